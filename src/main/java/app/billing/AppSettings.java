@@ -1,0 +1,120 @@
+package app.billing;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import i6.g_2;
+
+/**
+ * Typed accessors over the private preferences file "PHRASEBOOK_APP". Every write uses apply(), so
+ * memory updates at once and the disk write happens later.
+ */
+public final class AppSettings {
+    public final SharedPreferences preferences;
+
+    public AppSettings(Context context) {
+        // Mode 0 is MODE_PRIVATE.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("PHRASEBOOK_APP", 0);
+        g_2.d("getSharedPreferences(...)", sharedPreferences);
+        this.preferences = sharedPreferences;
+    }
+
+    public final int getAnimationSpeed() {
+        return this.preferences.getInt("ANIMATION_SPEED_MILLI", 500);
+    }
+
+    public final String getAssetName() {
+        // Returns an empty string when no asset name has been stored.
+        String string = this.preferences.getString("ASSET_NAME", "");
+        g_2.b(string);
+        return string;
+    }
+
+    public final int getCategoryCount(String catKey) {
+        g_2.e("catKey", catKey);
+        return this.preferences.getInt(catKey, 0);
+    }
+
+    public final int getHintCounter() {
+        // The hint counter starts at 10 until something is stored.
+        return this.preferences.getInt("COUNTER_HINTS", 10);
+    }
+
+    public final int getLanguageCodeIndex() {
+        return this.preferences.getInt("LANGUAGE_CODE_INDEX", 0);
+    }
+
+    public final String getNativeLanguage() {
+        String string = this.preferences.getString("NATIVE_LANGUAGE", "en");
+        g_2.b(string);
+        return string;
+    }
+
+    public final String getLearningLanguage() {
+        String string = this.preferences.getString("LEARNING_LANG", "lt");
+        g_2.b(string);
+        return string;
+    }
+
+    public final String getSecondaryLanguage() {
+        String string = this.preferences.getString("SECONDARY_LANGUAGE", "en");
+        g_2.b(string);
+        return string;
+    }
+
+    public final String getSubscriptionStatus() {
+        // Reads as "INACTIVE" until a status has been stored.
+        String string = this.preferences.getString("SUBSCRIPTION_ACTIVE", "INACTIVE");
+        g_2.b(string);
+        return string;
+    }
+
+    public final int getTextSize() {
+        return this.preferences.getInt("TEXT_SIZE", 20);
+    }
+
+    /**
+     * A missing key counts from 0. A negative count decrements.
+     */
+    public final void incrementCounter(String counterType, int count) {
+        g_2.e("counterType", counterType);
+        this.preferences.edit().putInt(counterType, this.preferences.getInt(counterType, 0) + count).apply();
+    }
+
+    public final void setHintCounter(int value) {
+        this.preferences.edit().putInt("COUNTER_HINTS", value).apply();
+    }
+
+    public final void setLanguageCodeIndex(int index) {
+        this.preferences.edit().putInt("LANGUAGE_CODE_INDEX", index).apply();
+    }
+
+    /**
+     * With addTodayCount true, both the read and the write use "TODAY_" + counterName, so "hint"
+     * becomes "TODAY_hint". The value always grows by exactly 1.
+     */
+    public final void incrementDailyCounter(String counterName, boolean addTodayCount) {
+        String prefixName = addTodayCount ? "TODAY_".concat(counterName) : counterName;
+        int count = this.preferences.getInt(prefixName, 0);
+        if (addTodayCount) {
+            counterName = "TODAY_".concat(counterName);
+        }
+        this.preferences.edit().putInt(counterName, count + 1).apply();
+    }
+
+    public final void setNativeLanguage(String value) {
+        g_2.e("value", value);
+        this.preferences.edit().putString("NATIVE_LANGUAGE", value).apply();
+    }
+
+    public final void setSubscriptionStatus(String subscriptStatus) {
+        this.preferences.edit().putString("SUBSCRIPTION_ACTIVE", subscriptStatus).apply();
+    }
+
+    /**
+     * Adds to the running total in "TOTAL_TIME", starting from 0.
+     */
+    public final void addTotalTime(long time) {
+        this.preferences.edit().putLong("TOTAL_TIME", this.preferences.getLong("TOTAL_TIME", 0L) + time).apply();
+    }
+}

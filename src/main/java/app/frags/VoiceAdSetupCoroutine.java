@@ -1,0 +1,68 @@
+package app.frags;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.mivovik.mtllithuanian.frags_tests.VoiceFragment;
+
+import ads.AdHelper;
+import base.Unit;
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import results.ResultUtils;
+import runtime.Intrinsics;
+import scopes.CoroutineScope;
+
+/**
+ * Coroutine body that creates the voice screen's ad helper, attaches it to the ad container and
+ * starts loading.
+ */
+public final class VoiceAdSetupCoroutine extends SuspendLambda implements Function2 {
+   public final VoiceFragment fragment;
+
+   public VoiceAdSetupCoroutine(VoiceFragment fragment, Continuation continuation) {
+      super(2, continuation);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      VoiceAdSetupCoroutine coroutine = (VoiceAdSetupCoroutine)this.create((Continuation)continuation, (CoroutineScope)scope);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation continuation, Object value) {
+      return new VoiceAdSetupCoroutine(this.fragment, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultUtils.throwOnFailure(result);
+      Object companion = AdHelper.Companion;
+      VoiceFragment voice = this.fragment;
+      // requireContext throws when the fragment is detached, unlike the train variant, which skips
+      // setup.
+      Context context = voice.requireContext();
+      voice.adHelper = new AdHelper(context, 7);
+      AdHelper adHelper = voice.adHelper;
+      // Always true right after the assignment above, unless another thread cleared the field in
+      // between.
+      if (adHelper != null) {
+         ConstraintLayout adView = voice.getBinding().adView;
+         Intrinsics.checkNotNullExpressionValue("adView", adView);
+         adHelper.attachTo(adView);
+      }
+
+      adHelper = voice.adHelper;
+      if (adHelper != null) {
+         adHelper.load();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

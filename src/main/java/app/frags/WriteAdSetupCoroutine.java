@@ -1,0 +1,68 @@
+package app.frags;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.mivovik.mtllithuanian.frags_tests.WriteFragment;
+
+import ads.AdHelper;
+import base.Unit;
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import results.ResultUtils;
+import runtime.Intrinsics;
+import scopes.CoroutineScope;
+
+/**
+ * Coroutine body that creates the write screen's ad helper, attaches it to the ad container and
+ * starts loading.
+ */
+public final class WriteAdSetupCoroutine extends SuspendLambda implements Function2 {
+   public final WriteFragment fragment;
+
+   public WriteAdSetupCoroutine(WriteFragment fragment, Continuation continuation) {
+      super(2, continuation);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      WriteAdSetupCoroutine coroutine = (WriteAdSetupCoroutine)this.create((Continuation)continuation, (CoroutineScope)scope);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation continuation, Object value) {
+      return new WriteAdSetupCoroutine(this.fragment, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultUtils.throwOnFailure(result);
+      Object companion = AdHelper.Companion;
+      WriteFragment write = this.fragment;
+      // requireContext throws when the fragment is detached, unlike the train variant, which skips
+      // setup.
+      Context context = write.requireContext();
+      write.adHelper = new AdHelper(context, 7);
+      AdHelper adHelper = write.adHelper;
+      // Always true right after the assignment above, unless another thread cleared the field in
+      // between.
+      if (adHelper != null) {
+         ConstraintLayout adView = write.getBinding().adView;
+         Intrinsics.checkNotNullExpressionValue("adView", adView);
+         adHelper.attachTo(adView);
+      }
+
+      adHelper = write.adHelper;
+      if (adHelper != null) {
+         adHelper.load();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,6 @@
+package app.input
+
+/**
+ * Suspends until the repository finishes fetching everything.
+ */
+internal suspend fun InputOwner.fetchCoroutine() = repository.fetchAll()

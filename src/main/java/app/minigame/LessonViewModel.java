@@ -1,0 +1,19 @@
+package app.minigame;
+
+import app.ui.binding.SoundItemBinding;
+
+import recycler.ViewHolder;
+
+/**
+ * Row holder that keeps the sound item binding so the adapter can reach its views.
+ */
+public final class LessonViewModel extends ViewHolder {
+  public static final int DEFAULT = 0;
+
+  public final SoundItemBinding source;
+
+  public LessonViewModel(final SoundItemBinding source) {
+    super(source.root);
+    this.source = source;
+  }
+}

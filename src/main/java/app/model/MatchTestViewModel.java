@@ -1,0 +1,398 @@
+package app.model;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.X_2;
+
+import app.billing.AnswerState;
+import app.billing.AppSettings;
+import app.data.FavoriteRecord;
+import app.frags.Connectivity;
+import app.frags.WordRepository;
+import app.quiz.AnswerItem;
+
+import android.util.Log;
+
+import i6.Intrinsics;
+
+import io.realm.K_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Timer;
+
+/**
+ * Match test: the left labels show up to 5 pending words in the front or reverse language. The
+ * right labels show choices in the back language. Each result slot holds 0 while unscored, 1 for
+ * correct and -1 for wrong.
+ */
+public final class MatchTestViewModel extends X_2 {
+    public final boolean isReversed;
+    public final int choiceCount;
+    public final String frontLang;
+    public final String backLang;
+    public final String reverseLang;
+    public final String category;
+    public final io.realm.s_2 realm;
+    public final K_2 words;
+    public final int limit;
+    public final D_2 feedbackText;
+    public final ArrayList wrongAnswers;
+    public final D_2 leftSelection;
+    public final D_2 rightSelection;
+    public final D_2 lastOutcome;
+    public final D_2 leftLabels;
+    public final D_2 rightLabels;
+    public final D_2 spare;
+    public final D_2 resultsLive;
+    public final D_2 resultState;
+    public boolean answered;
+    public Timer timer;
+    public ArrayList results;
+    public ArrayList choiceIndices;
+    public ArrayList pendingIndices;
+
+    /**
+     * One result slot is created per word, all starting at 0. Both index lists cover every word,
+     * and the label lists hold five empty strings until loadRound fills them.
+     */
+    public MatchTestViewModel(String str, boolean rev) {
+        super();
+        this.isReversed = rev;
+        AppSettings settings = app.billing2.AppSettingsProvider.getSettings();
+        this.choiceCount = settings.getChoiceCount();
+        this.frontLang = app.billing2.AppSettingsProvider.getSettings().getFrontLang();
+        this.backLang = app.billing2.AppSettingsProvider.getSettings().getBackLang();
+        this.reverseLang = app.billing2.AppSettingsProvider.getSettings().getReverseLang();
+        this.category = str;
+        io.realm.s_2 realmObj = io.realm.s_2.k(WordRepository.getRealmConfig());
+        Intrinsics.d("getInstance(...)", realmObj);
+        this.realm = realmObj;
+        K_2 allWords = WordRepository.getWordsByCategory(realmObj, str);
+        this.words = allWords;
+        AppSettings limitSettings = app.billing2.AppSettingsProvider.getSettings();
+        this.limit = limitSettings.getLimit();
+        int size = allWords.size();
+        ArrayList initialResults = new ArrayList(size);
+        for (int i = 0; i < size; i++) {
+            initialResults.add(0);
+        }
+        this.results = initialResults;
+        D_2 resultsData = new D_2();
+        resultsData.k(this.results);
+        this.resultsLive = resultsData;
+        this.feedbackText = new D_2();
+        this.resultState = new D_2();
+        new D_2();
+        this.pendingIndices = Connectivity.createIndexList(this.words.size());
+        this.choiceIndices = Connectivity.createIndexList(this.words.size());
+        this.wrongAnswers = new ArrayList();
+        this.leftSelection = new D_2();
+        this.rightSelection = new D_2();
+        this.lastOutcome = new D_2();
+        D_2 leftData = new D_2();
+        ArrayList emptyLeft = new ArrayList(5);
+        for (int i = 0; i < 5; i++) {
+            emptyLeft.add("");
+        }
+        leftData.k(emptyLeft);
+        this.leftLabels = leftData;
+        D_2 rightData = new D_2();
+        ArrayList emptyRight = new ArrayList(5);
+        for (int i = 0; i < 5; i++) {
+            emptyRight.add("");
+        }
+        rightData.k(emptyRight);
+        this.rightLabels = rightData;
+        this.spare = new D_2();
+        // The taken-tests counter is bumped as soon as a test is constructed.
+        app.billing2.AppSettingsProvider.getSettings().setCounter("TESTS_TAKEN", 1);
+        this.loadRound();
+    }
+
+    @Override
+    public final void d() {
+        this.realm.close();
+    }
+
+    /**
+     * Checks one pair at most per round, since answered stays true until loadRound resets it. Both
+     * selections must be set before this runs, or the non-null checks throw.
+     */
+    public final void checkAnswer() {
+        Log.e("DINAMO", "YOOOOOOOOOOOOOOOOOOOOO");
+        if (!this.answered) {
+            this.answered = true;
+            ArrayList list = this.pendingIndices;
+            D_2 l = this.leftSelection;
+            Object d = l.d();
+            Intrinsics.checkNotNull(d);
+            Integer leftWordIndex = (Integer) list.get((Integer) d);
+
+            ArrayList list2 = this.choiceIndices;
+            D_2 r = this.rightSelection;
+            Object d2 = r.d();
+            Intrinsics.checkNotNull(d2);
+            Integer rightChoiceIndex = (Integer) list2.get((Integer) d2);
+
+            K_2 words = this.words;
+            Object d3 = words.get(leftWordIndex);
+            Intrinsics.checkNotNull(d3);
+            FavoriteRecord leftFav = (FavoriteRecord) d3;
+
+            String backLang = this.backLang;
+            String text = WordRepository.getWordText(leftFav, backLang);
+
+            String frontLang = this.frontLang;
+            String reverseLang = this.reverseLang;
+
+            String lang;
+            boolean isRev = this.isReversed;
+            if (isRev) {
+                lang = reverseLang;
+            } else {
+                lang = frontLang;
+            }
+
+            String text2 = WordRepository.getWordText(leftFav, lang);
+
+            d3 = words.get(rightChoiceIndex);
+            Intrinsics.checkNotNull(d3);
+            FavoriteRecord rightFav = (FavoriteRecord) d3;
+
+            String text3;
+            lang = backLang;
+            text3 = WordRepository.getWordText(rightFav, lang);
+            String text4;
+            if (isRev) {
+                lang = reverseLang;
+            } else {
+                lang = frontLang;
+            }
+            text4 = WordRepository.getWordText(rightFav, lang);
+
+            // The first unscored slot gets this answer's score. Slots fill in answer order, not by
+            // word.
+            Integer wrongIndex = this.results.indexOf(0);
+            Log.e("DINAMO", "CHECKING THE ANSWER at " + wrongIndex);
+
+            D_2 resultState = this.resultState;
+            D_2 outcome = this.lastOutcome;
+            ArrayList wrongList = this.wrongAnswers;
+
+            // Wrong when neither the back-language texts nor the shown texts of both words match
+            if (!Intrinsics.areEqual(text, text3) && !Intrinsics.areEqual(text2, text4)) {
+                // The key for the wrong list is always the front-language text of the left word,
+                // so a word is recorded as wrong only once.
+                if (isRev) {
+                    d = words.get(leftWordIndex);
+                    Intrinsics.checkNotNull(d);
+                    lang = WordRepository.getWordText((FavoriteRecord) d, frontLang);
+                } else {
+                    lang = text2;
+                }
+
+                AnswerState result = AnswerState.WRONG_ANSWER;
+                boolean found = false;
+
+                if (!(wrongList instanceof Collection) || !wrongList.isEmpty()) {
+                    Iterator townIt = wrongList.iterator();
+
+                    while (townIt.hasNext()) {
+                        Object existingAnswer = townIt.next();
+                        Intrinsics.checkNotNull(existingAnswer);
+                        if (Intrinsics.areEqual(((AnswerItem) existingAnswer).text, lang)) {
+                            found = true;
+                            break;
+                        }
+                    }
+                }
+
+                // Only the first mistake on a word scores -1 and adds an entry. Later mistakes on
+                // the same word change no slot.
+                if (!found) {
+                    d = words.get(leftWordIndex);
+                    Intrinsics.checkNotNull(d);
+                    String item = ((FavoriteRecord) d).getSoundFile();
+                    this.results.set(wrongIndex, -1);
+
+                    String wordText;
+                    if (isRev) {
+                        d = words.get(leftWordIndex);
+                        Intrinsics.checkNotNull(d);
+                        wordText = WordRepository.getWordText((FavoriteRecord) d, reverseLang);
+                    } else {
+                        wordText = "";
+                    }
+
+                    wrongList.add(new AnswerItem(lang, text, wordText, item, result));
+                }
+
+                outcome.k(-1);
+                app.billing2.AppSettingsProvider.getSettings().setCounter("WRONG_ANSWERS", 1);
+                resultState.k(result);
+            } else {
+                AnswerState result = AnswerState.CORRECT_ANSWER;
+
+                if (isRev) {
+                    d = words.get(leftWordIndex);
+                    Intrinsics.checkNotNull(d);
+                    lang = WordRepository.getWordText((FavoriteRecord) d, frontLang);
+                } else {
+                    lang = text2;
+                }
+
+                boolean answered = false;
+
+                if (!(wrongList instanceof Collection) || !wrongList.isEmpty()) {
+                    Iterator townIt = wrongList.iterator();
+
+                    while (townIt.hasNext()) {
+                        Object existingAnswer = townIt.next();
+                        Intrinsics.checkNotNull(existingAnswer);
+                        if (Intrinsics.areEqual(((AnswerItem) existingAnswer).text, lang)) {
+                            answered = true;
+                            break;
+                        }
+                    }
+                }
+
+                // A word already in the wrong list keeps its -1 when it is later matched, so no
+                // new slot is scored.
+                if (!answered) {
+                    this.results.set(wrongIndex, 1);
+                }
+
+                outcome.k(1);
+                resultState.k(result);
+                app.billing2.AppSettingsProvider.getSettings().setCounter("CORRECT_ANSWERS", 1);
+                // Removing at the selected positions shifts the later items left. The next
+                // loadRound then fills the labels again from these shorter lists.
+                list = this.pendingIndices;
+                d = l.d();
+                Intrinsics.checkNotNull(d);
+                list.remove(((Number) d).intValue());
+
+                list = this.choiceIndices;
+                d = r.d();
+                Intrinsics.checkNotNull(d);
+                list.remove(((Number) d).intValue());
+                Log.e("DINAMO", "ANSWER WAS CORRECT");
+            }
+
+            this.resultsLive.k(this.results);
+        } else {
+            Log.e("DINAMO", "TRANSITION BRO");
+        }
+    }
+
+    /**
+     * These take the tapped side's value into the opposite holder. The check runs only when the
+     * other holder is no longer -1.
+     */
+    public final void selectLeft(int point) {
+        this.rightSelection.k(point);
+
+        Integer r = (Integer) this.leftSelection.d();
+        if (r != null && r == -1) {
+            return;
+        }
+        this.checkAnswer();
+    }
+
+    public final void selectRight(int point) {
+        this.leftSelection.k(point);
+
+        Integer r = (Integer) this.rightSelection.d();
+        if (r != null && r == -1) {
+            return;
+        }
+        this.checkAnswer();
+    }
+
+    /**
+     * Fills the five label slots, using empty strings past the end of the pending list. When
+     * nothing is pending, it posts TEST_FINISHED and saves a percent.
+     */
+    public final void loadRound() {
+        ArrayList pending = this.pendingIndices;
+        String str = "";
+
+        if (!pending.isEmpty()) {
+            this.rightSelection.k(-1);
+            this.leftSelection.k(-1);
+            this.answered = false;
+            this.lastOutcome.k(0);
+            this.feedbackText.k("");
+
+            ArrayList leftTexts = new ArrayList(5);
+            for (int j = 0; j < 5; j++) {
+                leftTexts.add(str);
+            }
+
+            ArrayList rightTexts = new ArrayList(5);
+            for (int k = 0; k < 5; k++) {
+                rightTexts.add(str);
+            }
+
+            for (int i = 0; i < 5; i++) {
+                if (i < this.pendingIndices.size()) {
+                    String lang;
+                    if (this.isReversed) {
+                        lang = this.reverseLang;
+                    } else {
+                        lang = this.frontLang;
+                    }
+
+                    K_2 words = this.words;
+                    Object d = words.get((Integer) this.pendingIndices.get(i));
+                    Intrinsics.checkNotNull(d);
+                    FavoriteRecord leftFav = (FavoriteRecord) d;
+
+                    str = WordRepository.getWordText(leftFav, lang);
+                    leftTexts.set(i, str);
+
+                    d = words.get((Integer) this.choiceIndices.get(i));
+                    Intrinsics.checkNotNull(d);
+                    FavoriteRecord rightFav = (FavoriteRecord) d;
+
+                    str = WordRepository.getWordText(rightFav, this.backLang);
+                    rightTexts.set(i, str);
+                } else {
+                    leftTexts.set(i, "");
+                    rightTexts.set(i, "");
+                }
+            }
+
+            this.leftLabels.k(leftTexts);
+            this.rightLabels.k(rightTexts);
+        } else {
+            AnswerState state = AnswerState.TEST_FINISHED;
+            this.resultState.k(state);
+
+            K_2 words = this.words;
+            int size = words.size();
+            int correctCount = size - this.wrongAnswers.size();
+            // For example, 10 words with 3 wrong gives 7 * 100 / 10 = 70. Integer division drops
+            // the fraction, and 0 words would throw.
+            int percent = correctCount * 100 / size;
+
+            io.realm.s_2 realm = this.realm;
+            Connectivity.saveMatchProgress(percent, this.category, "_MATCH", realm);
+
+            ArrayList emptyLeft = new ArrayList(5);
+            for (int i = 0; i < 5; i++) {
+                emptyLeft.add("");
+            }
+
+            this.leftLabels.k(emptyLeft);
+
+            ArrayList emptyRight = new ArrayList(5);
+            for (int i = 0; i < 5; i++) {
+                emptyRight.add("");
+            }
+
+            this.rightLabels.k(emptyRight);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.navigation;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.graphics.drawable.Drawable;
+
+import com.mivovik.mtllithuanian.custom_nav.CurvedBottomNavigationView;
+
+import internal.Intrinsics;
+
+import graphics.AnimatedDrawable;
+
+/**
+ * Per-item listener. It starts the item's animated drawable when the animation begins and hides
+ * the item view when it ends.
+ */
+public final class ItemVisibilityListener extends AnimatorListenerAdapter {
+
+    public final CurvedBottomNavigationView navView;
+    public final int itemIndex;
+
+    public ItemVisibilityListener(CurvedBottomNavigationView curvedBottomNavigationView, int itemIndex) {
+        this.navView = curvedBottomNavigationView;
+        this.itemIndex = itemIndex;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        Intrinsics.checkParameterNotNull("animation", animator);
+        NavItemView[] bottomNavItemViews = this.navView.bottomNavItemViews;
+        if (bottomNavItemViews == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bottomNavItemViews");
+            throw null;
+        }
+        // 4 is View.INVISIBLE. The view keeps its layout space, so the neighbouring items do not
+        // shift.
+        bottomNavItemViews[this.itemIndex].setVisibility(4);
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        Intrinsics.checkParameterNotNull("animation", animator);
+        CurvedBottomNavigationView curvedBottomNavigationView = this.navView;
+        AnimatedDrawable[] animatedDrawableArr = curvedBottomNavigationView.menuAVDs;
+        // menuAVDs is filled after construction. An animation started before then throws here.
+        if (animatedDrawableArr == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("menuAVDs");
+            throw null;
+        }
+        int index = this.itemIndex;
+        AnimatedDrawable animatedDrawable = animatedDrawableArr[index];
+        // The callback must be set before start(). Without it, the running drawable's
+        // invalidations reach no view and its frames are not redrawn.
+        Drawable.Callback callback = curvedBottomNavigationView.drawableCallback;
+        animatedDrawable.setCallback(callback);
+        AnimatedDrawable[] animatedDrawableArr2 = curvedBottomNavigationView.menuAVDs;
+        if (animatedDrawableArr2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("menuAVDs");
+            throw null;
+        }
+        animatedDrawableArr2[index].start();
+    }
+}

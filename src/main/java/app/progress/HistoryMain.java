@@ -1,0 +1,36 @@
+package app.progress;
+
+/**
+ * Header data for a month of history, compared by year, month and monthName.
+ */
+public final class HistoryMain {
+    public int month;
+    public String monthName;
+    public int year;
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HistoryMain)) {
+            return false;
+        }
+        HistoryMain historyMain = (HistoryMain) obj;
+        return this.year == historyMain.year && this.month == historyMain.month && i6.g_2.a(this.monthName, historyMain.monthName);
+    }
+
+    public int hashCode() {
+        // Calls monthName.hashCode(), so a null monthName throws here even though equals accepts
+        // it.
+        return this.monthName.hashCode() + ((Integer.hashCode(this.month) + (Integer.hashCode(this.year) * 31)) * 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("HistoryMainClass(year=");
+        builder.append(this.year);
+        builder.append(", month=");
+        builder.append(this.month);
+        builder.append(", monthName=");
+        return A1.a_2.l(builder, this.monthName, ')');
+    }
+}

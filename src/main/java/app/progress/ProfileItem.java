@@ -1,0 +1,32 @@
+package app.progress;
+
+/**
+ * A label and value pair shown in a profile row.
+ */
+public final class ProfileItem {
+    public String text;
+    public String value;
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProfileItem)) {
+            return false;
+        }
+        ProfileItem profileItem = (ProfileItem) obj;
+        return i6.g_2.a(this.text, profileItem.text) && i6.g_2.a(this.value, profileItem.value);
+    }
+
+    public int hashCode() {
+        // Both text and value must be non-null for hashCode, while equals tolerates nulls.
+        return this.value.hashCode() + (this.text.hashCode() * 31);
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("ProfileClass(text=");
+        builder.append(this.text);
+        builder.append(", value=");
+        return A1.a_2.l(builder, this.value, ')');
+    }
+}

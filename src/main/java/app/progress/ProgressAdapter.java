@@ -1,0 +1,163 @@
+package app.progress;
+
+import app.language.ItemDiffCallback;
+
+import app.model.SoundItemHolder;
+
+import app.ui.binding.DetailCardBinding;
+import app.ui.binding.ProgressBinding;
+import app.ui.binding.TextPairBinding;
+import app.ui.binding.ViewBackgroundBinding;
+
+import H1.c_2;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * One adapter class serves four lists; listType picks both the holder created and the row type
+ * bound, so it must match the items submitted.
+ */
+public final class ProgressAdapter extends H1.F_2 {
+    // Which rows this adapter shows: 0 profile, 1 trophy, 2 history item, anything else sound item.
+    public final int listType;
+
+    /**
+     * The no-argument form uses listType 3, which falls to the sound item branch, with its own
+     * diff callback.
+     */
+    public ProgressAdapter() {
+        super(new ItemDiffCallback(9));
+        this.listType = 3;
+    }
+
+    public ProgressAdapter(c_2 config, int listType) {
+        super(config);
+        this.listType = listType;
+    }
+
+    /**
+     * Casts the holder and the item to the types for listType; a list whose items or holders don't
+     * match fails with ClassCastException. A null item leaves the row unbound.
+     */
+    @Override
+    public void e(H1.n0_2 holder, int position) {
+        int kind = this.listType;
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
+                    SoundItemHolder soundItemHolder = (SoundItemHolder) holder;
+                    Integer num = (Integer) k(position);
+                    if (num != null) {
+                        // Each branch sets the item, marks bit 1 dirty under the binding's lock so
+                        // a concurrent rebind sees it, notifies the property id, then asks the
+                        // binding to execute pending bindings.
+                        ViewBackgroundBinding vb = soundItemHolder.binding;
+                        vb.mItem = num;
+                        synchronized (vb) {
+                            vb.pendingFlags |= 1;
+                        }
+                        vb.w(27);
+                        vb.R();
+                        soundItemHolder.binding.G();
+                        return;
+                    }
+                    return;
+                }
+                HistoryItemViewHolder historyItemViewHolder = (HistoryItemViewHolder) holder;
+                HistoryItem historyItem = (HistoryItem) k(position);
+                if (historyItem != null) {
+                    DetailCardBinding dcb = historyItemViewHolder.binding;
+                    dcb.mItem = historyItem;
+                    synchronized (dcb) {
+                        dcb.mDirtyFlags |= 1;
+                    }
+                    dcb.w(8);
+                    dcb.R();
+                    historyItemViewHolder.binding.G();
+                    return;
+                }
+                return;
+            }
+            TrophyViewHolder trophyViewHolder = (TrophyViewHolder) holder;
+            TrophyItem trophyItem = (TrophyItem) k(position);
+            if (trophyItem != null) {
+                ProgressBinding pb = trophyViewHolder.binding;
+                pb.mItem = trophyItem;
+                synchronized (pb) {
+                    pb.mDirtyFlags |= 1;
+                }
+                pb.w(26);
+                pb.R();
+                trophyViewHolder.binding.G();
+                return;
+            }
+            return;
+        }
+        ProfileViewHolder profileViewHolder = (ProfileViewHolder) holder;
+        ProfileItem profileItem = (ProfileItem) k(position);
+        if (profileItem != null) {
+            TextPairBinding tb = profileViewHolder.binding;
+            tb.mItem = profileItem;
+            synchronized (tb) {
+                tb.mDirtyFlags |= 1;
+            }
+            tb.w(18);
+            tb.R();
+            profileViewHolder.binding.G();
+        }
+        return;
+    }
+
+    /**
+     * Inflates the layout for listType and wraps it in the matching holder; the branch order
+     * mirrors the one in e so creation and binding agree.
+     */
+    @Override
+    public H1.n0_2 f(RecyclerView recyclerView) {
+        int kind = this.listType;
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
+                    // Throws if the parent is null, before the inflater reads its context.
+                    i6.g_2.e("parent", recyclerView);
+                    int holderType = SoundItemHolder.VIEW_TYPE;
+                    LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+                    int bindingType = ViewBackgroundBinding.NO_ID;
+                    DataBinderMapperImpl mapper = b0.c_2.a;
+                    // Inflates without attaching to the parent; the RecyclerView adds the row
+                    // itself.
+                    ViewBackgroundBinding binding = (ViewBackgroundBinding) b0.g_2.L(inflater, 2131493010, recyclerView, false, null);
+                    i6.g_2.d("inflate(...)", binding);
+                    return new SoundItemHolder(binding);
+                }
+                i6.g_2.e("parent", recyclerView);
+                int holderType = HistoryItemViewHolder.VIEW_TYPE;
+                LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+                int bindingType = DetailCardBinding.UNSET;
+                DataBinderMapperImpl mapper = b0.c_2.a;
+                DetailCardBinding binding = (DetailCardBinding) b0.g_2.L(inflater, 2131493015, recyclerView, false, null);
+                i6.g_2.d("inflate(...)", binding);
+                return new HistoryItemViewHolder(binding);
+            }
+            i6.g_2.e("parent", recyclerView);
+            int holderType = TrophyViewHolder.VIEW_TYPE;
+            LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+            int bindingType = ProgressBinding.DEFAULT_FLAGS;
+            DataBinderMapperImpl mapper = b0.c_2.a;
+            ProgressBinding binding = (ProgressBinding) b0.g_2.L(inflater, 2131493020, recyclerView, false, null);
+            i6.g_2.d("inflate(...)", binding);
+            return new TrophyViewHolder(binding);
+        }
+        i6.g_2.e("parent", recyclerView);
+        int holderType = ProfileViewHolder.VIEW_TYPE;
+        LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+        int bindingType = TextPairBinding.NO_ID;
+        DataBinderMapperImpl mapper = b0.c_2.a;
+        TextPairBinding binding = (TextPairBinding) b0.g_2.L(inflater, 2131493017, recyclerView, false, null);
+        i6.g_2.d("inflate(...)", binding);
+        return new ProfileViewHolder(binding);
+    }
+}

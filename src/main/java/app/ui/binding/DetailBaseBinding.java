@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.model.MatchTestViewModel;
+import app.model.ScoreViewModel;
+import b0.g_2;
+
+/**
+ * Shared fields for the match-test detail layout; seven observed slots are declared.
+ */
+public abstract class DetailBaseBinding extends g_2 {
+
+   public final TextView bodyText;
+
+   public final TextView captionText;
+
+   public final View divider;
+
+   public final TextView footerText;
+
+   public final TextView labelFive;
+
+   public final TextView labelFour;
+
+   public final TextView labelOne;
+
+   public final TextView labelSix;
+
+   public final TextView labelThree;
+
+   public final TextView labelTwo;
+
+   /**
+    * The header is a test-list binding, unlike the results screens, which use HeaderBinding.
+    */
+   public final TestListBaseBinding headerBinding;
+
+   public final ResultsBinding resultsBinding;
+
+   public final ConstraintLayout contentLayout;
+
+   public final ConstraintLayout root;
+
+   public final TextView subtitleText;
+
+   public final TextView titleText;
+
+   /**
+    * The view model feeds the labels and texts; mState is meant for the included results layout.
+    */
+   public MatchTestViewModel mViewModel;
+
+   public ScoreViewModel mState;
+
+   public DetailBaseBinding(Object bindingComponent, View rootView, ConstraintLayout root, TestListBaseBinding headerBinding, ResultsBinding resultsBinding, View divider, TextView titleText, TextView subtitleText, TextView bodyText, TextView footerText, TextView captionText, ConstraintLayout contentLayout, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix) {
+      // The 7 must equal the number of local slot ids the subclass's P handles.
+      super(bindingComponent, rootView, 7);
+      this.root = root;
+      this.headerBinding = headerBinding;
+      this.resultsBinding = resultsBinding;
+      this.divider = divider;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.bodyText = bodyText;
+      this.footerText = footerText;
+      this.captionText = captionText;
+      this.contentLayout = contentLayout;
+      this.labelOne = labelOne;
+      this.labelTwo = labelTwo;
+      this.labelThree = labelThree;
+      this.labelFour = labelFour;
+      this.labelFive = labelFive;
+      this.labelSix = labelSix;
+   }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.FlipViewModel;
+
+/**
+ * Base for the image-list binding. The subclass must implement setViewModel to store flipViewModel
+ * and request a rebind.
+ */
+public abstract class ImageListBinding extends ViewDataBinding {
+    public final ImageView endIcon;
+    public FlipViewModel flipViewModel;
+    public final RecyclerView listView;
+    public final ImageView startIcon;
+    public final TextView titleView;
+
+    public ImageListBinding(Object obj, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, TextView textView) {
+        // 1 is the number of observed-value slots this binding may register, unlike
+        // ButtonListBinding, which has 0.
+        super(obj, view, 1);
+        this.startIcon = imageView;
+        this.endIcon = imageView2;
+        this.listView = recyclerView;
+        this.titleView = textView;
+    }
+
+    public abstract void setViewModel(FlipViewModel flipViewModel);
+}

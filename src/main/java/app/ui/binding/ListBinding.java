@@ -1,0 +1,119 @@
+package app.ui.binding;
+
+import app.frags.TextBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callback.ClickHandler;
+import callback.ClickListener;
+import list.ListViewModel;
+
+public final class ListBinding extends ListBindingBase implements ClickHandler {
+
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public final ClickListener clickCallback1;
+    public final ClickListener clickCallback2;
+    public final ClickListener clickCallback3;
+    public long dirtyFlags;
+
+    static {
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(2131296929, 5);
+        VIEWS_WITH_IDS.put(2131297031, 6);
+    }
+
+    public ListBinding(View view) {
+        this(view, b0.g_2.O(view, 7, null, VIEWS_WITH_IDS));
+    }
+
+    private ListBinding(View view, Object[] boundViews) {
+        // Slot 0 holds the root layout and is not kept as a field.
+        super(null, view, (ImageView) boundViews[4], (ImageView) boundViews[1], (ImageView) boundViews[3], (RecyclerView) boundViews[5], (TextView) boundViews[2]);
+        this.dirtyFlags = -1L;
+        this.iconFirst.setTag(null);
+        this.iconSecond.setTag(null);
+        this.iconThird.setTag(null);
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        this.emptyText.setTag(null);
+        V(view);
+        this.clickCallback3 = new ClickListener(this, 3);
+        this.clickCallback1 = new ClickListener(this, 1);
+        this.clickCallback2 = new ClickListener(this, 2);
+        M();
+    }
+
+    @Override
+    public final void E() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Bit 2 marks the view model and bit 4 the first pass.
+        long textDirty = dirty & 6;
+        if ((dirty & 4) != 0) {
+            this.iconFirst.setOnClickListener(this.clickCallback3);
+            this.iconSecond.setOnClickListener(this.clickCallback1);
+            this.iconThird.setOnClickListener(this.clickCallback2);
+        }
+        if (textDirty != 0) {
+            // The empty-state text is always cleared, whatever the view model holds.
+            TextBindingAdapter.setText(this.emptyText, null);
+        }
+    }
+
+    @Override
+    public final boolean K() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void M() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        R();
+    }
+
+    @Override
+    public final boolean P(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void handleClick(int callbackId) {
+        if (callbackId != 1) {
+            if (callbackId != 2) {
+                if (callbackId != 3) {
+                    return;
+                }
+                ListViewModel listViewModel3 = this.viewModel;
+                if (listViewModel3 == null) {
+                    return;
+                }
+                listViewModel3.positionLiveData.k(2);
+                return;
+            }
+            ListViewModel listViewModel2 = this.viewModel;
+            if (listViewModel2 == null) {
+                return;
+            }
+            listViewModel2.positionLiveData.k(1);
+            return;
+        }
+        ListViewModel listViewModel1 = this.viewModel;
+        if (listViewModel1 != null) {
+            listViewModel1.positionLiveData.k(0);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.model.QuizViewModel2;
+import app.model.ScoreViewModel;
+import databinding.BindingBase;
+
+/**
+ * Base holder for the motion menu layout: it keeps the view references, the two included bindings
+ * and the view-model fields for the generated subclass to bind.
+ */
+public abstract class MotionMenuBinding extends BindingBase {
+    public final ConstraintLayout contentLayout;
+    public final ImageView fifth;
+    public final ImageView first;
+    public final ImageButton firstButton;
+    public final ImageView fourth;
+    public final ImageButton fourthButton;
+    public final HeaderBinding headerBase;
+    public final MotionLayout layout;
+    public ScoreViewModel mState;
+    public QuizViewModel2 mViewModel;
+    public final ResultsBinding results;
+    public final ImageView second;
+    public final ImageButton secondButton;
+    public final View separator;
+    public final TextView subtitle;
+    public final ImageView third;
+    public final ImageButton thirdButton;
+    public final TextView title;
+
+    public MotionMenuBinding(final Object o, final View view, final ConstraintLayout contentLayout, final ImageButton firstButton, final ImageButton secondButton, final ImageButton thirdButton, final ImageButton fourthButton, final HeaderBinding headerBase, final ResultsBinding results, final ImageView first, final ImageView second, final ImageView third, final ImageView fourth, final ImageView fifth, final View separator, final MotionLayout layout, final TextView title, final TextView subtitle) {
+        // The 3 passed to the base constructor is the number of observable slots the subclass may
+        // register.
+        super(o, view, 3);
+        this.contentLayout = contentLayout;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
+        this.headerBase = headerBase;
+        this.results = results;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.separator = separator;
+        this.layout = layout;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import A1.AccessibilityAdapter;
+import G5.TextBindingAdapter;
+
+public final class OptionItemBinding extends OptionBindingBase {
+    /**
+     * Only the view under this id is collected without a binding expression, in slot 5.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    public long dirtyFlags;
+    static {
+        sViewsWithIds.put(2131296610, 5);
+    }
+    @Override
+    public final void E() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        int position = this.position;
+        // Bit 1 is an unused data bit and bit 2 is the full bind. Either one rebinds all four
+        // texts.
+        long changed = dirtyFlags & 3L;
+        java.lang.String subtitleText;
+        java.lang.String firstButtonText;
+        java.lang.String secondButtonText;
+        java.lang.String titleText;
+
+        if (changed != 0L) {
+            subtitleText = (java.lang.String) AccessibilityAdapter.getArrayItem(subtitleView, 2130903152, position);
+            // The button texts use a different lookup from the title and subtitle, but all four
+            // read the same position. So all four arrays need an entry at every position in use.
+            firstButtonText = (java.lang.String) b0.g_2.H(position, firstButton.getResources().getStringArray(2130903118));
+            secondButtonText = (java.lang.String) b0.g_2.H(position, secondButton.getResources().getStringArray(2130903119));
+            titleText = (java.lang.String) AccessibilityAdapter.getArrayItem(titleView, 2130903151, position);
+        } else {
+            subtitleText = null;
+            firstButtonText = null;
+            secondButtonText = null;
+            titleText = null;
+        }
+        if (changed != 0L) {
+            TextBindingAdapter.setText(this.titleView, titleText);
+            TextBindingAdapter.setText(this.firstButton, firstButtonText);
+            TextBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextBindingAdapter.setText(this.secondButton, secondButtonText);
+        }
+    }
+    @Override
+    public final boolean K() {
+        synchronized(this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+    @Override
+    public final void M() {
+        synchronized(this) {
+            // Marks a full bind. With no observed data, this is the only way the texts get
+            // refreshed.
+            dirtyFlags = 0x2L;
+        }
+        R();
+    }
+    @Override
+    public final boolean P(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so no change is ever accepted.
+        return false;
+    }
+    public OptionItemBinding(View root, android.widget.Button firstButton, android.widget.Button secondButton,
+            android.widget.TextView titleView, android.widget.TextView subtitleView, Object bindingComponent) {
+        super(root, firstButton, secondButton, titleView, subtitleView, bindingComponent);
+    }
+}

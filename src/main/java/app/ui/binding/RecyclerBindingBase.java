@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding holding only a recycler view, with no observable fields.
+ */
+public abstract class RecyclerBindingBase extends b0.g_2 {
+
+    public final RecyclerView recyclerView;
+
+    public RecyclerBindingBase(Object bindingComponent, View view, RecyclerView recyclerView) {
+        super(bindingComponent, view, 0);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.base.DataBindingUtil;
+import app.model.QuizViewModel2;
+import app.model.ScoreViewModel;
+
+/**
+ * Holds the views and variables for the results layout with two icons and five texts; subclasses
+ * do the binding.
+ */
+public abstract class ResultsBindingBase extends DataBindingUtil {
+
+    public final ConstraintLayout mRoot;
+
+    public final HeaderBinding mMenuLayout;
+
+    public final ResultsBinding mResultsLayout;
+
+    public final ImageView mIconOne;
+
+    public final ImageView mIconTwo;
+
+    public final View mDivider;
+
+    public final MotionLayout mMotionLayout;
+
+    public final TextView mTextOne;
+
+    public final TextView mTextTwo;
+
+    public final TextView mTextThree;
+
+    public final TextView mTextFour;
+
+    public final TextView mTextFive;
+
+    public ScoreViewModel mResultsViewModel;
+
+    public QuizViewModel2 mMenuViewModel;
+
+    public ResultsBindingBase(Object bindingComponent, View root, ConstraintLayout flipper,
+                                 HeaderBinding menuLayout, ResultsBinding resultsLayout,
+                                 ImageView iconOne, ImageView iconTwo, View divider,
+                                 MotionLayout motionLayout, TextView titleView, TextView detailView,
+                                 TextView progressView, TextView topView, TextView bottomView) {
+        // 3 is the number of local observation slots for a subclass.
+        super(bindingComponent, root, 3);
+        // The flipper argument is stored as mRoot.
+        mRoot = flipper;
+        mMenuLayout = menuLayout;
+        mResultsLayout = resultsLayout;
+        mIconOne = iconOne;
+        mIconTwo = iconTwo;
+        mDivider = divider;
+        mMotionLayout = motionLayout;
+        // Argument names differ from the fields: titleView to mTextOne through bottomView to
+        // mTextFive.
+        mTextOne = titleView;
+        mTextTwo = detailView;
+        mTextThree = progressView;
+        mTextFour = topView;
+        mTextFive = bottomView;
+    }
+}

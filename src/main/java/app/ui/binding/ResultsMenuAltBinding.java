@@ -1,0 +1,366 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.base.DataBindingUtil;
+import app.frags.TextBindingAdapter;
+import app.frags.ViewBindingAdapter;
+import app.layout.AdHelper;
+import app.lifecycle.LifecycleOwner;
+import app.model.QuizViewModel2;
+import app.model.ScoreViewModel;
+import app.ui.click.ClickHandler;
+import app.ui.click.ClickListener;
+import app.util.ResourceUtils;
+
+import java.util.List;
+
+/**
+ * Variant of the results menu with four clickable icons instead of four text options. Dirty bits:
+ * 0x1 results, 0x2 menu, 0x4 question, 0x8 options, 0x10 menu view model, 0x20 results view model,
+ * 0x40 full rebind.
+ */
+public final class ResultsMenuAltBinding extends MenuBindingBase implements ClickHandler {
+
+    public static final AdHelper INCLUDES;
+
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        // 13 slots; includes at 7 and 8, views by id at 9 to 12.
+        INCLUDES = new AdHelper(13);
+        INCLUDES.setIncludes(
+                new String[] {"layout_menu", "layout_results"},
+                new int[] {7, 8},
+                new int[] {2131492947, 2131492950});
+
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(2131296574, 9);
+        VIEW_IDS.put(2131296690, 10);
+        VIEW_IDS.put(2131296726, 11);
+        VIEW_IDS.put(2131296344, 12);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public final ClickListener mCallbackTwo;
+    public final ClickListener mCallbackThree;
+    public final ClickListener mCallbackOne;
+    public final ClickListener mCallbackFour;
+
+    public ResultsMenuAltBinding(
+            View view) {
+        // Slot count must match the one given to INCLUDES.
+        this(view, mapBindings(view, 13, INCLUDES, VIEW_IDS));
+    }
+
+    private ResultsMenuAltBinding(
+            View root,
+            Object[] bindings) {
+        super(null, root,
+
+                (ConstraintLayout)bindings[12],
+
+                (HeaderBinding) bindings[7],
+
+                (ResultsBinding) bindings[8],
+
+                (ImageView)bindings[1],
+
+                (ImageView)bindings[2],
+
+                (ImageView)bindings[4],
+
+                (ImageView)bindings[5],
+
+                (ImageView)bindings[10],
+
+                (View)bindings[11],
+
+                (MotionLayout)bindings[0],
+
+                (TextView)bindings[6],
+
+                (TextView)bindings[3]);
+        DataBindingUtil menuLayout = this.mMenuLayout;
+        if (menuLayout != null) {
+            menuLayout.mContainingBinding = this;
+        }
+        DataBindingUtil resultsLayout = this.mResultsLayout;
+        if (resultsLayout != null) {
+            resultsLayout.mContainingBinding = this;
+        }
+        this.mIconOne.setTag(null);
+        this.mIconTwo.setTag(null);
+        this.mIconThree.setTag(null);
+        this.mIconFour.setTag(null);
+        this.mMotionLayout.setTag(null);
+        this.mTitleView.setTag(null);
+        this.mSubtitleView.setTag(null);
+        setRootTag(root);
+        // listeners
+        this.mCallbackTwo = new ClickListener(this, 2);
+        this.mCallbackThree = new ClickListener(this, 3);
+        this.mCallbackOne = new ClickListener(this, 1);
+        this.mCallbackFour = new ClickListener(this, 4);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x40 is part of every mask in executeBindings, so this rebinds everything.
+                mDirtyFlags = 0x40L;
+        }
+        this.mMenuLayout.invalidateAll();
+        this.mResultsLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mMenuLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (mResultsLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        // Slots 2 and 3 are the question and options LiveData, registered in executeBindings.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeResults((ResultsBinding) object, fieldId);
+            case 1 :
+                return onChangeMenu((HeaderBinding) object, fieldId);
+            case 2 :
+                return onChangeMenuViewModelQuestionLiveData((androidx.lifecycle.D_2) object, fieldId);
+            case 3 :
+                return onChangeMenuViewModelOptionsLiveData((androidx.lifecycle.D_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeResults(ResultsBinding Results, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeMenu(HeaderBinding Menu, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeMenuViewModelQuestionLiveData(androidx.lifecycle.D_2 MenuViewModelQuestionLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeMenuViewModelOptionsLiveData(androidx.lifecycle.D_2 MenuViewModelOptionsLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mMenuLayout.setLifecycleOwner(lifecycleOwner);
+        this.mResultsLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        QuizViewModel2 menuViewModel = this.mMenuViewModel;
+        ScoreViewModel resultsViewModel = this.mResultsViewModel;
+        int menuViewModelSessionLimit = 0;
+        int menuViewModelTimeLimit;
+        String menuViewModelQuestionLiveDataGetValue;
+        String menuViewModelOptionsAnsw1OptStr;
+        String menuViewModelOptionsAnsw3OptStr;
+        String menuViewModelOptionsAnsw0OptStr;
+        String menuViewModelOptionsAnsw2OptStr;
+        String menuViewModelSessionTitle;
+
+        // 0x5c covers question, options, menu view model and full rebind.
+        if ((dirtyFlags & 0x5cL) != 0) {
+            if ((dirtyFlags & 0x50L) != 0) {
+                    if (menuViewModel != null) {
+                        // read viewModel.timeLimit
+                        menuViewModelTimeLimit = menuViewModel.timeLimit;
+                        // read viewModel.sessionLimit
+                        menuViewModelSessionLimit = menuViewModel.sessionLimit;
+                    } else {
+                        menuViewModelTimeLimit = 0;
+                        menuViewModelSessionLimit = 0;
+                    }
+                    // the title is picked from a string array by the session limit
+                    menuViewModelSessionTitle = (String) ResourceUtils.getArrayItem(mTitleView, 2130903088, menuViewModelSessionLimit);
+            } else {
+                    menuViewModelTimeLimit = 0;
+                    menuViewModelSessionLimit = 0;
+                    menuViewModelSessionTitle = null;
+            }
+            if ((dirtyFlags & 0x54L) != 0) {
+                    androidx.lifecycle.D_2 menuViewModelQuestionLiveData;
+                    if (menuViewModel != null) {
+                        menuViewModelQuestionLiveData = menuViewModel.questionLiveData;
+                    } else {
+                        menuViewModelQuestionLiveData = null;
+                    }
+                    // Re-registering drops the observer of a replaced or null LiveData.
+                    updateLiveDataRegistration(2, menuViewModelQuestionLiveData);
+                    if (menuViewModelQuestionLiveData != null) {
+                        // read viewModel.questionLiveData.getValue()
+                        menuViewModelQuestionLiveDataGetValue = (String) menuViewModelQuestionLiveData.d();
+                    } else {
+                        menuViewModelQuestionLiveDataGetValue = null;
+                    }
+            } else {
+                    menuViewModelQuestionLiveDataGetValue = null;
+            }
+            options:
+            {
+                if ((dirtyFlags & 0x58L) != 0) {
+                    androidx.lifecycle.D_2 menuViewModelOptionsLiveData;
+                    if (menuViewModel != null) {
+                        menuViewModelOptionsLiveData = menuViewModel.optionsLiveData;
+                    } else {
+                        menuViewModelOptionsLiveData = null;
+                    }
+                    updateLiveDataRegistration(3, menuViewModelOptionsLiveData);
+                    List viewModelAnswer;
+                    if (menuViewModelOptionsLiveData != null) {
+                        viewModelAnswer = (List) menuViewModelOptionsLiveData.d();
+                    } else {
+                        viewModelAnswer = null;
+                    }
+                    if (viewModelAnswer != null) {
+                        menuViewModelOptionsAnsw1OptStr = (String) DataBindingUtil.getFromList(1, viewModelAnswer);
+                        menuViewModelOptionsAnsw3OptStr = (String) DataBindingUtil.getFromList(3, viewModelAnswer);
+                        menuViewModelOptionsAnsw0OptStr = (String) DataBindingUtil.getFromList(0, viewModelAnswer);
+                        menuViewModelOptionsAnsw2OptStr = (String) DataBindingUtil.getFromList(2, viewModelAnswer);
+                        // Keeps the four strings just read from the null assignments below.
+                        break options;
+                    }
+                }
+                menuViewModelOptionsAnsw0OptStr = null;
+                menuViewModelOptionsAnsw2OptStr = null;
+                menuViewModelOptionsAnsw3OptStr = null;
+                menuViewModelOptionsAnsw1OptStr = null;
+            }
+        } else {
+            menuViewModelTimeLimit = 0;
+            menuViewModelOptionsAnsw0OptStr = null;
+            menuViewModelOptionsAnsw2OptStr = null;
+            menuViewModelOptionsAnsw3OptStr = null;
+            menuViewModelQuestionLiveDataGetValue = null;
+            menuViewModelOptionsAnsw1OptStr = null;
+            menuViewModelSessionTitle = null;
+        }
+        long resultsDirty = dirtyFlags & 0x60L;
+        if ((dirtyFlags & 0x50L) != 0) {
+            this.mMenuLayout.setViewModel(menuViewModel);
+            this.mResultsLayout.setPosition(menuViewModelSessionLimit);
+            // Both calls target mTitleView: a time-limit value, then the session title text.
+            ViewBindingAdapter.setIntValue(this.mTitleView, menuViewModelTimeLimit);
+            TextBindingAdapter.setText(this.mTitleView, menuViewModelSessionTitle);
+            ViewBindingAdapter.setIntValue(this.mSubtitleView, menuViewModelTimeLimit);
+        }
+        if (resultsDirty != 0) {
+            this.mResultsLayout.setViewModel(resultsViewModel);
+        }
+        if ((dirtyFlags & 0x58L) != 0) {
+            // Option texts become the content descriptions of the four icons.
+            ViewBindingAdapter.setContentDescription(this.mIconOne, menuViewModelOptionsAnsw0OptStr);
+            ViewBindingAdapter.setContentDescription(this.mIconTwo, menuViewModelOptionsAnsw1OptStr);
+            ViewBindingAdapter.setContentDescription(this.mIconThree, menuViewModelOptionsAnsw2OptStr);
+            ViewBindingAdapter.setContentDescription(this.mIconFour, menuViewModelOptionsAnsw3OptStr);
+        }
+        // Listeners are only attached on a full rebind.
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.mIconOne.setOnClickListener(mCallbackOne);
+            this.mIconTwo.setOnClickListener(mCallbackTwo);
+            this.mIconThree.setOnClickListener(mCallbackThree);
+            this.mIconFour.setOnClickListener(mCallbackFour);
+        }
+        if ((dirtyFlags & 0x54L) != 0) {
+            TextBindingAdapter.setText(this.mSubtitleView, menuViewModelQuestionLiveDataGetValue);
+        }
+        // Includes bind after receiving the view models and position above.
+        this.mMenuLayout.executePendingBindings();
+        this.mResultsLayout.executePendingBindings();
+    }
+
+    @Override
+    public final void onClick(int sourceId) {
+        // localize variables for thread safety
+        // viewModel
+        app.model.QuizViewModel2 menuViewModel = this.mMenuViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (menuViewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            switch(sourceId) {
+                case 1: {
+
+                    menuViewModel.checkAnswer(0);
+                    break;
+                }
+                case 2: {
+
+                    menuViewModel.checkAnswer(1);
+                    break;
+                }
+                case 3: {
+
+                    menuViewModel.checkAnswer(2);
+                    break;
+                }
+                case 4: {
+
+                    menuViewModel.checkAnswer(3);
+                    break;
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,721 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.D_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.access.AccessibilityAdapter;
+import app.click.ClickHandler;
+import app.click.ClickListener;
+import app.frags.ViewBindingAdapter;
+import app.viewmodel.MainViewModel;
+
+import java.util.List;
+
+/**
+ * Data binding for the main screen. Bits in mDirtyFlags: 1 is firstValue, 2 is secondValue, 4 is
+ * values (the bit that P sets for registration slots 0, 1 and 2), and 16 is a full rebind. Bit 8
+ * appears in every mask together with 16, so setting it refreshes all three values but does not
+ * reattach the click listeners.
+ */
+public final class ScreenBinding extends MainScreenBinding implements ClickHandler {
+    // View ids without binding expressions, mapped to their binding index.
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Each listener carries the id that handleClick switches on. The field name matches that id,
+     * so a listener and its case can be found by number.
+     */
+    public final ClickListener clickCallback19;
+    public final ClickListener clickCallback7;
+    public final ClickListener clickCallback3;
+    public final ClickListener clickCallback8;
+    public final ClickListener clickCallback20;
+    public final ClickListener clickCallback4;
+    public final ClickListener clickCallback1;
+    public final ClickListener clickCallback13;
+    public final ClickListener clickCallback17;
+    public final ClickListener clickCallback29;
+    public final ClickListener clickCallback5;
+    public final ClickListener clickCallback2;
+    public final ClickListener clickCallback30;
+    public final ClickListener clickCallback6;
+    public final ClickListener clickCallback18;
+    public final ClickListener clickCallback14;
+    public final ClickListener clickCallback23;
+    public final ClickListener clickCallback11;
+    public final ClickListener clickCallback15;
+    public final ClickListener clickCallback27;
+    public final ClickListener clickCallback12;
+    public final ClickListener clickCallback24;
+    public final ClickListener clickCallback28;
+    public final ClickListener clickCallback16;
+    public final ClickListener clickCallback21;
+    public final ClickListener clickCallback9;
+    public final ClickListener clickCallback25;
+    public final ClickListener clickCallback10;
+    public final ClickListener clickCallback22;
+    public final ClickListener clickCallback26;
+    /**
+     * Guarded by this. It is read and cleared together in executeBindings, and OR-ed in P, so a
+     * change that arrives during a rebind is kept for the next pass.
+     */
+    public long mDirtyFlags;
+
+    public ScreenBinding(View root) {
+        // 67 is the number of binding slots. It must stay above the highest index used below (66)
+        // and the highest value in sViewsWithIds, or the array lookups go out of range.
+        this(root, ViewDataBinding.O(root, 67, null, sViewsWithIds));
+    }
+
+    // Views are taken from the layout by their binding index.
+    private ScreenBinding(View root, Object[] bindings) {
+        // Each index must match the slot the layout assigned to that view. A wrong index gives a
+        // ClassCastException or a view of the wrong kind, not a compile error.
+        super(
+           null,
+           root,
+           (ImageView) bindings[7],
+           (ConstraintLayout) bindings[50],
+           (ConstraintLayout) bindings[57],
+           (ConstraintLayout) bindings[52],
+           (ImageButton) bindings[1],
+           (ImageView) bindings[3],
+           (FrameLayout) bindings[60],
+           (FrameLayout) bindings[61],
+           (FrameLayout) bindings[62],
+           (FrameLayout) bindings[64],
+           (FrameLayout) bindings[66],
+           (FrameLayout) bindings[58],
+           (FrameLayout) bindings[59],
+           (FrameLayout) bindings[65],
+           (FrameLayout) bindings[63],
+           (RecyclerView) bindings[46],
+           (ImageView) bindings[4],
+           (ImageView) bindings[6],
+           (ImageView) bindings[5],
+           (ImageView) bindings[26],
+           (ImageView) bindings[28],
+           (ImageView) bindings[30],
+           (ImageView) bindings[34],
+           (ImageView) bindings[38],
+           (ImageView) bindings[24],
+           (ImageView) bindings[36],
+           (ImageView) bindings[32],
+           (ImageView) bindings[25],
+           (Button) bindings[56],
+           (ImageView) bindings[27],
+           (ImageView) bindings[22],
+           (ImageView) bindings[29],
+           (ImageView) bindings[33],
+           (ImageView) bindings[19],
+           (ImageView) bindings[16],
+           (ImageView) bindings[18],
+           (ImageView) bindings[20],
+           (ImageView) bindings[21],
+           (ImageView) bindings[17],
+           (ImageView) bindings[37],
+           (ImageView) bindings[23],
+           (ImageView) bindings[8],
+           (ImageView) bindings[35],
+           (ImageView) bindings[31],
+           (MotionLayout) bindings[0],
+           (ProgressBar) bindings[55],
+           (TextView) bindings[42],
+           (TextView) bindings[2],
+           (Button) bindings[11],
+           (Button) bindings[10],
+           (Button) bindings[12],
+           (AppCompatSpinner) bindings[54],
+           (TextView) bindings[44],
+           (TextView) bindings[43],
+           (ImageView) bindings[9],
+           (ImageView) bindings[15],
+           (ImageView) bindings[13],
+           (ImageView) bindings[14],
+           (TextView) bindings[53],
+           (TextView) bindings[49],
+           (TextView) bindings[51]
+       );
+        // All bits are set briefly, but invalidateAll at the end of the constructor replaces this
+        // with 16.
+        this.mDirtyFlags = -1;
+        // The tags are cleared after the views are looked up, so they no longer hold the binding's
+        // layout markers.
+        this.backButton.setTag(null);
+        this.backButton2.setTag(null);
+        this.logoIv.setTag(null);
+        this.imageView10.setTag(null);
+        this.imageView11.setTag(null);
+        this.imageView12.setTag(null);
+        this.imageView13.setTag(null);
+        this.imageView14.setTag(null);
+        this.imageView15.setTag(null);
+        this.imageView16.setTag(null);
+        this.imageView17.setTag(null);
+        this.imageView18.setTag(null);
+        this.imageView19.setTag(null);
+        this.imageView20.setTag(null);
+        this.imageView21.setTag(null);
+        this.imageView22.setTag(null);
+        this.imageView23.setTag(null);
+        this.imageView24.setTag(null);
+        this.imageView25.setTag(null);
+        this.imageView26.setTag(null);
+        this.imageView27.setTag(null);
+        this.imageView28.setTag(null);
+        this.imageView29.setTag(null);
+        this.imageView3.setTag(null);
+        this.imageView4.setTag(null);
+        this.imageView5.setTag(null);
+        this.imageView6.setTag(null);
+        this.imageView7.setTag(null);
+        this.imageView8.setTag(null);
+        this.imageView9.setTag(null);
+        this.main.setTag(null);
+        this.textView3.setTag(null);
+        this.retryButton.setTag(null);
+        this.refreshButton.setTag(null);
+        this.startButton.setTag(null);
+        this.overlay.setTag(null);
+        this.shadow.setTag(null);
+        this.pauseMenu.setTag(null);
+        this.titleTv.setTag(null);
+        // Links the root view back to this binding.
+        setRootTag(root);
+        // The listeners must exist before invalidateAll. The first executeBindings attaches them
+        // under bit 16, and a null field there would clear a view's click handling instead.
+        this.clickCallback19 = new ClickListener(this, 19);
+        this.clickCallback7 = new ClickListener(this, 7);
+        this.clickCallback3 = new ClickListener(this, 3);
+        this.clickCallback8 = new ClickListener(this, 8);
+        this.clickCallback20 = new ClickListener(this, 20);
+        this.clickCallback4 = new ClickListener(this, 4);
+        this.clickCallback1 = new ClickListener(this, 1);
+        this.clickCallback13 = new ClickListener(this, 13);
+        this.clickCallback17 = new ClickListener(this, 17);
+        this.clickCallback29 = new ClickListener(this, 29);
+        this.clickCallback5 = new ClickListener(this, 5);
+        this.clickCallback2 = new ClickListener(this, 2);
+        this.clickCallback30 = new ClickListener(this, 30);
+        this.clickCallback6 = new ClickListener(this, 6);
+        this.clickCallback18 = new ClickListener(this, 18);
+        this.clickCallback14 = new ClickListener(this, 14);
+        this.clickCallback23 = new ClickListener(this, 23);
+        this.clickCallback11 = new ClickListener(this, 11);
+        this.clickCallback15 = new ClickListener(this, 15);
+        this.clickCallback27 = new ClickListener(this, 27);
+        this.clickCallback12 = new ClickListener(this, 12);
+        this.clickCallback24 = new ClickListener(this, 24);
+        this.clickCallback28 = new ClickListener(this, 28);
+        this.clickCallback16 = new ClickListener(this, 16);
+        this.clickCallback21 = new ClickListener(this, 21);
+        this.clickCallback9 = new ClickListener(this, 9);
+        this.clickCallback25 = new ClickListener(this, 25);
+        this.clickCallback10 = new ClickListener(this, 10);
+        this.clickCallback22 = new ClickListener(this, 22);
+        this.clickCallback26 = new ClickListener(this, 26);
+        // Sets bit 16 only and schedules a rebind. Bit 16 passes every mask in executeBindings, so
+        // the first pass reads all three values and attaches every listener.
+        invalidateAll();
+    }
+
+    static {
+        // The keys are view ids and the values are slot indices 39 to 66. Each value must be a
+        // slot that the constructor reads, or is at least below 67. A duplicate key would
+        // overwrite the earlier slot.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131296432, 39);
+        sViewsWithIds.put(2131296907, 40);
+        sViewsWithIds.put(2131296908, 41);
+        sViewsWithIds.put(2131296901, 42);
+        sViewsWithIds.put(2131297048, 43);
+        sViewsWithIds.put(2131297047, 44);
+        sViewsWithIds.put(2131296524, 45);
+        sViewsWithIds.put(2131296576, 46);
+        sViewsWithIds.put(2131297046, 47);
+        sViewsWithIds.put(2131296642, 48);
+        sViewsWithIds.put(2131297199, 49);
+        sViewsWithIds.put(2131296422, 50);
+        sViewsWithIds.put(2131297200, 51);
+        sViewsWithIds.put(2131296425, 52);
+        sViewsWithIds.put(2131297182, 53);
+        sViewsWithIds.put(2131297003, 54);
+        sViewsWithIds.put(2131296895, 55);
+        sViewsWithIds.put(2131296641, 56);
+        sViewsWithIds.put(2131296423, 57);
+        sViewsWithIds.put(2131296540, 58);
+        sViewsWithIds.put(2131296541, 59);
+        sViewsWithIds.put(2131296535, 60);
+        sViewsWithIds.put(2131296536, 61);
+        sViewsWithIds.put(2131296537, 62);
+        sViewsWithIds.put(2131296543, 63);
+        sViewsWithIds.put(2131296538, 64);
+        sViewsWithIds.put(2131296542, 65);
+        sViewsWithIds.put(2131296539, 66);
+    }
+
+    /**
+     * Applies pending changes to the views. The flags are taken and zeroed under the lock, so work
+     * is done only for the bits captured here.
+     */
+    @Override
+    public final void executeBindings() {
+        long dbu;
+        synchronized (this) {
+            dbu = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        // 31 covers bits 1, 2, 4, 8 and 16. If none of them is set, none of the values are read
+        // and all the colours stay 0.
+        long j = dbu & 31;
+        int i = 0;
+        int color4 = 0;
+        int color5 = 0;
+        int color6 = 0;
+        int color7 = 0;
+        int color8 = 0;
+        int color2 = 0;
+        int color3 = 0;
+        int color = 0;
+        int color10 = 0;
+        if (j != 0) {
+            List<Integer> offsets = null;
+            // 25 is 16 | 8 | 1: a full rebind, bit 8, or a change to firstValue.
+            if ((dbu & 25) != 0) {
+                D_2 constant = null;
+                if (this.viewModel != null) {
+                    constant = this.viewModel.firstValue;
+                }
+
+                // Slot 0 must match case 0 in P, so changes to firstValue set bit 1. Passing null
+                // drops the observer.
+                updateLiveDataRegistration(0, constant);
+                // With no viewModel or no value, the result is 0, and imageView3 is still set to 0
+                // further down.
+                color4 = ViewDataBinding.safeUnbox(constant != null ? (Integer) constant.d() : null);
+            }
+            // 26 is 16 | 8 | 2. Slot 1 below pairs with case 1 in P and bit 2.
+            if ((dbu & 26) != 0) {
+                D_2 opacity = null;
+                if (this.viewModel != null) {
+                    opacity = this.viewModel.secondValue;
+                }
+
+                updateLiveDataRegistration(1, opacity);
+                color5 = ViewDataBinding.safeUnbox(opacity != null ? (Integer) opacity.d() : null);
+            }
+            // 28 is 16 | 8 | 4. Slot 2 pairs with case 2 in P and bit 4.
+            if ((dbu & 28) != 0) {
+                D_2 shadow = null;
+                if (this.viewModel != null) {
+                    shadow = this.viewModel.values;
+                }
+
+                updateLiveDataRegistration(2, shadow);
+
+                if (shadow != null) {
+                    offsets = (List<Integer>) shadow.d();
+                }
+                else offsets = null;
+
+                // The list positions go to views in a fixed, non-sequential order. Position 0 goes
+                // to imageView11, 1 to imageView4, 2 to imageView5, 3 to imageView6, 4 to
+                // imageView29, 5 to imageView7, 6 to imageView28 and 7 to imageView8. Reordering
+                // the list on the view model side changes which image each view shows.
+                if (offsets != null) {
+                    color6 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(0, offsets));
+                    color7 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(1, offsets));
+                    color8 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(2, offsets));
+                    color10 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(3, offsets));
+                    color2 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(4, offsets));
+                    color3 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(5, offsets));
+                    color = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(6, offsets));
+                    i = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(7, offsets));
+                }
+            }
+        }
+
+        // Listeners are attached only on a full rebind, so the click fields are never reassigned
+        // by a data-only change.
+        if ((16 & dbu) != 0) {
+            this.backButton.setOnClickListener(this.clickCallback7);
+            this.backButton2.setOnClickListener(this.clickCallback1);
+            this.logoIv.setOnClickListener(this.clickCallback3);
+            this.imageView10.setOnClickListener(this.clickCallback4);
+            this.imageView12.setOnClickListener(this.clickCallback6);
+            this.imageView3.setOnClickListener(this.clickCallback5);
+            this.imageView9.setOnClickListener(this.clickCallback24);
+            this.imageView13.setOnClickListener(this.clickCallback25);
+            this.imageView14.setOnClickListener(this.clickCallback22);
+            this.imageView15.setOnClickListener(this.clickCallback26);
+            this.imageView16.setOnClickListener(this.clickCallback28);
+            this.imageView17.setOnClickListener(this.clickCallback19);
+            this.imageView18.setOnClickListener(this.clickCallback16);
+            this.imageView19.setOnClickListener(this.clickCallback18);
+            this.imageView20.setOnClickListener(this.clickCallback20);
+            this.imageView21.setOnClickListener(this.clickCallback21);
+            this.imageView22.setOnClickListener(this.clickCallback17);
+            this.imageView23.setOnClickListener(this.clickCallback30);
+            this.imageView24.setOnClickListener(this.clickCallback23);
+            this.imageView25.setOnClickListener(this.clickCallback8);
+            this.imageView26.setOnClickListener(this.clickCallback29);
+            this.imageView27.setOnClickListener(this.clickCallback27);
+            this.textView3.setOnClickListener(this.clickCallback2);
+            this.retryButton.setOnClickListener(this.clickCallback11);
+            this.refreshButton.setOnClickListener(this.clickCallback10);
+            this.startButton.setOnClickListener(this.clickCallback12);
+            this.overlay.setOnClickListener(this.clickCallback9);
+            this.shadow.setOnClickListener(this.clickCallback15);
+            this.pauseMenu.setOnClickListener(this.clickCallback13);
+            this.titleTv.setOnClickListener(this.clickCallback14);
+        }
+        // j is dbu & 31, so this test selects the same bits as dbu & 26.
+        if ((j & 26) != 0) {
+            ViewBindingAdapter.setImageValue(this.imageView12, color5);
+        }
+        // When the bit is set, the views are updated even if the value fell back to 0, so a
+        // missing value resets the image instead of keeping the old one.
+        if ((dbu & 25) != 0) {
+            ViewBindingAdapter.setImageValue(this.imageView3, color4);
+        }
+        // If values is null, all eight views get 0.
+        if ((dbu & 28) != 0) {
+            ViewBindingAdapter.setImageValue(this.imageView4, color7);
+            ViewBindingAdapter.setImageValue(this.imageView5, color8);
+            ViewBindingAdapter.setImageValue(this.imageView6, color10);
+            ViewBindingAdapter.setImageValue(this.imageView7, color3);
+            ViewBindingAdapter.setImageValue(this.imageView8, i);
+            ViewBindingAdapter.setImageValue(this.imageView11, color6);
+            ViewBindingAdapter.setImageValue(this.imageView28, color);
+            ViewBindingAdapter.setImageValue(this.imageView29, color2);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Under the same lock as the writers, so a flag that P sets on another thread is seen.
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // This replaces the flags rather than OR-ing into them. Any bits pending before this
+            // call are dropped, but bit 16 covers all of them.
+            this.mDirtyFlags = 16;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Called when an observed value registered in slot change fires. Returning true marks the
+     * binding dirty. Only depth 0, the value itself, counts.
+     */
+    @Override
+    public final boolean P(int change, int depth, Object ref) {
+        switch(change) {
+            case 0:
+                D_2 dataSource = (D_2) ref;
+                if (depth == 0) {
+                    synchronized(this) {
+                        // Bit 1 matches the 25 mask in executeBindings.
+                        this.mDirtyFlags = this.mDirtyFlags | 1;
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                dataSource = (D_2) ref;
+                if (depth == 0) {
+                    synchronized(this) {
+                        // Bit 2 matches the 26 mask.
+                        this.mDirtyFlags = this.mDirtyFlags | 2;
+                    }
+                    return true;
+                }
+                return false;
+            case 2:
+                dataSource = (D_2) ref;
+                if (depth == 0) {
+                    synchronized(this) {
+                        // Bit 4 matches the 28 mask. When depth is not 0, this case falls through
+                        // to default and returns false.
+                        this.mDirtyFlags = this.mDirtyFlags | 4;
+                    }
+                    return true;
+                }
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * The id is the one given to the ClickListener. With no viewModel, every click is ignored. Ids
+     * 10 to 12 set selectedMode to 1, 2 and 3. The other ids pass a string resource id, or the
+     * string itself, to the view model.
+     */
+    @Override
+    public final void handleClick(int click) {
+        MainViewModel mainViewModel;
+        int i;
+        switch(click) {
+            case 1:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    // The string is resolved from the clicked view's resources at click time, so
+                    // it follows the current configuration.
+                    mainViewModel.onTextClick(this.backButton2.getResources().getString(2131886299));
+                    return;
+                }
+                return;
+            case 2:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    mainViewModel.onTextClick(this.textView3.getResources().getString(2131886307));
+                    return;
+                }
+                return;
+            case 3:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886306;
+                    AccessibilityAdapter.onViewClick(this.logoIv, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 4:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886300;
+                    AccessibilityAdapter.onViewClick(this.imageView10, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 5:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886302;
+                    AccessibilityAdapter.onViewClick(this.imageView3, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 6:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886301;
+                    AccessibilityAdapter.onViewClick(this.imageView12, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 7:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886297;
+                    AccessibilityAdapter.onViewClick(this.backButton, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 8:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886323;
+                    AccessibilityAdapter.onViewClick(this.imageView25, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 9:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886298;
+                    AccessibilityAdapter.onViewClick(this.overlay, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 10:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    // Ids 11 (retryButton) and 12 (startButton) set 2 and 3 below. The
+                    // button-to-value pairing depends on the listeners wired in executeBindings.
+                    mainViewModel.selectedMode.k(1);
+                    return;
+                }
+                return;
+            case 11:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    mainViewModel.selectedMode.k(2);
+                    return;
+                }
+                return;
+            case 12:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    mainViewModel.selectedMode.k(3);
+                    return;
+                }
+                return;
+            case 13:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886304;
+                    AccessibilityAdapter.onViewClick(this.pauseMenu, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 14:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886305;
+                    AccessibilityAdapter.onViewClick(this.titleTv, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 15:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886303;
+                    AccessibilityAdapter.onViewClick(this.shadow, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 16:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886314;
+                    AccessibilityAdapter.onViewClick(this.imageView18, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 17:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886318;
+                    AccessibilityAdapter.onViewClick(this.imageView22, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 18:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886315;
+                    AccessibilityAdapter.onViewClick(this.imageView19, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 19:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886313;
+                    AccessibilityAdapter.onViewClick(this.imageView17, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 20:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886316;
+                    AccessibilityAdapter.onViewClick(this.imageView20, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 21:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886317;
+                    AccessibilityAdapter.onViewClick(this.imageView21, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 22:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886310;
+                    AccessibilityAdapter.onViewClick(this.imageView14, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 23:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886320;
+                    AccessibilityAdapter.onViewClick(this.imageView24, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 24:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886308;
+                    AccessibilityAdapter.onViewClick(this.imageView9, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 25:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886309;
+                    AccessibilityAdapter.onViewClick(this.imageView13, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 26:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886311;
+                    AccessibilityAdapter.onViewClick(this.imageView15, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 27:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886322;
+                    AccessibilityAdapter.onViewClick(this.imageView27, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 28:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886312;
+                    AccessibilityAdapter.onViewClick(this.imageView16, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 29:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886321;
+                    AccessibilityAdapter.onViewClick(this.imageView26, i, mainViewModel);
+                    return;
+                }
+                return;
+            case 30:
+                mainViewModel = this.viewModel;
+                if (mainViewModel != null) {
+                    i = 2131886319;
+                    AccessibilityAdapter.onViewClick(this.imageView23, i, mainViewModel);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.g_2;
+import app.model.MatchTestViewModel;
+
+/**
+ * Passes one observable slot to the parent, which is the spare LiveData bound by the subclass.
+ */
+public abstract class TestListBaseBinding extends g_2 {
+    public final ImageView endIcon;
+    public final ImageView startIcon;
+    public final RecyclerView listView;
+    public final TextView emptyText;
+    public MatchTestViewModel viewModel;
+
+    public TestListBaseBinding(final Object o, final View view, final ImageView startIcon, final ImageView endIcon, final RecyclerView listView, final TextView emptyText) {
+        super(o, view, 1);
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+        this.listView = listView;
+        this.emptyText = emptyText;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.g_2;
+import app.model.ScoreViewModel;
+
+/**
+ * Passes three observable slots to the parent, and progress and the model are set through the
+ * abstract setters.
+ */
+public abstract class TestProgressBaseBinding extends g_2 {
+    public final ImageView imageView;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final TextView textView1;
+    public final TextView textView2;
+    public final TextView textView3;
+    public final ConstraintLayout rootLayout;
+    public int progress;
+    public ScoreViewModel viewModel;
+    
+    public TestProgressBaseBinding(final Object o, final View view, final ConstraintLayout rootLayout, final ImageView imageView, final ProgressBar progressBar, final RecyclerView recyclerView, final TextView textView1, final TextView textView2, final TextView textView3) {
+        super(o, view, 3);
+        this.rootLayout = rootLayout;
+        this.imageView = imageView;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+    }
+    
+    /**
+     * Subclasses store this value and mark it dirty for the next bind.
+     */
+    public abstract void setPosition(final int position);
+    
+    public abstract void setViewModel(final ScoreViewModel viewModel);
+}

@@ -1,0 +1,144 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.g_2;
+import app.billing.AnswerState;
+import callback.ClickHandler;
+import callback.ClickListener;
+import app.frags.ViewBindingAdapter;
+import model.QuizViewModel;
+
+/**
+ * Binds the score header with close and restart icons; dirty bits are 1 for the score value, 2 for
+ * the view model and 4 for the initial full bind.
+ */
+public final class TestResultRestartBinding extends ImageListBinding implements ClickHandler {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * Starts with all bits set so nothing is skipped before the constructor's M() narrows it to 4.
+     */
+    public long dirtyFlags = -1L;
+    public final ClickListener callback1;
+    public final ClickListener callback2;
+
+    static {
+        viewIds.put(2131296933, 4);
+    }
+
+    public TestResultRestartBinding(View view) {
+        this(view, g_2.O(view, 5, null, viewIds));
+    }
+
+    // Receives the views mapped once from the layout
+    private TestResultRestartBinding(View view, Object[] bindings) {
+        // Slot 4 holds the list, while slot 3 is passed as the text view, so the order here must
+        // follow the slot table.
+        super(null, view, (ImageView) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[4], (TextView) bindings[3]);
+        this.startIcon.setTag((Object) null);
+        this.endIcon.setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        this.titleView.setTag((Object) null);
+        V(view);
+        // Ids 1 and 2 are the values onClick switches on, so they must stay in step with it.
+        this.callback1 = new ClickListener(this, 1);
+        this.callback2 = new ClickListener(this, 2);
+        M();
+    }
+
+    @Override
+    public final void E() {
+        long flags;
+        // Flags are taken and cleared under the lock so that a change marked during the bind is
+        // kept for the next pass.
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        QuizViewModel viewModel = this.viewModel;
+        int i = 0;
+        // Mask 7 rebinds when the value changes, the model changes, or on the first bind.
+        if ((flags & 7) != 0) {
+            D_2 scoreLiveData = viewModel != null ? viewModel.scoreLiveData : null;
+            // Observes the current model's LiveData slot 0, so a model swap moves the subscription
+            // to the new data.
+            W(0, scoreLiveData);
+            i = g_2.S(scoreLiveData != null ? (Integer) scoreLiveData.d() : null);
+        }
+        // Listeners are only attached on the full bind, because they never change.
+        if ((flags & 4) != 0) {
+            this.startIcon.setOnClickListener(this.callback1);
+            this.endIcon.setOnClickListener(this.callback2);
+        }
+        if ((flags & 7) != 0) {
+            ViewBindingAdapter.setIntValue(this.titleView, i);
+        }
+    }
+
+    @Override
+    public final boolean K() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void M() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        R();
+    }
+
+    @Override
+    public final boolean P(int i, int i2, Object obj) {
+        // Only observed slot 0 exists; other ids are ignored.
+        if (i != 0) {
+            return false;
+        }
+        D_2 liveData = (D_2) obj;
+        boolean changed = false;
+        if (i2 == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return changed;
+    }
+
+    @Override
+    public final void setViewModel(QuizViewModel quizViewModel) {
+        this.viewModel = quizViewModel;
+        synchronized (this) {
+            dirtyFlags |= 2;
+        }
+        // Notifies property 14, then schedules a rebind.
+        w(14);
+        R();
+    }
+
+    @Override
+    public final void onClick(int i) {
+        QuizViewModel model;
+        if (i != 1) {
+            if (i == 2 && (model = this.viewModel) != null) {
+                model.resultLiveData.k(AnswerState.RESTART_TEST);
+                return;
+            }
+            return;
+        }
+        QuizViewModel closeModel = this.viewModel;
+        if (closeModel != null) {
+            closeModel.resultLiveData.k(AnswerState.CLOSE_TEST);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import b0.g_2;
+import app.frags.TextBindingAdapter;
+import app.frags.ViewBindingAdapter;
+import util.AccessibilityAdapter;
+
+/**
+ * Bits are 1 for itemCount, 2 for subtitle, 4 for title and 8 for the initial bind.
+ */
+public final class TestSummaryBinding extends TestSummaryBaseBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIds.put(2131296373, 4);
+    }
+
+    public TestSummaryBinding(View view, Button button, Button button2, TextView textView, TextView textView2, Object obj) {
+        super(view, button, button2, textView, textView2, obj);
+    }
+
+    @Override
+    public final void E() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        int count = this.itemCount;
+        String subtitle = this.subtitle;
+        String title = this.title;
+        // Mask 11 is count, subtitle or init, because the value text joins the count label with
+        // the subtitle.
+        long countOrSubtitleChanged = flags & 11;
+        String buttonLabel = null;
+        String valueLabel;
+        if (countOrSubtitleChanged != 0) {
+            // Mask 9 is count or init; the button label does not depend on the subtitle.
+            if ((flags & 9) != 0) {
+                buttonLabel = (String) g_2.H(count, this.primaryButton.getResources().getStringArray(2130903146));
+            }
+            // count must be a valid index into both arrays.
+            valueLabel = (String) AccessibilityAdapter.getArrayItem(this.valueText, 2130903232, count);
+        } else {
+            valueLabel = null;
+        }
+        long titleChanged = flags & 12;
+        if ((flags & 9) != 0) {
+            TextBindingAdapter.bindText(this.primaryButton, buttonLabel);
+        }
+        if (countOrSubtitleChanged != 0) {
+            // Joins the label and the subtitle with a single space.
+            ViewBindingAdapter.setJoinedText(this.valueText, valueLabel, subtitle, " ");
+        }
+        if (titleChanged != 0) {
+            TextBindingAdapter.bindText(this.labelText, title);
+        }
+    }
+
+    @Override
+    public final boolean K() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void M() {
+        synchronized (this) {
+            // Bit 8 is the initial bind, so it alone triggers every group in E().
+            this.dirtyFlags = 8;
+        }
+        R();
+    }
+
+    @Override
+    public final boolean P(int i, int i2, Object obj) {
+        return false;
+    }
+}

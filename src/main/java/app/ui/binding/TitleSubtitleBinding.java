@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.frags.TextBindingAdapter;
+import app.frags.ViewBindingAdapter;
+import databinding.BindingBase;
+
+/**
+ * Binds a title and a subtitle whose shared visibility is given by one int.
+ */
+public final class TitleSubtitleBinding extends BindingBase {
+    public static final int DEFAULT_FLAGS = 0;
+    public long mDirtyFlags;
+    public String titleText;
+    public final TextView title;
+    public String subtitleText;
+    public final TextView subtitle;
+    public int visibility;
+
+    public TitleSubtitleBinding(View view) {
+        this(view, BindingBase.mapBindings(view, 3, null, null));
+    }
+
+    private TitleSubtitleBinding(View view, Object[] objects) {
+        super(null, view, 0);
+        this.mDirtyFlags = -1L;
+        this.title = (TextView) objects[1];
+        this.subtitle = (TextView) objects[2];
+        ((ConstraintLayout) objects[0]).setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        int visibility = this.visibility;
+        String subtitleText = this.subtitleText;
+        String titleText = this.titleText;
+        // Bit 1 marks visibility, bit 2 the subtitle and bit 4 the title; bit 8 is the full rebind
+        // and is in every mask.
+        long subtitleFlags = mDirtyFlags & 10L;
+        long titleFlags = mDirtyFlags & 12L;
+        // One visibility value is applied to both text views, so neither can be hidden apart from
+        // the other here.
+        if ((mDirtyFlags & 9L) != 0L) {
+            ViewBindingAdapter.setVisibility(this.title, visibility);
+            ViewBindingAdapter.setVisibility(this.subtitle, visibility);
+        }
+        if (titleFlags != 0L) {
+            TextBindingAdapter.setText(this.title, titleText);
+        }
+        if (subtitleFlags != 0L) {
+            TextBindingAdapter.setText(this.subtitle, subtitleText);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 8 alone is enough, because each mask in executeBindings contains it, so the
+            // rebind sets visibility and both texts.
+            this.mDirtyFlags = 8L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, int n, Object object) {
+        return false;
+    }
+}

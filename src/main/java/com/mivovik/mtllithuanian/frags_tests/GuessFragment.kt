@@ -1,0 +1,139 @@
+package com.mivovik.mtllithuanian.frags_tests
+
+import app.vocabulary.actions.ValueObserver
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import base.BaseFragment
+import app.ui.binding.MenuBindingBase
+import app.dispatch2.CallbackDispatcher
+import app.frags.Connectivity
+import frags.GuessCoroutine
+import frags.GuessFragmentArgs
+import app.frags.GuessFragmentHandler
+import helpers.AdHelper
+import kotlinx.coroutines.launch
+import lists.ListAdapter
+import app.model.QuizViewModel2
+import app.model.ScoreViewModel
+import app.model.SelectionViewModelFactory
+import app.billing2.AppSettings
+import app.progress.ProgressAdapter
+import app.tasks.TaskRunnable
+
+class GuessFragment : BaseFragment() {
+
+    var selection: ListAdapter? = null
+    var columnCount = 0
+
+    lateinit var modelTest: QuizViewModel2
+    lateinit var modelProgress: ScoreViewModel
+    lateinit var adapterAnswersProgress: ProgressAdapter
+    var timer: AdHelper? = null
+    var countdown: AdHelper? = null
+    var resultIconRes = 2131296563
+    val handler = Handler(Looper.getMainLooper())
+
+    lateinit var _binding: MenuBindingBase
+    val binding: MenuBindingBase
+        get() = _binding
+
+    override fun onPause() {
+        called = true
+        modelTest.cancelTimer()
+        timer?.pause()
+    }
+
+    override fun onStart() {
+        called = true
+        modelTest.loadTodayResults()
+    }
+
+    fun updateResultIcon() {
+        // Indexes 1 to 3 pick their own icon; any other index, including 0, falls back to the
+        // default icon.
+        resultIconRes = when (modelTest.selectedIndex) {
+            1 -> 2131296564
+            2 -> 2131296565
+            3 -> 2131296566
+            else -> 2131296563
+        }
+    }
+
+    fun animateTransition(
+        transitionId: Int,
+        nextTransitionId: Int
+    ) {
+        // Sets the start and end transitions, applies the user's duration, then starts; the
+        // duration must be set before starting to take effect.
+        binding.mMotionLayout.B(transitionId, nextTransitionId)
+        val rate = AppSettings.getInstance().getTransitionDuration()
+        binding.mMotionLayout.setTransitionDuration(rate)
+        binding.mMotionLayout.D()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        _binding = DataBindingUtil.inflate(inflater, 2131492927, container, false)
+
+        val args = GuessFragmentArgs.fromBundle(arguments as Bundle)
+        val selCat = args.selCat
+        // selCat must be present; results for this screen are kept under the "_GUESS" key.
+        val factory = SelectionViewModelFactory(selCat!!, "_GUESS")
+        val owner = this
+        val provider = AdHelper(owner.viewModelStore, factory, owner.defaultViewModelCreationExtras)
+        val modelClass = QuizViewModel2::class
+        val canonicalName = modelClass.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        // The key follows the ViewModelProvider default-key format, so the instance matches the
+        // default lookup for this class in this fragment's store.
+        modelTest = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName) as QuizViewModel2
+
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = modelTest
+
+        modelProgress = ScoreViewModel()
+        binding.uiState = modelProgress
+
+        // Runs a deferred task one second after the view is created, on the main thread.
+        handler.postDelayed(TaskRunnable(this, 8), 1000L)
+
+        if (!Connectivity.isOffline())
+        {
+            lifecycleScope.launch(block = GuessCoroutine(this, null))
+        }
+
+        adapterAnswersProgress = ProgressAdapter()
+
+        // One grid column per answer keeps every progress cell in one row.
+        binding.mMenuLayout.recyclerView.layoutManager = GridLayoutManager(requireContext(), modelTest.answers.size)
+        binding.mMenuLayout.recyclerView.adapter = adapterAnswersProgress
+        binding.mMenuLayout.recyclerView.itemAnimator = null
+
+        binding.mMotionLayout.setTransitionListener(CallbackDispatcher(this, 18))
+
+        modelTest.resultLiveData.observe(viewLifecycleOwner, ValueObserver(5, GuessFragmentHandler(this, 1)))
+        modelTest.answerStatesLiveData.observe(viewLifecycleOwner, ValueObserver(5, GuessFragmentHandler(this, 2)))
+        modelProgress.progressLiveData.observe(viewLifecycleOwner, ValueObserver(5, GuessFragmentHandler(this, 3)))
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        called = true
+        // Mirrors the online check at creation, so only a countdown that could have been set up is
+        // stopped and released.
+        if (!Connectivity.isOffline()) {
+            countdown?.stop()
+            countdown?.release()
+        }
+        timer?.destroy()
+    }
+}

@@ -1,0 +1,483 @@
+package com.mivovik.mtllithuanian.frags_tests
+
+import app.vocabulary.actions.ValueObserver
+import ads.AdHelper
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import app.billing2.AppSettings
+import com.mivovik.mtllithuanian.R
+import databinding.DataBindingUtil
+import fragment.BaseFragment
+import app.frags.AdViewSetupCoroutine
+import app.frags.Connectivity
+import app.frags.ListenFragmentArgs
+import app.frags.SpeedCountDownTimer
+import frags.SpeedFragmentArgs
+import app.frags.SpeedStateHandler
+import kotlinx.coroutines.launch
+import language.ListAdapter
+import app.model.QuizViewModel2
+import app.model.ScoreViewModel
+import app.model.SelectionViewModelFactory
+import app.progress.ProgressAdapter
+import reflect.ClassNames
+import app.ui.binding.CardItemBinding
+import app.ui.binding.PlayerBindingBase
+
+class SpeedFragment : BaseFragment() {
+    private lateinit var _binding: PlayerBindingBase
+    private val binding get() = _binding
+
+    private lateinit var testViewModel: QuizViewModel2
+    private lateinit var progressViewModel: ScoreViewModel
+    private lateinit var answersProgressAdapter: ProgressAdapter
+
+    private var totalDurationMs: Long = 0L
+    private var tickIntervalMs: Long = 0L
+    private var stepDelayMs: Long = 0L
+
+    private var timerController: AdHelper? = null
+    private var fallbackController: AdHelper? = null
+
+    private var countDownTimer: SpeedCountDownTimer? = null
+
+    private var lastMessage = ""
+
+    private var isFinished: Boolean = false
+
+    private var isPolyMode: Boolean = false
+
+    private var speedLevel: Int = 0
+
+    var dialogHelper: ListAdapter? = null
+
+    override fun onPause() {
+
+        super.onPause()
+
+        // The view model timer is cancelled on pause, while onResume reloads only today's results
+        // and does not restart a timer.
+        testViewModel.cancelTimer()
+
+        timerController?.pause()
+
+    }
+
+    override fun onResume() {
+
+        super.onResume()
+
+        testViewModel.loadTodayResults()
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        _binding = DataBindingUtil.inflate(inflater, R.layout.speed_card, container, false)
+
+        val selCat = ListenFragmentArgs.fromBundle(arguments as Bundle).selCat
+
+        isPolyMode = SpeedFragmentArgs.fromBundle(arguments as Bundle).isPoly
+
+        val factory = SelectionViewModelFactory(
+            selCat,
+            if (isPolyMode) "_POLY_SPEED"
+            else "_SPEED"
+        )
+
+        val provider = AdHelper(viewModelStore, factory, defaultViewModelCreationExtras)
+
+        // the view model is stored under the provider's default key for its class
+        val modelClass = QuizViewModel2::class
+        // Local and anonymous classes have no canonical name, so the key could not be built;
+        // requireNotNull fails early with that message instead of storing under a malformed key.
+        val canonicalName = requireNotNull(ClassNames.canonicalName(modelClass)) {
+            "Local and anonymous classes can not be ViewModels"
+        }
+        // The key matches the provider's default key for this class, so the same instance is
+        // returned as a plain get by class would give.
+        testViewModel = provider.get(
+            modelClass,
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
+        )
+
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewState = testViewModel
+
+        progressViewModel = ScoreViewModel()
+        binding.progressState = progressViewModel
+
+        if (!Connectivity.isOnline) {
+            lifecycleScope.launch {
+                AdViewSetupCoroutine(
+                    this@SpeedFragment,
+                )
+            }
+        }
+
+        answersProgressAdapter = ProgressAdapter()
+
+        binding.headerInclude.recyclerView.apply {
+            // One grid column per question gives a single row of answer markers; the question list
+            // must already be filled when the view is created or the span count is wrong.
+            layoutManager =
+                GridLayoutManager(requireContext(), testViewModel.questions.size)
+        }
+
+        // Animations are off so the row of progress markers updates in place without flicker on
+        // each answer.
+        binding.headerInclude.recyclerView.itemAnimator = null
+
+        binding.headerInclude.recyclerView.adapter = answersProgressAdapter
+
+        // All three observers share one handler type; the second argument picks which stream is
+        // being handled: result, answer states or progress.
+        testViewModel.resultLiveData.observe(
+            viewLifecycleOwner,
+            ValueObserver(
+                11,
+                SpeedStateHandler(
+                    this,
+                    1,
+                )
+            )
+        )
+
+        testViewModel.answerStatesLiveData.observe(
+            viewLifecycleOwner,
+            ValueObserver(
+                11,
+                SpeedStateHandler(
+                    this,
+                    2,
+                )
+            )
+        )
+
+        progressViewModel.progressLiveData.observe(
+            viewLifecycleOwner,
+            ValueObserver(
+                11,
+                SpeedStateHandler(
+                    this,
+                    3,
+                )
+            )
+        )
+
+        // Shown before the transition listener is attached, but the timer and the first question
+        // wait for a level tap, so no change callback arrives before a level is set.
+        showLevelDialog()
+
+        binding.motionLayout.setTransitionListener(object : MotionLayout.TransitionListener {
+            override fun onTransitionStarted(
+                last: MotionLayout?,
+                start: Int,
+                end: Int,
+            ) {
+            }
+
+            override fun onTransitionChange(
+                layout: MotionLayout?,
+                start: Int,
+                end: Int,
+                progress: Float,
+            ) {
+                //if start or end id of a transaction is zero it means were at first question
+                //if start and end differ it means transition between questions
+                //if start and end the same, it means were at last question
+                if (start == 0) {
+
+                    // Change callbacks rarely report exactly 1.0, so 0.97 is treated as arrival;
+                    // the level notice is shown once the first transition has visibly settled.
+                    if (progress >= 0.97f) {
+
+                        when (speedLevel) {
+
+                            1 -> {
+
+                                binding.actionText.text =
+                                    getString(R.string.notice_easy)
+
+                            }
+
+                            2 -> {
+
+                                binding.actionText.text =
+                                    getString(R.string.notice_medium)
+
+                            }
+
+                            3 -> {
+
+                                binding.actionText.text =
+                                    getString(R.string.notice_hard)
+
+                            }
+
+                            else -> {
+
+                                binding.actionText.text =
+                                    getString(R.string.notice_easy)
+
+                            }
+
+                        }
+
+                    }
+
+                } else
+
+                    if (start != end) {
+
+                    } else {
+
+                        // Start equal to end is read as the last question, per the note above;
+                        // only there is the result shown, so the timer and scoring close here and
+                        // nowhere else.
+                        if (progress >= 0.97f &&
+
+                            !isFinished) {
+
+                            isFinished = true
+
+                            // Runs once per fragment: the isFinished latch keeps later change
+                            // callbacks near the end of the last transition from rebuilding the
+                            // result dialog and restarting the blink.
+                            binding.actionText.text =
+                                ListAdapter.formatScore(
+                                    totalDurationMs,
+
+                                    0,
+                                )
+
+                            binding.actionText
+                                .enableFixedWidthBlinking(viewLifecycleOwner.lifecycleScope)
+
+                            // Cancelled and cleared so a pending tick cannot advance or rewrite
+                            // the text after the final score is shown.
+                            countDownTimer?.cancel()
+                            countDownTimer = null
+
+                            if (binding.headerInclude.recyclerView.isShown) {
+
+                                binding.headerInclude.recyclerView.setBackgroundColor(
+                                    ContextCompat.getColor(
+                                        requireContext(),
+                                        R.color.cyanMedium,
+                                    )
+                                )
+
+                            }
+
+                            dialogHelper = null
+
+                            // The earlier helper is dropped first so only the dialog for this
+                            // finished run stays referenced.
+                            dialogHelper = ListAdapter(
+
+                                1,
+                                requireActivity(),
+                                ListenFragmentArgs.fromBundle(arguments as Bundle).selCat,
+                                details = "",
+                                notClickable = true,
+                                speedResult = testViewModel.getScore()
+                                    .toString() + " / " + testViewModel.questions.size.toString(),
+
+                            ).apply {
+
+                                dialogAdapter()
+
+                            }
+
+                            // The score reveal only runs for the no-store setting and only while
+                            // the panel is still hidden, so it is not replayed.
+                            if (AppSettings.getInstance().getStore() ==
+                                com.mivovik.mtllithuanian.utils.AppConstants.STORE_NONE) {
+
+                                if (!binding.scoreInclude.cl.isVisible) {
+
+                                    RevealRecSt.Companion.revealViews(
+                                        binding.scoreInclude.cl,
+                                        binding.letter,
+                                    )
+
+                                }
+
+                            }
+
+                        }
+
+                    }
+
+            }
+
+            override fun onTransitionCompleted(
+                layout: MotionLayout?,
+                transitionId: Int,
+            ) {
+            }
+
+            override fun onTransitionTrigger(
+                layout: MotionLayout?,
+                triggerId: Int,
+                positive: Boolean,
+                progress: Float,
+            ) {
+            }
+        })
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fallback controller is only stopped and released when offline, matching
+        // onCreateView, where offline setup is launched only then.
+        if (!Connectivity.isOnline) {
+            fallbackController?.stop()
+            fallbackController?.release()
+        }
+        timerController?.destroy()
+    }
+
+    private fun showLevelDialog() {
+
+        // Puts the layout back to its start state so a new run begins from the first-question
+        // transition with start id 0.
+        binding.motionLayout.transitionToState(R.id.start)
+
+        binding.actionText.text = "00:00"
+
+        val inflater = LayoutInflater.from(requireContext())
+
+        val hintBinding: CardItemBinding =
+            DataBindingUtil.inflate(
+                inflater,
+                R.layout.item_card,
+                null,
+                false
+            )
+
+        val levelDialog = AlertDialog.Builder(requireContext())
+            .setView(hintBinding.root)
+            .create()
+
+        levelDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+
+        levelDialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
+
+        val currentLevel = AppSettings.getInstance().getSpeedLevel()
+
+        hintBinding.stateIndex = currentLevel
+
+        hintBinding.subtitle.setOnClickListener {
+
+            // The first option reuses the saved level without writing it back; the other three
+            // store their level before starting.
+            speedLevel = currentLevel
+
+            levelDialog.dismiss()
+
+            startLevelTimer(currentLevel)
+
+        }
+
+        hintBinding.caption.setOnClickListener {
+
+            AppSettings.getInstance()
+
+                .updateSpeedLevel(2)
+
+            speedLevel = 2
+
+            levelDialog.dismiss()
+
+            startLevelTimer(2)
+
+        }
+
+        hintBinding.title.setOnClickListener {
+
+            AppSettings.getInstance()
+
+                .updateSpeedLevel(3)
+
+            speedLevel = 3
+
+            levelDialog.dismiss()
+
+            startLevelTimer(3)
+
+        }
+
+        hintBinding.avatar.setOnClickListener {
+
+            AppSettings.getInstance()
+
+                .updateSpeedLevel(1)
+
+            speedLevel = 1
+
+            levelDialog.dismiss()
+
+            startLevelTimer(1)
+
+        }
+
+        // Cancelling the level dialog leaves the screen, since no run can start without a level.
+        levelDialog.setOnCancelListener {
+
+            findNavController().navigateUp()
+
+        }
+
+        levelDialog.show()
+
+    }
+
+    fun startLevelTimer(level: Int) {
+
+        when (level) {
+            // The level picks the run's total length and step timings: level 2 gives 20000 ms
+            // overall with 4000 ms ticks and 3000 ms steps. A level outside 1 to 3 leaves the
+            // previous values, which are 0 on first use.
+            1 -> { totalDurationMs = 10000L; tickIntervalMs = 3000L; stepDelayMs = 3000L }
+            2 -> { totalDurationMs = 20000L; tickIntervalMs = 4000L; stepDelayMs = 3000L }
+            3 -> { totalDurationMs = 30000L; tickIntervalMs = 5000L; stepDelayMs = 3000L }
+        }
+
+        // The first question is requested before the timer starts, so the countdown never runs
+        // against an empty question.
+        testViewModel.nextQuestion()
+
+        // The timer is only started after a level is picked in the dialog, never from onCreateView
+        // directly.
+        countDownTimer = SpeedCountDownTimer(this, totalDurationMs, 0).apply {
+            start()
+        }
+
+    }
+
+    /**
+     * The duration comes from settings on every call, so a changed setting applies to the next
+     * transition.
+     */
+    fun animateTransition(state1: Int, state2: Int) {
+        binding.motionLayout.setTransition(state1, state2)
+        binding.motionLayout.setTransitionDuration(AppSettings.getInstance().getTransitionDurationMs())
+        binding.motionLayout.transitionToEnd()
+    }
+
+}
