@@ -3,7 +3,7 @@ package app.billing;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import i6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed accessors over the private preferences file "PHRASEBOOK_APP". Every write uses apply(), so
@@ -15,7 +15,7 @@ public final class AppSettings {
     public AppSettings(Context context) {
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("PHRASEBOOK_APP", 0);
-        g_2.d("getSharedPreferences(...)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
     }
 
@@ -26,12 +26,12 @@ public final class AppSettings {
     public final String getAssetName() {
         // Returns an empty string when no asset name has been stored.
         String string = this.preferences.getString("ASSET_NAME", "");
-        g_2.b(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
     public final int getCategoryCount(String catKey) {
-        g_2.e("catKey", catKey);
+        Intrinsics.checkNotNullParameter(catKey, "catKey");
         return this.preferences.getInt(catKey, 0);
     }
 
@@ -46,26 +46,26 @@ public final class AppSettings {
 
     public final String getNativeLanguage() {
         String string = this.preferences.getString("NATIVE_LANGUAGE", "en");
-        g_2.b(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
     public final String getLearningLanguage() {
         String string = this.preferences.getString("LEARNING_LANG", "lt");
-        g_2.b(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
     public final String getSecondaryLanguage() {
         String string = this.preferences.getString("SECONDARY_LANGUAGE", "en");
-        g_2.b(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
     public final String getSubscriptionStatus() {
         // Reads as "INACTIVE" until a status has been stored.
         String string = this.preferences.getString("SUBSCRIPTION_ACTIVE", "INACTIVE");
-        g_2.b(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
@@ -77,7 +77,7 @@ public final class AppSettings {
      * A missing key counts from 0. A negative count decrements.
      */
     public final void incrementCounter(String counterType, int count) {
-        g_2.e("counterType", counterType);
+        Intrinsics.checkNotNullParameter(counterType, "counterType");
         this.preferences.edit().putInt(counterType, this.preferences.getInt(counterType, 0) + count).apply();
     }
 
@@ -103,7 +103,7 @@ public final class AppSettings {
     }
 
     public final void setNativeLanguage(String value) {
-        g_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         this.preferences.edit().putString("NATIVE_LANGUAGE", value).apply();
     }
 
