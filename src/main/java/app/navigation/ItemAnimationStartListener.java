@@ -3,7 +3,7 @@ package app.navigation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the item view as animating when its animation starts. Every value of kind takes the same
@@ -23,11 +23,11 @@ public final class ItemAnimationStartListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animator) {
         switch (kind) {
             case 0:
-                Intrinsics.checkParameterNotNull("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 itemView.isAnimating = true;
                 return;
             default:
-                Intrinsics.checkParameterNotNull("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 itemView.isAnimating = true;
                 return;
         }

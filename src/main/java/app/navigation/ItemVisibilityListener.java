@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 
 import com.mivovik.mtllithuanian.custom_nav.CurvedBottomNavigationView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import graphics.AnimatedDrawable;
+import android.graphics.drawable.AnimationDrawable;
 
 /**
  * Per-item listener. It starts the item's animated drawable when the animation begins and hides
@@ -26,7 +26,7 @@ public final class ItemVisibilityListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.checkParameterNotNull("animation", animator);
+        Intrinsics.checkNotNullParameter(animator, "animation");
         NavItemView[] bottomNavItemViews = this.navView.bottomNavItemViews;
         if (bottomNavItemViews == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomNavItemViews");
@@ -39,21 +39,21 @@ public final class ItemVisibilityListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.checkParameterNotNull("animation", animator);
+        Intrinsics.checkNotNullParameter(animator, "animation");
         CurvedBottomNavigationView curvedBottomNavigationView = this.navView;
-        AnimatedDrawable[] animatedDrawableArr = curvedBottomNavigationView.menuAVDs;
+        AnimationDrawable[] animatedDrawableArr = curvedBottomNavigationView.menuAVDs;
         // menuAVDs is filled after construction. An animation started before then throws here.
         if (animatedDrawableArr == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuAVDs");
             throw null;
         }
         int index = this.itemIndex;
-        AnimatedDrawable animatedDrawable = animatedDrawableArr[index];
+        AnimationDrawable animatedDrawable = animatedDrawableArr[index];
         // The callback must be set before start(). Without it, the running drawable's
         // invalidations reach no view and its frames are not redrawn.
         Drawable.Callback callback = curvedBottomNavigationView.drawableCallback;
         animatedDrawable.setCallback(callback);
-        AnimatedDrawable[] animatedDrawableArr2 = curvedBottomNavigationView.menuAVDs;
+        AnimationDrawable[] animatedDrawableArr2 = curvedBottomNavigationView.menuAVDs;
         if (animatedDrawableArr2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuAVDs");
             throw null;

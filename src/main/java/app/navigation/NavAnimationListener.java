@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.mivovik.mtllithuanian.custom_nav.CurvedBottomNavigationView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The behaviour depends on kind. 0 clears every item's animating flag. 1 commits targetState. Any
@@ -25,7 +25,7 @@ public final class NavAnimationListener extends AnimatorListenerAdapter {
     public void onAnimationCancel(Animator animator) {
         switch (kind) {
             case 0:
-                Intrinsics.checkParameterNotNull("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 NavItemView[] bottomNavItemViews = this.navView.bottomNavItemViews;
                 // bottomNavItemViews is assigned after construction. An event before that throws
                 // instead of iterating over a null array.
@@ -49,7 +49,7 @@ public final class NavAnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         switch (kind) {
             case 0:
-                Intrinsics.checkParameterNotNull("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 NavItemView[] bottomNavItemViews = this.navView.bottomNavItemViews;
                 if (bottomNavItemViews == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomNavItemViews");
@@ -61,14 +61,14 @@ public final class NavAnimationListener extends AnimatorListenerAdapter {
                 }
                 return;
             case 1:
-                Intrinsics.checkParameterNotNull("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 CurvedBottomNavigationView curvedBottomNavigationView = this.navView;
                 // currentState changes only once the transition ends, so it reads as the old state
                 // while the animation runs.
                 curvedBottomNavigationView.currentState = curvedBottomNavigationView.targetState;
                 return;
             default:
-                Intrinsics.checkParameterNotNull("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 this.navView.isAnimating = false;
                 return;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mivovik.mtllithuanian.custom_nav.CurvedBottomNavigationView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per item. It forwards a tap to the navigation view using the index fixed at
@@ -24,7 +24,7 @@ public final class NavItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int marker = CurvedBottomNavigationView.initMarker;
         CurvedBottomNavigationView curvedBottomNavigationView = this.navView;
-        Intrinsics.checkParameterNotNull("this$0", curvedBottomNavigationView);
+        Intrinsics.checkNotNullParameter(curvedBottomNavigationView, "this$0");
         // itemIndex must match this item's position in the view's menu, or the tap selects a
         // different item.
         curvedBottomNavigationView.onMenuItemClick(this.itemIndex);

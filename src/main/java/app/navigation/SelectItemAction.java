@@ -5,26 +5,26 @@ import android.util.Log;
 import com.mivovik.mtllithuanian.R;
 import com.mivovik.mtllithuanian.custom_nav.CurvedBottomNavigationView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import nav.FragmentController;
-import nav.NavDestination;
-import nav.NavGraph;
-import nav.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Called with a menu item and its position, and navigates to that item's destination.
  */
 public final class SelectItemAction extends Lambda implements Function2 {
     public final CurvedBottomNavigationView navView;
-    public final FragmentController navController;
+    public final NavController navController;
 
-    public SelectItemAction(CurvedBottomNavigationView curvedBottomNavigationView, FragmentController fragmentController) {
+    public SelectItemAction(CurvedBottomNavigationView curvedBottomNavigationView, NavController fragmentController) {
         super(2);
         this.navView = curvedBottomNavigationView;
         this.navController = fragmentController;
@@ -34,7 +34,7 @@ public final class SelectItemAction extends Lambda implements Function2 {
     public final Object invoke(Object item, Object position) {
         CustomMenuItem customMenuItem = (CustomMenuItem) item;
         ((Number) position).intValue();
-        Intrinsics.checkParameterNotNull("item", customMenuItem);
+        Intrinsics.checkNotNullParameter(customMenuItem, "item");
 
         int marker = CurvedBottomNavigationView.initMarker;
         this.navView.getClass();
@@ -45,20 +45,20 @@ public final class SelectItemAction extends Lambda implements Function2 {
         // ignored.
         if (destinationId != -1) {
 
-            FragmentController navController = this.navController;
+            NavController navController = this.navController;
 
             // Descend through nested graphs to the actual start destination
             NavGraph graph = navController.getGraph();
             NavDestination navDestination = graph;
             while (navDestination instanceof NavGraph) {
                 NavGraph navGraph = (NavGraph) navDestination;
-                navDestination = navGraph.findNode(navGraph.startDestinationId, true);
+                navDestination = navGraph.findNode(navGraph.getStartDestinationId(), true);
                 // Fails if a graph's start id names no node in that graph.
                 Intrinsics.checkNotNull(navDestination);
             }
             // The start destination is resolved again on every tap, so a changed graph start is
             // picked up next time.
-            int startDestinationId = navDestination.id;
+            int startDestinationId = navDestination.getId();
 
             NavOptions navOptions = new NavOptions(true, false, startDestinationId, false, false, R.anim.nav_default_enter_anim, R.anim.nav_default_exit_anim, R.anim.nav_default_pop_enter_anim, R.anim.nav_default_pop_exit_anim);
 
