@@ -1,18 +1,18 @@
 package app.billing;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class ListViewModel extends X_2 {
-    public final D_2 visibility = new D_2();
-    public final D_2 progress = new D_2();
-    public final D_2 message = new D_2();
+public final class ListViewModel extends ViewModel {
+    public final MutableLiveData refresh = new MutableLiveData();
+    public final MutableLiveData statusData = new MutableLiveData();
+    public final MutableLiveData eventData = new MutableLiveData();
 
     /**
-     * Flips the visibility flag. An unset (null) value becomes true.
+     * Flips the refresh flag. An unset (null) value becomes true.
      */
-    public final void toggleVisibility() {
-        D_2 liveData = this.visibility;
-        liveData.k(liveData.d() == null ? Boolean.TRUE : !((Boolean) liveData.d()));
+    public final void reset() {
+        MutableLiveData liveData = this.refresh;
+        liveData.setValue(liveData.getValue() == null ? Boolean.TRUE : !((Boolean) liveData.getValue()));
     }
 }

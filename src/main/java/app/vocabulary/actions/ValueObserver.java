@@ -2,6 +2,10 @@ package app.vocabulary.actions;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a single callback to the LiveData Observer interface; every kind behaves identically, so
  * kind only distinguishes instances at construction.
@@ -12,9 +16,9 @@ public final class ValueObserver implements Observer {
     /**
      * Non-null is assumed: onChanged, hashCode and equals all dereference it without a check.
      */
-    public final h6.l_2 callback;
+    public final Function1 callback;
 
-    public ValueObserver(int i, h6.l_2 callback) {
+    public ValueObserver(int i, Function1 callback) {
         this.kind = i;
         this.callback = callback;
     }
@@ -25,72 +29,72 @@ public final class ValueObserver implements Observer {
         // and none changes the result.
         switch (kind) {
             case 0:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 1:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 2:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 3:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 4:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 5:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 6:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 7:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 8:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 9:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 10:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 11:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 12:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 13:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 14:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 15:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 16:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 17:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 18:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 19:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             case 20:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
             // Kinds above 20 or below 0 land here and still forward, so an out-of-range kind is
             // not an error.
             default:
-                callback.c(obj);
+                callback.invoke(obj);
                 return;
         }
     }
@@ -99,7 +103,7 @@ public final class ValueObserver implements Observer {
      * Returns the same callback for every kind; equals relies on this to compare two observers by
      * what they forward to.
      */
-    public final X5.a_2 getCallback() {
+    public final Function getCallback() {
         switch (kind) {
             case 0:
                 return callback;
@@ -161,155 +165,155 @@ public final class ValueObserver implements Observer {
                 // The Observer test is implied by the ValueObserver test, since this class
                 // implements Observer.
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 1:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 2:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 3:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 4:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 5:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 6:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 7:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 8:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 9:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 10:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 11:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 12:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 13:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 14:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 15:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 16:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 17:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 18:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 19:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             case 20:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
             default:
                 if ((obj instanceof Observer) && (obj instanceof ValueObserver)) {
-                    X5.a_2 callback0 = ((ValueObserver) obj).getCallback();
-                    z = i6.g_2.a(callback, callback0);
+                    Function callback0 = ((ValueObserver) obj).getCallback();
+                    z = Intrinsics.areEqual(callback, callback0);
                     break;
                 }
                 break;
