@@ -3,6 +3,8 @@ package app.billing;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.mivovik.mtllithuanian.BaseApplication;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,6 +19,16 @@ public final class AppSettings {
         SharedPreferences sharedPreferences = context.getSharedPreferences("PHRASEBOOK_APP", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
+    }
+
+    /** The one instance, made by BaseApplication at start. */
+    public static AppSettings getInstance() {
+        return BaseApplication.appStorage;
+    }
+
+    /** Daily games left; a new day starts with 10 (MainActivity resets it). */
+    public final int getCounter() {
+        return this.preferences.getInt("DAILY_GAMES", 10);
     }
 
     public final int getAnimationSpeed() {

@@ -1,6 +1,7 @@
 package com.mivovik.mtllithuanian;
 
-import billing.AppSettings;
+import app.billing.AppSettings;
+import io.realm.Realm;
 
 import android.app.Application;
 import android.content.Context;
@@ -12,8 +13,8 @@ public final class BaseApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         // Initialises Realm under its class lock before anything else can open a database.
-        synchronized (io.realm.s_2.class) {
-            io.realm.s_2.l(this);
+        synchronized (Realm.class) {
+            Realm.init(this);
         }
         Context context = getApplicationContext();
         // Kept in a static field so it stays reachable for the whole process after onCreate.

@@ -1,0 +1,67 @@
+package app.frags;
+
+import com.mivovik.mtllithuanian.realm_db.BundledRealmModule;
+import com.mivovik.mtllithuanian.realm_db.BundledVerbModule;
+
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmResults;
+
+import models.FavoriteRecord;
+import models.Verb;
+import models.VerbForm;
+
+/**
+ * The bundled phrasebook and verb databases: their configurations, the queries the screens run and
+ * the text of a word or verb in a language. Texts exist in English and Lithuanian; any other
+ * language reads the English text.
+ */
+public final class WordRepository {
+    private static final RealmConfiguration PHRASEBOOK = new RealmConfiguration.Builder()
+            .name("phrasebook.realm").assetFile("phrasebook.realm").modules(new BundledRealmModule()).build();
+    private static final RealmConfiguration VERBS = new RealmConfiguration.Builder()
+            .name("verbs.realm").assetFile("verbs.realm").modules(new BundledVerbModule()).build();
+
+    private WordRepository() {
+    }
+
+    /** Words, categories, headers and the daily records. */
+    public static RealmConfiguration getRealmConfig() {
+        return PHRASEBOOK;
+    }
+
+    /** Verbs and their conjugation tables. */
+    public static RealmConfiguration getConfiguration() {
+        return VERBS;
+    }
+
+    public static RealmResults<FavoriteRecord> findByCategory(Realm realm, String category) {
+        return realm.where(FavoriteRecord.class).equalTo("vocabularyCategory", category).findAll();
+    }
+
+    /** Words whose English or Lithuanian text contains the query, ignoring case; "" finds all. */
+    public static RealmResults<FavoriteRecord> search(Realm realm, String query) {
+        return realm.where(FavoriteRecord.class)
+                .contains("lt", query, Case.INSENSITIVE).or().contains("en", query, Case.INSENSITIVE).findAll();
+    }
+
+    public static String textFor(FavoriteRecord word, String language) {
+        return "lt".equals(language) ? word.getLt() : word.getEn();
+    }
+
+    /** Verbs whose infinitive contains the filter in either language, in Lithuanian order. */
+    public static RealmResults<Verb> getVerbList(Realm realm, String filter) {
+        return realm.where(Verb.class).contains("lt", filter, Case.INSENSITIVE).or()
+                .contains("en", filter, Case.INSENSITIVE).sort("lt").findAll();
+    }
+
+    /** The rows of a verb's conjugation table, in person order. */
+    public static RealmResults<VerbForm> findTenses(Realm realm, String verbName) {
+        return realm.where(VerbForm.class).equalTo("verbCode", verbName).sort("person").findAll();
+    }
+
+    public static String formatVerb(String language, Verb verb) {
+        return "lt".equals(language) ? verb.getLt() : verb.getEn();
+    }
+}
