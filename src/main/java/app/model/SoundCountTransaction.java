@@ -1,61 +1,62 @@
 package app.model;
 
-import app.data.FavoriteRecord;
+import models.FavoriteRecord;
 
-import i6.Intrinsics;
-import i6.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 /**
  * Raises the count of the record whose sound file matches, up to a cap of 5. Both modes run the
  * same steps.
  */
-public final class SoundCountTransaction implements io.realm.r_2 {
+public final class SoundCountTransaction implements Realm.Transaction {
     public final int mode;
     public final String sound;
-    public final l_2 updateList;
+    public final BooleanRef updateList;
 
-    public SoundCountTransaction(String str, l_2 callback, int mode) {
+    public SoundCountTransaction(String str, BooleanRef callback, int mode) {
         this.mode = mode;
         this.sound = str;
         this.updateList = callback;
     }
 
     @Override
-    public final void a(io.realm.s_2 realm) {
+    public final void execute(Realm realm) {
         switch (mode) {
             case 0:
                 String sound = this.sound;
-                Intrinsics.e("$sound", sound);
-                l_2 update = this.updateList;
-                Intrinsics.e("$updateList", update);
-                RealmQuery query = realm.m(FavoriteRecord.class);
-                query.a(1, "vocSoundFile", sound);
+                Intrinsics.checkNotNullParameter(sound, "$sound");
+                BooleanRef update = this.updateList;
+                Intrinsics.checkNotNullParameter(update, "$updateList");
+                RealmQuery query = realm.where(FavoriteRecord.class);
+                query.equalTo("vocSoundFile", sound);
                 // The first record whose vocSoundFile equals sound. If there is none, the non-null
                 // check throws inside the transaction.
-                FavoriteRecord first = (FavoriteRecord) query.d();
+                FavoriteRecord first = (FavoriteRecord) query.findFirst();
                 Intrinsics.checkNotNull(first);
                 // Counts of 5 or more are left as they are. The holder is set to true only on the
                 // step that reaches exactly 5, so the caller can tell when the cap was just
                 // reached.
                 if (first.getCount() < 5) {
                     first.setCount(first.getCount() + 1);
-                    if (first.getCount() == 5) update.A = true;
+                    if (first.getCount() == 5) update.element = true;
                 }
                 break;
             default:
                 String sound2 = this.sound;
-                Intrinsics.e("$sound", sound2);
-                l_2 update2 = this.updateList;
-                Intrinsics.e("$updateList", update2);
-                RealmQuery query2 = realm.m(FavoriteRecord.class);
-                query2.a(1, "vocSoundFile", sound2);
-                FavoriteRecord first2 = (FavoriteRecord) query2.d();
+                Intrinsics.checkNotNullParameter(sound2, "$sound");
+                BooleanRef update2 = this.updateList;
+                Intrinsics.checkNotNullParameter(update2, "$updateList");
+                RealmQuery query2 = realm.where(FavoriteRecord.class);
+                query2.equalTo("vocSoundFile", sound2);
+                FavoriteRecord first2 = (FavoriteRecord) query2.findFirst();
                 Intrinsics.checkNotNull(first2);
                 if (first2.getCount() < 5) {
                     first2.setCount(first2.getCount() + 1);
-                    if (first2.getCount() == 5) update2.A = true;
+                    if (first2.getCount() == 5) update2.element = true;
                 }
                 break;
         }
