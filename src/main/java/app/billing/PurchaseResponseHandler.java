@@ -1,18 +1,22 @@
 package app.billing;
 
-import C4.C_2;
-
 import app.frags.Connectivity;
 
 import android.os.Build;
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.mivovik.mtllithuanian.BaseApplication;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -23,17 +27,17 @@ public final class PurchaseResponseHandler {
         this.billingManager = billingManager;
     }
 
-    public void onAcknowledgeResponse(n2.d_2 billingResult, List list) {
-        i6.g_2.e("this$0", this.billingManager);
-        i6.g_2.e("billingResult", billingResult);
+    public void onAcknowledgeResponse(BillingResult billingResult, List list) {
+        Intrinsics.checkNotNullParameter(this.billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Log.e("DINAMO", "ACKNOWLEDGE LISTENER");
-        if (billingResult.a == 0 && list != null && (!list.isEmpty())) {
+        if (billingResult.getResponseCode() == 0 && list != null && (!list.isEmpty())) {
             Iterator<Purchase> it = list.iterator();
             while (it.hasNext()) {
                 Purchase next = it.next();
                 Log.e("DINAMO", "OPEN ACKNOWLEDEG FUN");
                 if (next != null) {
-                    JSONObject jSONObject = next.c;
+                    JSONObject jSONObject = new JSONObject(next.getOriginalJson());
                     boolean optBoolean = jSONObject.optBoolean("acknowledged", true);
                     String optString = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
                     StringBuilder sb = new StringBuilder("AKNOWLEDGE STATUS IS ");
@@ -45,26 +49,25 @@ public final class PurchaseResponseHandler {
                     if (optString2 == null) {
                         throw new IllegalArgumentException("Purchase token must be set");
                     }
-                    C_2 ackParams = new C_2(13);
-                    ackParams.B = optString2;
+                    AcknowledgePurchaseParams ackParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(optString2).build();
                     Log.e("DINAMO", "IS ACKNOWLEDGED");
-                    n2.b_2 billingClient = this.billingManager.billingClient;
+                    BillingClient billingClient = this.billingManager.billingClient;
                     if (billingClient != null) {
-                        billingClient.a(ackParams, new A2.h_2(next, this.billingManager, ackParams, 3));
+                        billingClient.acknowledgePurchase(ackParams, new PurchaseAcknowledgeListener(next, this.billingManager, ackParams, 3));
                     }
                 }
             }
             return;
         }
-        Log.e("DINAMO", billingResult.a == 1 ? "User has cancelled" : "SOME ERROR   " + billingResult.a);
+        Log.e("DINAMO", billingResult.getResponseCode() == 1 ? "User has cancelled" : "SOME ERROR   " + billingResult.getResponseCode());
     }
 
-    public void onQueryPurchasesResponse(n2.d_2 billingResult, List list) {
-        i6.g_2.e("this$0", this.billingManager);
-        i6.g_2.e("billingResult", billingResult);
-        i6.g_2.e("purchaseList", list);
-        String str = billingResult.b;
-        if (billingResult.a != 0) {
+    public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
+        Intrinsics.checkNotNullParameter(this.billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "purchaseList");
+        String str = billingResult.getDebugMessage();
+        if (billingResult.getResponseCode() != 0) {
             Log.e("DINAMO", str);
             return;
         }
@@ -84,12 +87,12 @@ public final class PurchaseResponseHandler {
                     appSettings2.setSubscriptionStatus("INACTIVE");
                 }
             }
-            this.billingManager.updateListener.c("UPDATE_QUERY");
+            this.billingManager.updateListener.invoke("UPDATE_QUERY");
             return;
         }
         Purchase purchase = (Purchase) list.get(0);
-        Log.e("DINAMO", "PURCHASE NOT EMPTY  AND  IS " + purchase.a());
-        if (purchase.c.optBoolean("autoRenewing")) {
+        Log.e("DINAMO", "PURCHASE NOT EMPTY  AND  IS " + purchase.getPurchaseState());
+        if (purchase.isAutoRenewing()) {
             AppSettings appSettings3 = BaseApplication.appStorage;
             if (appSettings3 != null) {
                 appSettings3.setSubscriptionStatus("ACTIVE");
@@ -100,33 +103,33 @@ public final class PurchaseResponseHandler {
                 appSettings4.setSubscriptionStatus("CANCELLING");
             }
         }
-        this.billingManager.updateListener.c("UPDATE_QUERY");
+        this.billingManager.updateListener.invoke("UPDATE_QUERY");
         StringBuilder sb2 = new StringBuilder("PURCHASE STATUS IS ");
-        String purchaseState = purchase.a();
+        String purchaseState = String.valueOf(purchase.getPurchaseState());
         sb2.append(purchaseState);
         str = sb2.toString();
         Log.e("DINAMO", str);
     }
 
-    public void onSkuDetailsResponse(n2.d_2 billingResult, ArrayList arrayList) {
-        i6.g_2.e("this$0", this.billingManager);
-        i6.g_2.e("<anonymous parameter 0>", billingResult);
+    public void onSkuDetailsResponse(BillingResult billingResult, List arrayList) {
+        Intrinsics.checkNotNullParameter(this.billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
         if (arrayList.isEmpty()) {
             return;
         }
         BillingManager billingManager = this.billingManager;
-        billingManager.skuDetails = (n2.h_2) arrayList.get(0);
-        i6.g_2.b(billingManager.skuDetails);
-        Iterable iterable = billingManager.skuDetails.h;
+        billingManager.skuDetails = (ProductDetails) arrayList.get(0);
+        Intrinsics.checkNotNull(billingManager.skuDetails);
+        Iterable iterable = billingManager.skuDetails.getSubscriptionOfferDetails();
         if (iterable != null) {
-            Iterator<n2.g_2> it = iterable.iterator();
+            Iterator<ProductDetails.SubscriptionOfferDetails> it = iterable.iterator();
             while (it.hasNext()) {
-                n2.g_2 next = it.next();
+                ProductDetails.SubscriptionOfferDetails next = it.next();
                 AppSettings appSettings = BaseApplication.appStorage;
                 if (appSettings != null) {
-                    String price = ((n2.f_2) next.b.a.get(0)).a;
-                    i6.g_2.d("getFormattedPrice(...)", price);
-                    appSettings.prefs.edit().putString("SUB_PRICE", price).apply();
+                    String price = next.getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
+                    Intrinsics.checkNotNullExpressionValue(price, "getFormattedPrice(...)");
+                    appSettings.preferences.edit().putString("SUB_PRICE", price).apply();
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.util.Log
 import android.widget.Toast
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
+import com.mivovik.mtllithuanian.BaseApplication
 import com.mivovik.mtllithuanian.MainActivity
 import com.mivovik.mtllithuanian.R
 import kotlin.jvm.internal.Lambda
@@ -35,23 +36,23 @@ class MainBillingHandler(private val mainActivity: MainActivity, private val typ
                 p1 as Boolean
                 Log.e("DINAMO", "MAIN MAKE PURCHASE")
                 // Billing not connected: show a message in the selected language
-                if (mainActivity.consentForm?.connecting() != true) {
-                    Toast.makeText(mainActivity, mainActivity.resources.getStringArray(R.array.globalMessages)[AppSettings.get()!!.selectedLanguageIndex()], Toast.LENGTH_LONG).show()
+                if (mainActivity.consentForm?.connecting != true) {
+                    Toast.makeText(mainActivity, mainActivity.resources.getStringArray(R.array.globalMessages)[BaseApplication.appStorage.languageCodeIndex], Toast.LENGTH_LONG).show()
                     return Unit
                 }
                 // Without product details there is nothing to buy, so the request is dropped
                 // silently.
-                if (mainActivity.consentForm!!.getSkuDetails() == null ) {
+                if (mainActivity.consentForm!!.skuDetails == null ) {
                     return Unit
                 }
 
                 val skuDetailsList: ArrayList<ProductDetails.SubscriptionOfferDetails> = ArrayList()
-                mainActivity.consentForm!!.getSkuDetails()!!.getSubscriptionOfferDetails()?.forEach{skuDetailsList.add(it)}
+                mainActivity.consentForm!!.skuDetails!!.getSubscriptionOfferDetails()?.forEach{skuDetailsList.add(it)}
 
                 // The purchase always uses the first subscription offer
                 val mParams = BillingFlowParams.ProductDetailsParams.newBuilder()
                 mParams.apply {
-                    setProductDetails(mainActivity.consentForm!!.getSkuDetails()!!)
+                    setProductDetails(mainActivity.consentForm!!.skuDetails!!)
                     // Throws IndexOutOfBoundsException if the product has no subscription offers,
                     // since the list is then empty.
                     setOfferToken(skuDetailsList[0].getOfferToken())
@@ -64,8 +65,8 @@ class MainBillingHandler(private val mainActivity: MainActivity, private val typ
                 val billingFlowParams: BillingFlowParams = billingFlowParamsBuilder.build()
                 // If billClient() returns null, the flow is skipped without any message to the
                 // user.
-                mainActivity.consentForm!!.billClient()?.launchBillingFlow(
-                    mainActivity.consentForm!!.getContext() as Activity,
+                mainActivity.consentForm!!.billingClient?.launchBillingFlow(
+                    mainActivity.consentForm!!.context as Activity,
                     billingFlowParams
                 )
             }
