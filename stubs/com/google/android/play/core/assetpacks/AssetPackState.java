@@ -1,0 +1,44 @@
+/* Stand-in for Play Asset Delivery (not served here): the state of one pack. */
+package com.google.android.play.core.assetpacks;
+
+import com.google.android.play.core.assetpacks.model.AssetPackStatus;
+
+public final class AssetPackState {
+    private final String name;
+    private final int status;
+    private final int errorCode;
+    private final long bytesDownloaded;
+    private final long totalBytesToDownload;
+
+    AssetPackState(String name, int status, int errorCode, long bytesDownloaded, long totalBytesToDownload) {
+        this.name = name;
+        this.status = status;
+        this.errorCode = errorCode;
+        this.bytesDownloaded = bytesDownloaded;
+        this.totalBytesToDownload = totalBytesToDownload;
+    }
+
+    public String name() {
+        return name;
+    }
+
+    public int status() {
+        return status;
+    }
+
+    public int errorCode() {
+        return errorCode;
+    }
+
+    public long bytesDownloaded() {
+        return bytesDownloaded;
+    }
+
+    public long totalBytesToDownload() {
+        return totalBytesToDownload;
+    }
+
+    public int transferProgressPercentage() {
+        return status == AssetPackStatus.COMPLETED ? 100 : 0;
+    }
+}
