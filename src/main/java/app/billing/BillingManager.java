@@ -8,6 +8,7 @@ import app.billing2.MainBillingHandler;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
@@ -61,7 +62,7 @@ public final class BillingManager {
         if (purchaseUpdateListener == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
-        this.billingClient = BillingClient.newBuilder(context).setListener(purchaseUpdateListener::onAcknowledgeResponse).enablePendingPurchases().build();
+        this.billingClient = BillingClient.newBuilder(context).setListener(purchaseUpdateListener::onAcknowledgeResponse).enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
         BillingClient billingClient = this.billingClient;
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
