@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import app.model.VocabViewModel;
  * Base for the main screen binding; the 8 passed to the superclass is the number of observed local
  * fields, matching cases 0 to 7 in ActivityMainBinding.P.
  */
-public abstract class AbstractMainBinding extends b0.g_2 {
+public abstract class AbstractMainBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TestItemBaseBinding includedLearnMenu;
     public final ImageView learnIcon;

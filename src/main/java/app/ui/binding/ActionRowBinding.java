@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Base holding the message and button views; the 0 passed to super means no observable fields.
  */
-public abstract class ActionRowBinding extends b0.g_2 {
+public abstract class ActionRowBinding extends ViewDataBinding {
    public final Button confirmButton;
    public final TextView messageText;
 

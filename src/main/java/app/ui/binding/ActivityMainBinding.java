@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +10,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
-import listener.ClickHandler;
-import listener.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.model.VocabViewModel;
 
 public final class ActivityMainBinding extends AbstractMainBinding implements ClickHandler {
@@ -19,7 +21,7 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
     /**
      * 17 view slots: 0 to 11 bound views, 12 the included menu, 13 to 16 views known only by id.
      */
-    public static final C0.N_2 sIncludes = new C0.N_2(17);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -34,7 +36,7 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
     static {
         // The included layout fills slot 12; a change here must keep the cast to
         // TestItemBaseBinding in the constructor valid.
-        sIncludes.p0(new String[] {"layout_menu_learn"}, new int[] {12}, new int[] {2131492948});
+        sIncludes.setIncludes(0, new String[] {"layout_menu_learn"}, new int[] {12}, new int[] {2131492948});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297220, 13);
         sViewsWithIds.put(2131296635, 14);
@@ -43,7 +45,7 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
     }
 
     public ActivityMainBinding(View root) {
-        this(root, b0.g_2.O(root, 17, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBinding(View root, Object[] b) {
@@ -51,10 +53,10 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
                 (ImageView) b[5], (ImageView) b[8], (ImageView) b[9], (ImageView) b[11], (ImageView) b[10],
                 (ImageView) b[6], (ImageView) b[1], (View) b[15], (MotionLayout) b[0], (TextView) b[3],
                 (TextView) b[2], (TextView) b[4], (View) b[13]);
-        b0.g_2 includedLayout = this.includedLearnMenu;
+        ViewDataBinding includedLayout = this.includedLearnMenu;
         if (includedLayout != null) {
             // Links the included binding to this parent so its changes reach slot 4 in P.
-            includedLayout.n = this;
+            setContainedBinding(includedLayout);
         }
         learnIcon.setTag(null);
         moreIcon.setTag(null);
@@ -68,7 +70,7 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
         titleText.setTag(null);
         subtitleText.setTag(null);
         captionText.setTag(null);
-        this.V(root);
+        this.setRootTag(root);
         // Source ids 1 to 7 select the case in onCallback; id 1 (more) has no case and does
         // nothing.
         closeIconClick = new ClickListener(this, 6);
@@ -78,64 +80,64 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
         moreIconClick = new ClickListener(this, 1);
         backIconClick = new ClickListener(this, 4);
         shareIconClick = new ClickListener(this, 5);
-        this.M();
+        this.invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         // 0x200 is the full-rebind bit; the included binding is invalidated too, so both redraw
         // together.
         synchronized (this) { mDirtyFlags = 0x200L; }
-        includedLearnMenu.M();
-        this.R();
+        includedLearnMenu.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         // The lock is released before asking the included binding, so its lock is never taken
         // while this one is held.
         synchronized (this) { if (mDirtyFlags != 0L) { return true; } }
-        if (includedLearnMenu.K()) { return true; }
+        if (includedLearnMenu.hasPendingBindings()) { return true; }
         return false;
     }
 
     @Override
-    public final void U(m0.S_2 owner) {
-        super.U(owner);
-        includedLearnMenu.U(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        includedLearnMenu.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object observable) {
+    protected final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
-            case 0: return onChangeViewModelWordSound((androidx.lifecycle.D_2) observable, fieldId);
-            case 1: return onChangeViewModelStarred((androidx.lifecycle.D_2) observable, fieldId);
-            case 2: return onChangeViewModelSecondaryText((androidx.lifecycle.D_2) observable, fieldId);
-            case 3: return onChangeViewModelHasImage((androidx.lifecycle.D_2) observable, fieldId);
+            case 0: return onChangeViewModelWordSound((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 1: return onChangeViewModelStarred((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 2: return onChangeViewModelSecondaryText((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 3: return onChangeViewModelHasImage((androidx.lifecycle.MutableLiveData) observable, fieldId);
             case 4: return onChangeIncludedLearnMenu((TestItemBaseBinding) observable, fieldId);
-            case 5: return onChangeViewModelDetailText((androidx.lifecycle.D_2) observable, fieldId);
-            case 6: return onChangeViewModelPrimaryText((androidx.lifecycle.D_2) observable, fieldId);
-            case 7: return onChangeViewModelHasAudio((androidx.lifecycle.D_2) observable, fieldId);
+            case 5: return onChangeViewModelDetailText((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 6: return onChangeViewModelPrimaryText((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 7: return onChangeViewModelHasAudio((androidx.lifecycle.MutableLiveData) observable, fieldId);
             default: return false;
         }
     }
 
-    private boolean onChangeViewModelWordSound(androidx.lifecycle.D_2 observable, int fieldProperty) {
+    private boolean onChangeViewModelWordSound(androidx.lifecycle.MutableLiveData observable, int fieldProperty) {
         if (fieldProperty == 0) { synchronized (this) { mDirtyFlags = mDirtyFlags | 0x1L; } return true; }
         return false;
     }
 
-    private boolean onChangeViewModelStarred(androidx.lifecycle.D_2 observable, int fieldProperty) {
+    private boolean onChangeViewModelStarred(androidx.lifecycle.MutableLiveData observable, int fieldProperty) {
         if (fieldProperty != 0) { return false; }
         synchronized (this) { mDirtyFlags = mDirtyFlags | 0x2L; } return true;
     }
 
-    private boolean onChangeViewModelSecondaryText(androidx.lifecycle.D_2 observable, int fieldProperty) {
+    private boolean onChangeViewModelSecondaryText(androidx.lifecycle.MutableLiveData observable, int fieldProperty) {
         if (fieldProperty == 0) { synchronized (this) { mDirtyFlags = mDirtyFlags | 0x4L; } return true; }
         return false;
     }
 
-    private boolean onChangeViewModelHasImage(androidx.lifecycle.D_2 observable, int fieldProperty) {
+    private boolean onChangeViewModelHasImage(androidx.lifecycle.MutableLiveData observable, int fieldProperty) {
         if (fieldProperty == 0) { synchronized (this) { mDirtyFlags = mDirtyFlags | 0x8L; } return true; }
         return false;
     }
@@ -145,23 +147,23 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
         return false;
     }
 
-    private boolean onChangeViewModelDetailText(androidx.lifecycle.D_2 observable, int fieldProperty) {
+    private boolean onChangeViewModelDetailText(androidx.lifecycle.MutableLiveData observable, int fieldProperty) {
         if (fieldProperty != 0) { return false; }
         synchronized (this) { mDirtyFlags = mDirtyFlags | 0x20L; } return true;
     }
 
-    private boolean onChangeViewModelPrimaryText(androidx.lifecycle.D_2 observable, int fieldProperty) {
+    private boolean onChangeViewModelPrimaryText(androidx.lifecycle.MutableLiveData observable, int fieldProperty) {
         if (fieldProperty != 0) { return false; }
         synchronized (this) { mDirtyFlags = mDirtyFlags | 0x40L; } return true;
     }
 
-    private boolean onChangeViewModelHasAudio(androidx.lifecycle.D_2 observable, int fieldProperty) {
+    private boolean onChangeViewModelHasAudio(androidx.lifecycle.MutableLiveData observable, int fieldProperty) {
         if (fieldProperty == 0) { synchronized (this) { mDirtyFlags = mDirtyFlags | 0x80L; } return true; }
         return false;
     }
 
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) { flags = mDirtyFlags; mDirtyFlags = 0L; }
         VocabViewModel vc = viewModel;
@@ -179,40 +181,40 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
             // Each branch reads one LiveData; every mask includes 0x300 so a view-model change or
             // full rebind refreshes all of them.
             if ((flags & 0x301L) != 0L) {
-                androidx.lifecycle.D_2 liveData = (vc != null) ? vc.wordSound : null;
+                androidx.lifecycle.MutableLiveData liveData = (vc != null) ? vc.wordSound : null;
                 // W registers the LiveData under its local field id even when null, so a
                 // view-model swap drops the old observer.
-                W(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) { wordSoundText = (String) liveData.d(); }
                 else { wordSoundText = null; }
             }
             if ((flags & 0x302L) != 0L) {
-                androidx.lifecycle.D_2 liveData = (vc != null) ? vc.starred : null;
-                W(1, liveData);
+                androidx.lifecycle.MutableLiveData liveData = (vc != null) ? vc.starred : null;
+                updateLiveDataRegistration(1, liveData);
                 // T turns a null Boolean into a plain boolean so a missing value binds as a fixed
                 // default.
-                starredState = b0.g_2.T(liveData != null ? (Boolean) liveData.d() : null);
+                starredState = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
             }
             if ((flags & 0x304L) != 0L) {
-                androidx.lifecycle.D_2 liveData = (vc != null) ? vc.secondaryText : null;
-                W(2, liveData);
+                androidx.lifecycle.MutableLiveData liveData = (vc != null) ? vc.secondaryText : null;
+                updateLiveDataRegistration(2, liveData);
                 if (liveData != null) { secondaryText = (String) liveData.d(); }
                 else { secondaryText = null; }
             }
             if ((flags & 0x308L) != 0L) {
-                androidx.lifecycle.D_2 liveData = (vc != null) ? vc.hasImage : null;
-                W(3, liveData);
-                hasImageState = b0.g_2.T(liveData != null ? (Boolean) liveData.d() : null);
+                androidx.lifecycle.MutableLiveData liveData = (vc != null) ? vc.hasImage : null;
+                updateLiveDataRegistration(3, liveData);
+                hasImageState = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
             }
             if ((flags & 0x320L) != 0L) {
-                androidx.lifecycle.D_2 liveData = (vc != null) ? vc.detailText : null;
-                W(5, liveData);
+                androidx.lifecycle.MutableLiveData liveData = (vc != null) ? vc.detailText : null;
+                updateLiveDataRegistration(5, liveData);
                 if (liveData != null) { detailText = (String) liveData.d(); }
                 else { detailText = null; }
             }
             if ((flags & 0x340L) != 0L) {
-                androidx.lifecycle.D_2 liveData = (vc != null) ? vc.primaryText : null;
-                W(6, liveData);
+                androidx.lifecycle.MutableLiveData liveData = (vc != null) ? vc.primaryText : null;
+                updateLiveDataRegistration(6, liveData);
                 if (liveData != null) { primaryText = (String) liveData.d(); }
                 else { primaryText = null; }
             }
@@ -222,9 +224,9 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
                 if (vc != null) { charLimit = vc.limit; }
             }
             if ((flags & 0x380L) != 0L) {
-                androidx.lifecycle.D_2 liveData = (vc != null) ? vc.hasAudio : null;
-                W(7, liveData);
-                hasAudioState = b0.g_2.T(liveData != null ? (Boolean) liveData.d() : null);
+                androidx.lifecycle.MutableLiveData liveData = (vc != null) ? vc.hasAudio : null;
+                updateLiveDataRegistration(7, liveData);
+                hasAudioState = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
             }
         }
         if ((flags & 0x300L) != 0L) {
@@ -255,21 +257,21 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
             ViewBindingAdapter.setAudioSource(prevIcon, wordSoundText);
         }
         if ((flags & 0x304L) != 0L) {
-            TextBindingAdapter.setText(titleText, secondaryText);
+            TextViewBindingAdapter.setText(titleText, secondaryText);
         }
         if ((flags & 0x340L) != 0L) {
-            TextBindingAdapter.setText(subtitleText, primaryText);
+            TextViewBindingAdapter.setText(subtitleText, primaryText);
         }
         if ((flags & 0x320L) != 0L) {
-            TextBindingAdapter.setText(captionText, detailText);
+            TextViewBindingAdapter.setText(captionText, detailText);
         }
         // Runs the included binding's pending work after this binding's, every pass, whether or
         // not its bit was set.
-        includedLearnMenu.F();
+        executeBindingsOn(includedLearnMenu);
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // Cases 5, 6 and 7 play slots 1, 2 and 3 respectively.
         int slot = 1;
         VocabViewModel vc;
@@ -284,7 +286,7 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
             case 3: {
                 VocabViewModel current = viewModel;
                 if (current != null) {
-                    androidx.lifecycle.D_2 hint = current.hintVisible;
+                    androidx.lifecycle.MutableLiveData hint = current.hintVisible;
                     if (hint != null) {
                         // Unboxing throws if the hint LiveData holds no value yet.
                         current.setHintVisible(!(Boolean) hint.d());
@@ -299,7 +301,7 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
                     Object finished = current.isFinished.d();
                     // Asserts the finished value is non-null before unboxing; spareState is only
                     // set while not finished.
-                    i6.g_2.b(finished);
+                    Intrinsics.checkNotNull(finished);
                     if (!(Boolean) finished) {
                         current.spareState.k(Boolean.TRUE);
                         return;
@@ -331,5 +333,10 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
                 return;
         }
         vc.playSound(slot);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

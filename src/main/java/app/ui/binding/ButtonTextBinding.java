@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the action button's text to an entry chosen by selectedIndex. Bits 1 and 2 trigger it, and
@@ -43,11 +43,11 @@ public final class ButtonTextBinding extends ButtonListBinding {
         if (j2 != 0) {
             // Looked up on every rebind from the button's resources, so the text follows the
             // current configuration.
-            string = (String) ViewDataBinding.H(i, this.actionButton.getResources().getStringArray(2130903178));
+            string = (String) ViewDataBinding.getFromArray(this.actionButton.getResources().getStringArray(2130903178), i);
         }
         // Uses the same mask as above, so the string is set exactly when it was computed.
         if (j2 != 0) {
-            TextBindingAdapter.bindText(this.actionButton, string);
+            TextViewBindingAdapter.setText(this.actionButton, string);
         }
     }
 
@@ -68,12 +68,17 @@ public final class ButtonTextBinding extends ButtonListBinding {
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so there is never a change to report.
         return false;
     }
 
     public ButtonTextBinding(Object obj, View view, Button actionButton, ImageView iconView, RecyclerView listView, TextView textView) {
         super(obj, view, actionButton, iconView, listView, textView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Base for a card with title and subtitle texts and one action button. It observes no live data.
  */
-public abstract class CardBindingBase extends b0.g_2 {
+public abstract class CardBindingBase extends ViewDataBinding {
     public final android.widget.Button actionButton;
     public final android.widget.TextView subtitleView;
     public final android.widget.TextView titleView;

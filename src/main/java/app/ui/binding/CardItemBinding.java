@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card item whose four texts are picked from array resources by index.

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import A1.AccessibilityAdapter;
-import G5.TextBindings;
+import app.util.AccessibilityAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the card texts to mState; the only dirty bits are 0 for the variable and 1 for a full
@@ -66,10 +66,10 @@ public final class CardItemBindingImpl
     }
     if (changed != 0L)
     {
-      TextBindings.setText(this.title, titleText);
-      TextBindings.setText(this.subtitle, subtitleText);
-      TextBindings.setText(this.caption, captionText);
-      TextBindings.setText(this.footer, footerText);
+      TextViewBindingAdapter.setText(this.title, titleText);
+      TextViewBindingAdapter.setText(this.subtitle, subtitleText);
+      TextViewBindingAdapter.setText(this.caption, captionText);
+      TextViewBindingAdapter.setText(this.footer, footerText);
     }
   }
   
@@ -98,9 +98,14 @@ public final class CardItemBindingImpl
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  protected final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // The state is a plain int, not an observable, so there is no field change to react to.
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,17 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Objects;
 
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
 import app.language.CategoryViewModel;
-import app.listeners.ClickHandler;
-import app.listeners.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 /**
  * Binds one category row: the row's icon and title, and a click on the root that reports the row's
  * category, code and favorite flag to the view model.
  */
-public final class CategoryItemBinding extends b0.g_2 implements ClickHandler {
+public final class CategoryItemBinding extends ViewDataBinding implements ClickHandler {
 
     public static final int DEFAULT_ROW = 0;
 
@@ -40,7 +41,7 @@ public final class CategoryItemBinding extends b0.g_2 implements ClickHandler {
 
         // Three bound views: index 0 is the root, 1 the title, 2 the icon; no includes or id map
         // are passed.
-        Object[] os = O(view, 3, null, null);
+        Object[] os = mapBindings(null, view, 3, null, null);
         this.titleText = (TextView) os[1];
         // All bits set so the first pass through E() treats every field as changed.
         this.dirtyFlags = -1L;
@@ -52,15 +53,15 @@ public final class CategoryItemBinding extends b0.g_2 implements ClickHandler {
         iconView.setTag(null);
         titleText.setTag(null);
 
-        V(view);
+        setRootTag(view);
         clickListener = new ClickListener(this, 1);
 
-        // M() narrows the flags to 32 so the first E() attaches the click listener.
-        M();
+        // invalidateAll() narrows the flags to 32 so the first E() attaches the click listener.
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -82,12 +83,12 @@ public final class CategoryItemBinding extends b0.g_2 implements ClickHandler {
             ViewBindingAdapter.setIconResource(iconView, position);
         }
         if (texts) {
-            TextBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -97,15 +98,15 @@ public final class CategoryItemBinding extends b0.g_2 implements ClickHandler {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int variable, int status, Object obj) {
+    protected final boolean onFieldChange(int variable, Object obj, int status) {
         return false;
     }
 
@@ -118,8 +119,8 @@ public final class CategoryItemBinding extends b0.g_2 implements ClickHandler {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        w(3);
-        R();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -136,5 +137,14 @@ public final class CategoryItemBinding extends b0.g_2 implements ClickHandler {
             // any click arrives.
             viewModel.actions.onCategoryClicked(category, categoryCode, Objects.requireNonNull(favorite));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setViewModel((CategoryViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -6,20 +6,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
 import app.language.CategoryClickListener;
 import app.language.ItemModel;
 import callback.ClickHandler;
 import callback.ClickListener;
 import checks.NullChecks;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one clickable row: an icon tinted from iconRes, a label from item.text, and a root click
  * that forwards the item to itemActions.
  */
-public final class ClickableItemBinding extends BindingBase implements ClickHandler {
+public final class ClickableItemBinding extends ViewDataBinding implements ClickHandler {
     public static final int DEFAULT_FLAGS = 0;
     public final ImageView icon;
     public final TextView label;
@@ -31,7 +31,7 @@ public final class ClickableItemBinding extends BindingBase implements ClickHand
     public final ConstraintLayout root;
 
     public ClickableItemBinding(View view) {
-        this(view, BindingBase.mapBindings(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private ClickableItemBinding(View view, Object[] objects) {
@@ -74,7 +74,7 @@ public final class ClickableItemBinding extends BindingBase implements ClickHand
             ViewBindingAdapter.setImageTint(this.icon, iconRes);
         }
         if (l4 != 0L) {
-            TextBindingAdapter.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
         // bit 8 is only set by invalidateAll, so the listener is attached once
         if ((mDirtyFlags & 8L) != 0L) {
@@ -101,7 +101,7 @@ public final class ClickableItemBinding extends BindingBase implements ClickHand
     }
 
     @Override
-    public final boolean onFieldChange(int i, int n3, Object object) {
+    protected final boolean onFieldChange(int i, Object object, int n3) {
         return false;
     }
 
@@ -115,5 +115,10 @@ public final class ClickableItemBinding extends BindingBase implements ClickHand
             NullChecks.checkNotNull("item", item);
             itemActions.handler.onItemClick(item);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds playback style controls and labels for a layout without observed fields.

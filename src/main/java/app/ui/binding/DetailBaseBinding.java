@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.model.MatchTestViewModel;
 import app.model.ScoreViewModel;
-import b0.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared fields for the match-test detail layout; seven observed slots are declared.
  */
-public abstract class DetailBaseBinding extends g_2 {
+public abstract class DetailBaseBinding extends ViewDataBinding {
 
    public final TextView bodyText;
 

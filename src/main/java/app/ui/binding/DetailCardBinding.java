@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.base.DataBindingUtil;
-import app.frags.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.progress.HistoryItem;
 
 /**
  * Binds one history item to six labels on a card.
  */
-public final class DetailCardBinding extends DataBindingUtil {
+public final class DetailCardBinding extends ViewDataBinding {
 
     public static final int UNSET;
 
@@ -33,7 +33,7 @@ public final class DetailCardBinding extends DataBindingUtil {
 
     public DetailCardBinding(View root) {
         // Seven slots: the card at 0 and labels at 1 to 6, all found by tag.
-        this(root, mapBindings(root, 7, null, null));
+        this(root, mapBindings(null, root, 7, null, null));
     }
 
     private DetailCardBinding(View root, Object[] map) {
@@ -80,7 +80,7 @@ public final class DetailCardBinding extends DataBindingUtil {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -138,12 +138,17 @@ public final class DetailCardBinding extends DataBindingUtil {
 
             // mLabelOne shows bronze, Two day of month, Three gold, Four silver, Five time, Six
             // word count.
-            TextBindingAdapter.setText(this.mLabelOne, itemBronzeMedalIntegerToString);
-            TextBindingAdapter.setText(this.mLabelTwo, itemMonthDayIntegerToString);
-            TextBindingAdapter.setText(this.mLabelThree, itemGoldMedalIntegerToString);
-            TextBindingAdapter.setText(this.mLabelFour, itemSilverMedalIntegerToString);
-            TextBindingAdapter.setText(this.mLabelFive, itemLearnedTime);
-            TextBindingAdapter.setText(this.mLabelSix, itemLearnedWordsIntegerToString);
+            TextViewBindingAdapter.setText(this.mLabelOne, itemBronzeMedalIntegerToString);
+            TextViewBindingAdapter.setText(this.mLabelTwo, itemMonthDayIntegerToString);
+            TextViewBindingAdapter.setText(this.mLabelThree, itemGoldMedalIntegerToString);
+            TextViewBindingAdapter.setText(this.mLabelFour, itemSilverMedalIntegerToString);
+            TextViewBindingAdapter.setText(this.mLabelFive, itemLearnedTime);
+            TextViewBindingAdapter.setText(this.mLabelSix, itemLearnedWordsIntegerToString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import app.model.ScoreViewModel;
  * Holds the views of the detail layout, with a header and results layout included; the 5 passed to
  * the parent is the count of observed fields.
  */
-public abstract class DetailContentBinding extends b0.g_2 {
+public abstract class DetailContentBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final HeaderBinding headerBinding;

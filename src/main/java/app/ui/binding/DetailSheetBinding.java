@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.frags.TextBindingAdapter;
-import util.AccessibilityAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.AccessibilityAdapter;
 
 /**
  * Fills its three text views from the first entry of resource string arrays; it observes no live
@@ -32,12 +32,12 @@ public final class DetailSheetBinding extends CardBindingBase {
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void E() {
+   protected final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -54,30 +54,30 @@ public final class DetailSheetBinding extends CardBindingBase {
          String[] actionTexts = this.actionButton.getResources().getStringArray(2130903158);
          // Takes element 0 of the array; the same index is used for all three views so they stay
          // in step.
-         actionText = (String) b0.g_2.H(0, actionTexts);
+         actionText = (String) ViewDataBinding.getFromArray(actionTexts, 0);
          subtitleText = (String) AccessibilityAdapter.getArrayItem(this.subtitleView, 2130903156, 0);
          titleText = (String) AccessibilityAdapter.getArrayItem(this.titleView, 2130903154, 0);
       }
 
       if (changed != 0L) {
-         TextBindingAdapter.setText(this.titleView, titleText);
-         TextBindingAdapter.setText(this.subtitleView, subtitleText);
-         TextBindingAdapter.setText(this.actionButton, actionText);
+         TextViewBindingAdapter.setText(this.titleView, titleText);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+         TextViewBindingAdapter.setText(this.actionButton, actionText);
       }
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Marks every binding dirty and asks for a rebind; E clears the flags again.
          this.mDirtyFlags = 2L;
       }
 
-      R();
+      requestRebind();
    }
 
    @Override
-   public final boolean K() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if (this.mDirtyFlags != 0L) {
@@ -88,5 +88,10 @@ public final class DetailSheetBinding extends CardBindingBase {
 
          return pending;
       }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import app.model.ScoreViewModel;
  * Holds the views of the home content layout for MainHomeBinding; the 9 passed to the parent is
  * the count of observed fields, matching ids 0 to 8 in MainHomeBinding.P.
  */
-public abstract class HomeContentBinding extends b0.g_2 {
+public abstract class HomeContentBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final ResultsBinding resultsBinding;

@@ -29,29 +29,29 @@ public final class IntroTabBinding extends OnboardingTabBinding {
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void E() {
+   protected final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Setting the flag and calling R schedules the single empty binding pass.
          this.mDirtyFlags = 1L;
       }
 
-      R();
+      requestRebind();
    }
 
    @Override
-   public final boolean K() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if (this.mDirtyFlags != 0L) {
@@ -62,5 +62,10 @@ public final class IntroTabBinding extends OnboardingTabBinding {
 
          return pending;
       }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -1,20 +1,22 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import data.AnswerItem;
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.language.CategoryClickListener;
-import listener.ClickHandler;
-import listener.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 /**
  * Row binding for one learn item; clicks on the row go to the adapter with this row's position.
  */
-public final class ItemLearnBinding extends b0.g_2 implements ClickHandler {
+public final class ItemLearnBinding extends ViewDataBinding implements ClickHandler {
 
     public static final int NONE;
     public Integer boundPosition;
@@ -33,7 +35,7 @@ public final class ItemLearnBinding extends b0.g_2 implements ClickHandler {
 
     public ItemLearnBinding(View root) {
         // 4 is the number of bound views, slots 0 to 3, read by the private constructor.
-        this(root, b0.g_2.O(root, 4, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     private ItemLearnBinding(View root, Object[] bindings) {
@@ -54,29 +56,29 @@ public final class ItemLearnBinding extends b0.g_2 implements ClickHandler {
         title.setTag(null);
         answer.setTag(null);
         subtitle.setTag(null);
-        this.V(root);
+        this.setRootTag(root);
         this.mCallback17 = new ClickListener(this, 1);
-        this.M();
+        this.invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         // 0x10 alone asks for the click listener to be attached; the 24 mask (0x18) also covers
         // item text, so a full rebind sets both.
         synchronized (this) { this.mDirtyFlags = 0x10L; }
-        this.R();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { return this.mDirtyFlags != 0L; }
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object observable) { return false; }
+    protected final boolean onFieldChange(int localFieldId, Object observable, int fieldId) { return false; }
 
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) { flags = this.mDirtyFlags; this.mDirtyFlags = 0L; }
         AnswerItem item = this.itemData;
@@ -95,19 +97,19 @@ public final class ItemLearnBinding extends b0.g_2 implements ClickHandler {
             this.mboundView0.setOnClickListener(this.mCallback17);
         }
         if (flagItem != 0L) {
-            TextBindingAdapter.setText(this.mboundView1, answerText);
-            TextBindingAdapter.setText(this.mboundView2, titleText);
-            TextBindingAdapter.setText(this.mboundView3, subtitleText);
+            TextViewBindingAdapter.setText(this.mboundView1, answerText);
+            TextViewBindingAdapter.setText(this.mboundView2, titleText);
+            TextViewBindingAdapter.setText(this.mboundView3, subtitleText);
             View hintView = this.mboundView3;
-            i6.g_2.e("view", hintView);
-            i6.g_2.e("value", subtitleText);
+            Intrinsics.checkNotNullParameter(hintView, "view");
+            Intrinsics.checkNotNullParameter(subtitleText, "value");
             // An empty subtitle hides its view
-            hintView.setVisibility(i6.g_2.a(subtitleText, "") ? 8 : 0);
+            hintView.setVisibility(Intrinsics.areEqual(subtitleText, "") ? 8 : 0);
         }
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         CategoryClickListener listener = this.adapter;
         Integer index = this.boundPosition;
         if (listener == null) {
@@ -117,5 +119,10 @@ public final class ItemLearnBinding extends b0.g_2 implements ClickHandler {
         // adapter is set.
         index.getClass();
         listener.onItemClick.c(index);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

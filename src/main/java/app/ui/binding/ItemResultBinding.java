@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.progress.HistoryMain;
 
 /**
@@ -64,8 +64,8 @@ public final class ItemResultBinding extends ListHeaderBinding {
                 stateYearIntegerToString = null;
         }
         if (stateDirty != 0) {
-            TextBindingAdapter.setText(this.listHeadline, stateDateString);
-            TextBindingAdapter.setText(this.listSubheadline, stateYearIntegerToString);
+            TextViewBindingAdapter.setText(this.listHeadline, stateDateString);
+            TextViewBindingAdapter.setText(this.listSubheadline, stateYearIntegerToString);
         }
     }
 
@@ -89,7 +89,12 @@ public final class ItemResultBinding extends ListHeaderBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

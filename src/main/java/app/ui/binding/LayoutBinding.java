@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import callbacks.ClickHandler;
-import callbacks.ClickListener;
-import app.frags.TextBindingAdapter;
+import callback.ClickHandler;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
 import app.model.QuizViewModel;
 
@@ -46,7 +46,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
     public LayoutBinding(View root) {
         // The root is scanned into 29 slots. sViewsWithIds maps view ids to slots 19 to 28, and
         // slots 0 to 18 are filled from tagged views.
-        this(root, b0.g_2.O(root, 29, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 29, null, sViewsWithIds));
     }
     private LayoutBinding(
         View root,
@@ -74,9 +74,9 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         this.labelSecond.setTag(null);
         this.labelThird.setTag(null);
         this.labelFourth.setTag(null);
-        // The binding is attached to the root before the listeners are built and M() requests the
+        // The binding is attached to the root before the listeners are built and invalidateAll() requests the
         // first full rebind.
-        V(root);
+        setRootTag(root);
         // listeners
         mCallback4 = new ClickListener(this, 4);
         mCallback5 = new ClickListener(this, 5);
@@ -86,11 +86,11 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         mCallback8 = new ClickListener(this, 8);
         mCallback7 = new ClickListener(this, 7);
         mCallback3 = new ClickListener(this, 3);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         // Flags are read and written under this lock because observable callbacks and E() may run
         // on different threads.
         synchronized(this) {
@@ -98,11 +98,11 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                 // pass updates all views and reattaches the click listeners.
                 mDirtyFlags = 0x200L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any bit still set, including the full-rebind bit, means views are stale. Zero means
             // the last E() pass covered every change.
@@ -111,28 +111,28 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field id matches the slot passed to W in E(), from 0 for resultLive to 6 for
         // secondCounterLive. An unknown id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeLifecycleOwnerResultLive((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeLifecycleOwnerResultLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeLifecycleOwnerCounterLive((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeLifecycleOwnerCounterLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeLifecycleOwnerFirstCounterLive((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeLifecycleOwnerFirstCounterLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeLifecycleOwnerQuestionLive((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeLifecycleOwnerQuestionLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeLifecycleOwnerAnswerTwoLive((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeLifecycleOwnerAnswerTwoLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeLifecycleOwnerAnswerOneLive((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeLifecycleOwnerAnswerOneLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeLifecycleOwnerSecondCounterLive((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeLifecycleOwnerSecondCounterLive((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLifecycleOwnerResultLive(androidx.lifecycle.D_2 LifecycleOwnerResultLive, int fieldId) {
+    private boolean onChangeLifecycleOwnerResultLive(androidx.lifecycle.MutableLiveData LifecycleOwnerResultLive, int fieldId) {
         // Only field id 0, the whole value, marks this observable dirty. Any other id is ignored
         // and reports false.
         if (fieldId == 0) {
@@ -143,7 +143,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         }
         return false;
     }
-    private boolean onChangeLifecycleOwnerCounterLive(androidx.lifecycle.D_2 LifecycleOwnerCounterLive, int fieldId) {
+    private boolean onChangeLifecycleOwnerCounterLive(androidx.lifecycle.MutableLiveData LifecycleOwnerCounterLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         }
         return false;
     }
-    private boolean onChangeLifecycleOwnerFirstCounterLive(androidx.lifecycle.D_2 LifecycleOwnerFirstCounterLive, int fieldId) {
+    private boolean onChangeLifecycleOwnerFirstCounterLive(androidx.lifecycle.MutableLiveData LifecycleOwnerFirstCounterLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         }
         return false;
     }
-    private boolean onChangeLifecycleOwnerQuestionLive(androidx.lifecycle.D_2 LifecycleOwnerQuestionLive, int fieldId) {
+    private boolean onChangeLifecycleOwnerQuestionLive(androidx.lifecycle.MutableLiveData LifecycleOwnerQuestionLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -170,7 +170,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         }
         return false;
     }
-    private boolean onChangeLifecycleOwnerAnswerTwoLive(androidx.lifecycle.D_2 LifecycleOwnerAnswerTwoLive, int fieldId) {
+    private boolean onChangeLifecycleOwnerAnswerTwoLive(androidx.lifecycle.MutableLiveData LifecycleOwnerAnswerTwoLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -179,7 +179,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         }
         return false;
     }
-    private boolean onChangeLifecycleOwnerAnswerOneLive(androidx.lifecycle.D_2 LifecycleOwnerAnswerOneLive, int fieldId) {
+    private boolean onChangeLifecycleOwnerAnswerOneLive(androidx.lifecycle.MutableLiveData LifecycleOwnerAnswerOneLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -188,7 +188,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         }
         return false;
     }
-    private boolean onChangeLifecycleOwnerSecondCounterLive(androidx.lifecycle.D_2 LifecycleOwnerSecondCounterLive, int fieldId) {
+    private boolean onChangeLifecycleOwnerSecondCounterLive(androidx.lifecycle.MutableLiveData LifecycleOwnerSecondCounterLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -199,7 +199,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
     }
 
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         // The flags are copied and cleared under the lock so that a change arriving during the
         // view updates sets fresh bits for the next pass rather than being lost.
         long dirtyFlags = 0;
@@ -211,19 +211,19 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         java.lang.String lifecycleOwnerAnswerTwoLiveGetValue = null;
         java.lang.String lifecycleOwnerQuestionLiveGetValue = null;
         QuizViewModel lifecycleOwner = mLifecycleOwner;
-        androidx.lifecycle.D_2 lifecycleOwnerResultLive = null;
-        androidx.lifecycle.D_2 lifecycleOwnerAnswerOneLive = null;
+        androidx.lifecycle.MutableLiveData lifecycleOwnerResultLive = null;
+        androidx.lifecycle.MutableLiveData lifecycleOwnerAnswerOneLive = null;
         java.lang.Integer lifecycleOwnerSecondCounterLiveGetValue = null;
-        androidx.lifecycle.D_2 lifecycleOwnerAnswerTwoLive = null;
-        androidx.lifecycle.D_2 lifecycleOwnerSecondCounterLive = null;
-        androidx.lifecycle.D_2 lifecycleOwnerFirstCounterLive = null;
+        androidx.lifecycle.MutableLiveData lifecycleOwnerAnswerTwoLive = null;
+        androidx.lifecycle.MutableLiveData lifecycleOwnerSecondCounterLive = null;
+        androidx.lifecycle.MutableLiveData lifecycleOwnerFirstCounterLive = null;
         int lifecycleOwnerSecondCounterLiveInt = 0;
-        androidx.lifecycle.D_2 lifecycleOwnerCounterLive = null;
+        androidx.lifecycle.MutableLiveData lifecycleOwnerCounterLive = null;
         int lifecycleOwnerCounterLiveInt = 0;
         int lifecycleOwnerMaxRounds = 0;
         int lifecycleOwnerFirstCounterLiveInt = 0;
         java.lang.Integer lifecycleOwnerCounterLiveGetValue = null;
-        androidx.lifecycle.D_2 lifecycleOwnerQuestionLive = null;
+        androidx.lifecycle.MutableLiveData lifecycleOwnerQuestionLive = null;
         int lifecycleOwnerResultLiveInt = 0;
         java.lang.Integer lifecycleOwnerFirstCounterLiveGetValue = null;
         java.lang.Integer lifecycleOwnerResultLiveGetValue = null;
@@ -240,7 +240,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                 // Registers or replaces the listener in slot 0 even when the value is null, so a
                 // model without resultLive stops any earlier subscription from marking this
                 // binding dirty.
-                W(0, lifecycleOwnerResultLive);
+                updateLiveDataRegistration(0, lifecycleOwnerResultLive);
 
 
                 if (lifecycleOwnerResultLive != null) {
@@ -251,7 +251,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
 
                 // The Integer from d() may be null when the model or its value is absent, and it
                 // is converted here before reaching the adapter.
-                lifecycleOwnerResultLiveInt = b0.g_2.S(lifecycleOwnerResultLiveGetValue);
+                lifecycleOwnerResultLiveInt = ViewDataBinding.safeUnbox(lifecycleOwnerResultLiveGetValue);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
@@ -259,7 +259,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                     // read lifecycleOwner.counterLive
                     lifecycleOwnerCounterLive = lifecycleOwner.counterLive;
                 }
-                W(1, lifecycleOwnerCounterLive);
+                updateLiveDataRegistration(1, lifecycleOwnerCounterLive);
 
 
                 if (lifecycleOwnerCounterLive != null) {
@@ -268,7 +268,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                 }
 
 
-                lifecycleOwnerCounterLiveInt = b0.g_2.S(lifecycleOwnerCounterLiveGetValue);
+                lifecycleOwnerCounterLiveInt = ViewDataBinding.safeUnbox(lifecycleOwnerCounterLiveGetValue);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
@@ -276,7 +276,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                     // read lifecycleOwner.firstCounterLive
                     lifecycleOwnerFirstCounterLive = lifecycleOwner.firstCounterLive;
                 }
-                W(2, lifecycleOwnerFirstCounterLive);
+                updateLiveDataRegistration(2, lifecycleOwnerFirstCounterLive);
 
 
                 if (lifecycleOwnerFirstCounterLive != null) {
@@ -285,7 +285,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                 }
 
 
-                lifecycleOwnerFirstCounterLiveInt = b0.g_2.S(lifecycleOwnerFirstCounterLiveGetValue);
+                lifecycleOwnerFirstCounterLiveInt = ViewDataBinding.safeUnbox(lifecycleOwnerFirstCounterLiveGetValue);
         }
         // There is no W call here because maxRounds has no listener slot of its own.
         if ((dirtyFlags & 0x280L) != 0) {
@@ -301,7 +301,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                     // read lifecycleOwner.questionLive
                     lifecycleOwnerQuestionLive = lifecycleOwner.questionLive;
                 }
-                W(3, lifecycleOwnerQuestionLive);
+                updateLiveDataRegistration(3, lifecycleOwnerQuestionLive);
 
 
                 if (lifecycleOwnerQuestionLive != null) {
@@ -315,7 +315,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                     // read lifecycleOwner.answerTwoLive
                     lifecycleOwnerAnswerTwoLive = lifecycleOwner.answerTwoLive;
                 }
-                W(4, lifecycleOwnerAnswerTwoLive);
+                updateLiveDataRegistration(4, lifecycleOwnerAnswerTwoLive);
 
 
                 if (lifecycleOwnerAnswerTwoLive != null) {
@@ -329,7 +329,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                     // read lifecycleOwner.answerOneLive
                     lifecycleOwnerAnswerOneLive = lifecycleOwner.answerOneLive;
                 }
-                W(5, lifecycleOwnerAnswerOneLive);
+                updateLiveDataRegistration(5, lifecycleOwnerAnswerOneLive);
 
 
                 if (lifecycleOwnerAnswerOneLive != null) {
@@ -343,7 +343,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                     // read lifecycleOwner.secondCounterLive
                     lifecycleOwnerSecondCounterLive = lifecycleOwner.secondCounterLive;
                 }
-                W(6, lifecycleOwnerSecondCounterLive);
+                updateLiveDataRegistration(6, lifecycleOwnerSecondCounterLive);
 
 
                 if (lifecycleOwnerSecondCounterLive != null) {
@@ -352,7 +352,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                 }
 
 
-                lifecycleOwnerSecondCounterLiveInt = b0.g_2.S(lifecycleOwnerSecondCounterLiveGetValue);
+                lifecycleOwnerSecondCounterLiveInt = ViewDataBinding.safeUnbox(lifecycleOwnerSecondCounterLiveGetValue);
         }
         // Click listeners are attached only on a full rebind. The ClickListener objects are final
         // and never change, so later passes have no reason to reattach them.
@@ -402,7 +402,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
 
             // labelFirst is also tinted from maxRounds above, so it depends on two dirty bits,
             // 0x20 and 0x80.
-            TextBindingAdapter.setText(this.labelFirst, lifecycleOwnerAnswerOneLiveGetValue);
+            TextViewBindingAdapter.setText(this.labelFirst, lifecycleOwnerAnswerOneLiveGetValue);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
@@ -410,16 +410,16 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-            TextBindingAdapter.setText(this.labelThird, lifecycleOwnerQuestionLiveGetValue);
+            TextViewBindingAdapter.setText(this.labelThird, lifecycleOwnerQuestionLiveGetValue);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            TextBindingAdapter.setText(this.labelFourth, lifecycleOwnerAnswerTwoLiveGetValue);
+            TextViewBindingAdapter.setText(this.labelFourth, lifecycleOwnerAnswerTwoLiveGetValue);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // The model is read once, so every case tests the same reference. Clicks made while no
         // model is set do nothing.
         QuizViewModel lifecycleOwner = mLifecycleOwner;
@@ -551,5 +551,10 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

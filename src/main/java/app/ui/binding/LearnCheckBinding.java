@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.frags.TextBindingAdapter;
-import click.ClickHandler;
-import click.ClickListener;
-import core.BaseBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ClickHandler;
+import callback.ClickListener;
+import androidx.databinding.ViewDataBinding;
 import app.language.CategoryClickListener;
 
 /**
  * Binding for one selectable category row. Bit 1 is the text, 8 is the checked state, and 16 is a
  * full invalidate.
  */
-public final class LearnCheckBinding extends BaseBinding implements ClickHandler {
+public final class LearnCheckBinding extends ViewDataBinding implements ClickHandler {
     public static final int RESERVED;
     public final ClickListener mCallback;
     public Boolean mChecked;
@@ -56,10 +56,10 @@ public final class LearnCheckBinding extends BaseBinding implements ClickHandler
         // 24 is 8 | 16, so the background is refreshed when the checked state changes or on a full
         // invalidate; null counts as unchecked.
         if ((j & 24) != 0) {
-            z = BaseBinding.safeUnbox(bool);
+            z = ViewDataBinding.safeUnbox(bool);
         }
         if ((j & 17) != 0) {
-            TextBindingAdapter.setText(this.labelText, str);
+            TextViewBindingAdapter.setText(this.labelText, str);
         }
         if ((j & 16) != 0) {
             this.rootLayout.setOnClickListener(this.mCallback);
@@ -89,23 +89,28 @@ public final class LearnCheckBinding extends BaseBinding implements ClickHandler
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The row registers no observables, so there are no field changes to handle.
         return false;
     }
 
     public LearnCheckBinding(View view) {
         // The layout maps two views: slot 0 is the root and slot 1 is the label.
-        this(view, BaseBinding.mapBindings(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     @Override
-    public final void onCallback(int i) {
+    public final void onClick(int i) {
         Integer num = this.mValue;
         CategoryClickListener categoryClickListener = this.mViewModel;
         if (categoryClickListener != null) {
             // The selected value may be null if it was never set; it is passed on unchanged.
             categoryClickListener.callback.onCategorySelected(num);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,14 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
-import ads.AdHelper;
-import click.ClickHandler;
-import click.ClickListener;
-import core.BaseBinding;
+import callback.ClickHandler;
+import callback.ClickListener;
+import androidx.databinding.ViewDataBinding;
 import flags.FlagIcons;
-import lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import app.model.VocabViewModel;
 
 /**
@@ -23,7 +22,7 @@ import app.model.VocabViewModel;
  * executeBindings reapplies only the views whose bits are set.
  */
 public final class LearnMenuBinding extends TestMotionBaseBinding implements ClickHandler {
-    public static final AdHelper INCLUDES = new AdHelper(18);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray sViewsWithIds;
     // Each bit marks one observed value (or the whole binding) as needing a rebind.
     public long mDirtyFlags = -1;
@@ -38,7 +37,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
     static {
         // The included layout fills binding slot 13, which the constructor casts to
         // TestItemBaseBinding and exposes as detailBinding.
-        INCLUDES.setIncludes(new String[]{"layout_menu_learn"}, new int[]{13}, new int[]{2131492948});
+        INCLUDES.setIncludes(0, new String[]{"layout_menu_learn"}, new int[]{13}, new int[]{2131492948});
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no bound expressions are mapped to slots 14 to 17 so that the
         // constructor can pick them out of the bindings array.
@@ -51,7 +50,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
     public LearnMenuBinding(View root) {
         // The array has 18 slots, indexed 0 to 17; every index the private constructor reads must
         // be below that count.
-        this(root, BaseBinding.mapBindings(root, 18, INCLUDES, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, INCLUDES, sViewsWithIds));
     }
 
     private LearnMenuBinding(View root, Object[] bindings) {
@@ -61,7 +60,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
         if (this.detailBinding != null) {
             // This links the included binding back to its container so that its rebinds can go
             // through this binding.
-            this.detailBinding.containingBinding = this;
+            setContainedBinding(this.detailBinding);
         }
         // Bound views have their tags cleared so that the tags used for mapping do not stay on the
         // views.
@@ -117,7 +116,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
             // the view model changes, or on a full invalidate. The masks below follow the same
             // pattern.
             if ((j & 1537) != 0) {
-                androidx.lifecycle.D_2 mutableLiveData = vocabViewModel != null ? vocabViewModel.wordSound : null;
+                androidx.lifecycle.MutableLiveData mutableLiveData = vocabViewModel != null ? vocabViewModel.wordSound : null;
                 // Registering under local id 0 means that later changes to this LiveData come back
                 // through onFieldChange case 0 and set bit 1.
                 updateRegistration(0, mutableLiveData);
@@ -130,15 +129,15 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 str = null;
             }
             if ((j & 1538) != 0) {
-                androidx.lifecycle.D_2 mutableLiveData2 = vocabViewModel != null ? vocabViewModel.starred : null;
+                androidx.lifecycle.MutableLiveData mutableLiveData2 = vocabViewModel != null ? vocabViewModel.starred : null;
                 updateRegistration(1, mutableLiveData2);
                 // safeUnbox turns a null Boolean (no view model or no value yet) into false.
-                z = BaseBinding.safeUnbox(mutableLiveData2 != null ? (Boolean) mutableLiveData2.d() : null);
+                z = ViewDataBinding.safeUnbox(mutableLiveData2 != null ? (Boolean) mutableLiveData2.d() : null);
             } else {
                 z = false;
             }
             if ((j & 1540) != 0) {
-                androidx.lifecycle.D_2 mutableLiveData3 = vocabViewModel != null ? vocabViewModel.secondaryText : null;
+                androidx.lifecycle.MutableLiveData mutableLiveData3 = vocabViewModel != null ? vocabViewModel.secondaryText : null;
                 updateRegistration(2, mutableLiveData3);
                 if (mutableLiveData3 != null) {
                     str2 = (String) mutableLiveData3.d();
@@ -149,14 +148,14 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 str2 = null;
             }
             if ((j & 1544) != 0) {
-                androidx.lifecycle.D_2 mutableLiveData4 = vocabViewModel != null ? vocabViewModel.hasImage : null;
+                androidx.lifecycle.MutableLiveData mutableLiveData4 = vocabViewModel != null ? vocabViewModel.hasImage : null;
                 updateRegistration(3, mutableLiveData4);
-                z2 = BaseBinding.safeUnbox(mutableLiveData4 != null ? (Boolean) mutableLiveData4.d() : null);
+                z2 = ViewDataBinding.safeUnbox(mutableLiveData4 != null ? (Boolean) mutableLiveData4.d() : null);
             } else {
                 z2 = false;
             }
             if ((j & 1568) != 0) {
-                androidx.lifecycle.D_2 mutableLiveData5 = vocabViewModel != null ? vocabViewModel.detailText : null;
+                androidx.lifecycle.MutableLiveData mutableLiveData5 = vocabViewModel != null ? vocabViewModel.detailText : null;
                 updateRegistration(5, mutableLiveData5);
                 if (mutableLiveData5 != null) {
                     str3 = (String) mutableLiveData5.d();
@@ -167,7 +166,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 str3 = null;
             }
             if ((j & 1600) != 0) {
-                androidx.lifecycle.D_2 mutableLiveData6 = vocabViewModel != null ? vocabViewModel.primaryText : null;
+                androidx.lifecycle.MutableLiveData mutableLiveData6 = vocabViewModel != null ? vocabViewModel.primaryText : null;
                 updateRegistration(6, mutableLiveData6);
                 if (mutableLiveData6 != null) {
                     str4 = (String) mutableLiveData6.d();
@@ -178,7 +177,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 str4 = null;
             }
             if ((j & 1664) != 0) {
-                androidx.lifecycle.D_2 mutableLiveData7 = vocabViewModel != null ? vocabViewModel.languageSide : null;
+                androidx.lifecycle.MutableLiveData mutableLiveData7 = vocabViewModel != null ? vocabViewModel.languageSide : null;
                 updateRegistration(7, mutableLiveData7);
                 if (mutableLiveData7 != null) {
                     str5 = (String) mutableLiveData7.d();
@@ -196,9 +195,9 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 i = 0;
             }
             if ((j & 1792) != 0) {
-                androidx.lifecycle.D_2 mutableLiveData8 = vocabViewModel != null ? vocabViewModel.hasAudio : null;
+                androidx.lifecycle.MutableLiveData mutableLiveData8 = vocabViewModel != null ? vocabViewModel.hasAudio : null;
                 updateRegistration(8, mutableLiveData8);
-                z3 = BaseBinding.safeUnbox(mutableLiveData8 != null ? (Boolean) mutableLiveData8.d() : null);
+                z3 = ViewDataBinding.safeUnbox(mutableLiveData8 != null ? (Boolean) mutableLiveData8.d() : null);
             } else {
                 z3 = false;
             }
@@ -255,13 +254,13 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
             ViewBindingAdapter.setLabel(this.titleLabel, str);
         }
         if ((j & 1540) != 0) {
-            TextBindingAdapter.setText(this.primaryLabel, str2);
+            TextViewBindingAdapter.setText(this.primaryLabel, str2);
         }
         if ((j & 1600) != 0) {
-            TextBindingAdapter.setText(this.secondaryLabel, str4);
+            TextViewBindingAdapter.setText(this.secondaryLabel, str4);
         }
         if ((j & 1568) != 0) {
-            TextBindingAdapter.setText(this.detailLabel, str3);
+            TextViewBindingAdapter.setText(this.detailLabel, str3);
         }
         // The included binding runs its own pending work right after this binding, so both update
         // in the same pass.
@@ -290,12 +289,12 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateRegistration. Each case sets bit 1 << id, so a
         // change to one LiveData refreshes only the views that depend on it.
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.D_2 mutableLiveData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.MutableLiveData mutableLiveData = (androidx.lifecycle.MutableLiveData) object;
                 // Only fieldId 0, a change to the whole value, marks the binding dirty; any other
                 // property id is ignored.
                 if (fieldId != 0) {
@@ -306,7 +305,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 }
                 return true;
             case 1:
-                androidx.lifecycle.D_2 mutableLiveData2 = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.MutableLiveData mutableLiveData2 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -315,7 +314,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 }
                 return true;
             case 2:
-                androidx.lifecycle.D_2 mutableLiveData3 = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.MutableLiveData mutableLiveData3 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -324,7 +323,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 }
                 return true;
             case 3:
-                androidx.lifecycle.D_2 mutableLiveData4 = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.MutableLiveData mutableLiveData4 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -342,7 +341,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 }
                 return true;
             case 5:
-                androidx.lifecycle.D_2 mutableLiveData5 = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.MutableLiveData mutableLiveData5 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -351,7 +350,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 }
                 return true;
             case 6:
-                androidx.lifecycle.D_2 mutableLiveData6 = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.MutableLiveData mutableLiveData6 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -360,7 +359,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 }
                 return true;
             case 7:
-                androidx.lifecycle.D_2 mutableLiveData7 = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.MutableLiveData mutableLiveData7 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -369,7 +368,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 }
                 return true;
             case 8:
-                androidx.lifecycle.D_2 mutableLiveData8 = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.MutableLiveData mutableLiveData8 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -391,7 +390,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
     }
 
     @Override
-    public final void onCallback(int i) {
+    public final void onClick(int i) {
         // These ids match the ClickListener ids created in the constructor. Id 1 falls to the
         // default branch and does nothing.
         switch (i) {
@@ -439,7 +438,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
             case 7:
                 VocabViewModel vocabViewModel6 = this.viewModel;
                 if (vocabViewModel6 != null) {
-                    androidx.lifecycle.D_2 hintVisible = vocabViewModel6.hintVisible;
+                    androidx.lifecycle.MutableLiveData hintVisible = vocabViewModel6.hintVisible;
                     if (hintVisible != null) {
                         // This toggles the current hint state; the value must be non-null, or the
                         // unboxing throws.
@@ -451,5 +450,10 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,14 +8,14 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import app.model.QuizViewModel;
 
 /**
  * Base class holding the learn-menu view references. The 7 passed to the superclass is the number
  * of local observable slots that subclasses may register.
  */
-public abstract class LearnMenuBindingBase extends BaseBinding {
+public abstract class LearnMenuBindingBase extends ViewDataBinding {
     public QuizViewModel mLifecycleOwner;
     public final ConstraintLayout root;
     public final ImageView imageCheck;

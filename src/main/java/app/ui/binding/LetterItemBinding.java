@@ -1,6 +1,8 @@
 package app.ui.binding;
 
-import app.frags.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import app.language.CharacterClickListener;
  * Binding for a one-letter text cell. The letter, padding visibility and position are set directly
  * and are not observed.
  */
-public final class LetterItemBinding extends b0.g_2 implements ClickHandler {
+public final class LetterItemBinding extends ViewDataBinding implements ClickHandler {
 
     public static final int NONE = 0;
     public final ClickListener clickCallback;
@@ -25,7 +27,7 @@ public final class LetterItemBinding extends b0.g_2 implements ClickHandler {
     public final TextView textView;
 
     public LetterItemBinding(View view) {
-        this(view, b0.g_2.O(view, 1, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
     }
 
     private LetterItemBinding(View view, Object[] boundViews) {
@@ -34,13 +36,13 @@ public final class LetterItemBinding extends b0.g_2 implements ClickHandler {
         TextView textView = (TextView) boundViews[0];
         this.textView = textView;
         textView.setTag(null);
-        V(view);
+        setRootTag(view);
         this.clickCallback = new ClickListener(this, 1);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         long dirty;
         String text;
         int visibility;
@@ -64,12 +66,12 @@ public final class LetterItemBinding extends b0.g_2 implements ClickHandler {
         }
         if (letterDirty != 0) {
             TextView textView3 = this.textView;
-            TextBindingAdapter.setText(textView3, text);
+            TextViewBindingAdapter.setText(textView3, text);
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,27 +81,32 @@ public final class LetterItemBinding extends b0.g_2 implements ClickHandler {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist here, so change notifications are never accepted.
         return false;
     }
 
     @Override
-    public final void handleClick(int callbackId) {
+    public final void onClick(int callbackId) {
         String text = this.letter;
         CharacterClickListener listener = this.viewModel;
         int letterPosition = this.position;
         if (listener != null) {
-            i6.g_2.e("letter", text);
+            Intrinsics.checkNotNullParameter(text, "letter");
             listener.listViewModel.onLetterClick(text, letterPosition);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +28,7 @@ public final class ListBinding extends ListBindingBase implements ClickHandler {
     }
 
     public ListBinding(View view) {
-        this(view, b0.g_2.O(view, 7, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, VIEWS_WITH_IDS));
     }
 
     private ListBinding(View view, Object[] boundViews) {
@@ -40,15 +40,15 @@ public final class ListBinding extends ListBindingBase implements ClickHandler {
         this.iconThird.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         this.emptyText.setTag(null);
-        V(view);
+        setRootTag(view);
         this.clickCallback3 = new ClickListener(this, 3);
         this.clickCallback1 = new ClickListener(this, 1);
         this.clickCallback2 = new ClickListener(this, 2);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -63,12 +63,12 @@ public final class ListBinding extends ListBindingBase implements ClickHandler {
         }
         if (textDirty != 0) {
             // The empty-state text is always cleared, whatever the view model holds.
-            TextBindingAdapter.setText(this.emptyText, null);
+            TextViewBindingAdapter.setText(this.emptyText, null);
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,20 +78,20 @@ public final class ListBinding extends ListBindingBase implements ClickHandler {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void handleClick(int callbackId) {
+    public final void onClick(int callbackId) {
         if (callbackId != 1) {
             if (callbackId != 2) {
                 if (callbackId != 3) {
@@ -115,5 +115,10 @@ public final class ListBinding extends ListBindingBase implements ClickHandler {
         if (listViewModel1 != null) {
             listViewModel1.positionLiveData.k(0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

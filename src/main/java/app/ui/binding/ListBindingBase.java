@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import list.ListViewModel;
  * Base for the list screen binding, with three choice icons, a recycler and an empty-state text.
  * It has no observable fields.
  */
-public abstract class ListBindingBase extends b0.g_2 {
+public abstract class ListBindingBase extends ViewDataBinding {
 
     public final ImageView iconFirst;
     public final ImageView iconSecond;

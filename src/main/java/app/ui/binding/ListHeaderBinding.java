@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import app.progress.HistoryMain;
 /**
  * Views of a titled list plus the listState shown in it; nothing is observed.
  */
-public abstract class ListHeaderBinding extends b0.g_2 {
+public abstract class ListHeaderBinding extends ViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds views for a list item layout; none are bound to expressions.

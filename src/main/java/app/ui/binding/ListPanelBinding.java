@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a titled icon and list panel; super gets 0 because nothing is observed.
  */
-public abstract class ListPanelBinding extends b0.g_2 {
+public abstract class ListPanelBinding extends ViewDataBinding {
    public final ImageView iconView;
    public final RecyclerView itemsList;
    public final TextView titleText;

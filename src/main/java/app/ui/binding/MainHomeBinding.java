@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
-import app.listeners.ClickHandler;
-import app.listeners.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.model.HomeViewModel;
 import app.model.ScoreViewModel;
 
@@ -27,11 +28,11 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
      * Twenty-two bound slots; the included results layout sits at index 14 and the ids below map
      * to indices 15 to 21.
      */
-    public static final C0.N_2 INCLUDES = new C0.N_2(22);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(22);
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES.p0(new String[]{"layout_results"}, new int[]{14}, new int[]{2131492950});
+        INCLUDES.setIncludes(0, new String[]{"layout_results"}, new int[]{14}, new int[]{2131492950});
 
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131297226, 15);
@@ -52,12 +53,12 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
     public final ClickListener onMenuClick;
 
     /**
-     * All bits set before M(), which then narrows the flags to 2048, the listener-binding bit.
+     * All bits set before invalidateAll(), which then narrows the flags to 2048, the listener-binding bit.
      */
     public long dirtyFlags = -1L;
 
     public MainHomeBinding(View view) {
-        this(view, O(view, 22, INCLUDES, VIEW_IDS));
+        this(view, mapBindings(null, view, 22, INCLUDES, VIEW_IDS));
     }
 
     private MainHomeBinding(View view, Object[] bindings) {
@@ -67,10 +68,10 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
 
         Guideline guideline = (Guideline) bindings[16];
         Guideline guideline1 = (Guideline) bindings[15];
-        b0.g_2 results = this.resultsBinding;
+        ViewDataBinding results = this.resultsBinding;
         if (results != null) {
             // The included layout reports back to this binding.
-            results.n = this;
+            setContainedBinding(results);
         }
         this.searchIcon.setTag(null);
         this.shareIcon.setTag(null);
@@ -86,8 +87,8 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
         this.dateText.setTag(null);
         this.countText.setTag(null);
         this.statusText.setTag(null);
-        // V(view) runs before the listeners are built and before M() asks for the first pass.
-        V(view);
+        // setRootTag(view) runs before the listeners are built and before invalidateAll() asks for the first pass.
+        setRootTag(view);
         this.onHelpClick = new ClickListener(this, 6);
         this.onFavoriteClick = new ClickListener(this, 1);
         this.onShareClick = new ClickListener(this, 7);
@@ -95,11 +96,11 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
         this.onBackClick = new ClickListener(this, 4);
         this.onCloseClick = new ClickListener(this, 3);
         this.onMenuClick = new ClickListener(this, 5);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -139,7 +140,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
         if ((dirty & 3069L) != 0L) {
 
             if (location) {
-                androidx.lifecycle.D_2 results;
+                androidx.lifecycle.MutableLiveData results;
                 if (viewModel != null) {
                     results = viewModel.subtitle;
                 } else {
@@ -147,7 +148,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 }
                 // W re-registers field 0 to the current source, or clears it on null, so later
                 // changes reach P() with that id.
-                W(0, results);
+                updateLiveDataRegistration(0, results);
                 if (results != null) {
                     subtitle = (String) results.d();
                 } else {
@@ -157,13 +158,13 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 subtitle = null;
             }
             if (heading) {
-                androidx.lifecycle.D_2 texts;
+                androidx.lifecycle.MutableLiveData texts;
                 if (viewModel != null) {
                     texts = viewModel.title;
                 } else {
                     texts = null;
                 }
-                W(2, texts);
+                updateLiveDataRegistration(2, texts);
                 if (texts != null) {
                     title = (String) texts.d();
                 } else {
@@ -173,26 +174,26 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 title = null;
             }
             if (fiction) {
-                androidx.lifecycle.D_2 prices;
+                androidx.lifecycle.MutableLiveData prices;
                 if (viewModel != null) {
                     prices = viewModel.dateColor;
                 } else {
                     prices = null;
                 }
-                W(3, prices);
+                updateLiveDataRegistration(3, prices);
                 // S turns a null or missing Integer into a primitive for the color setter.
-                clam = S(prices != null ? (Integer) prices.d() : null);
+                clam = safeUnbox(prices != null ? (Integer) prices.d() : null);
             } else {
                 clam = 0;
             }
             if (name) {
-                androidx.lifecycle.D_2 statuses;
+                androidx.lifecycle.MutableLiveData statuses;
                 if (viewModel != null) {
                     statuses = viewModel.price;
                 } else {
                     statuses = null;
                 }
-                W(4, statuses);
+                updateLiveDataRegistration(4, statuses);
                 if (statuses != null) {
                     locale = (String) statuses.d();
                 } else {
@@ -202,13 +203,13 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 locale = null;
             }
             if (help) {
-                androidx.lifecycle.D_2 points;
+                androidx.lifecycle.MutableLiveData points;
                 if (viewModel != null) {
                     points = viewModel.helpImage;
                 } else {
                     points = null;
                 }
-                W(5, points);
+                updateLiveDataRegistration(5, points);
                 if (points != null) {
                     address = (String) points.d();
                 } else {
@@ -218,25 +219,25 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 address = null;
             }
             if (zoom) {
-                androidx.lifecycle.D_2 times;
+                androidx.lifecycle.MutableLiveData times;
                 if (viewModel != null) {
                     times = viewModel.tintState;
                 } else {
                     times = null;
                 }
-                W(6, times);
-                prime = S(times != null ? (Integer) times.d() : null);
+                updateLiveDataRegistration(6, times);
+                prime = safeUnbox(times != null ? (Integer) times.d() : null);
             } else {
                 prime = 0;
             }
             if (sort) {
-                androidx.lifecycle.D_2 objects;
+                androidx.lifecycle.MutableLiveData objects;
                 if (viewModel != null) {
                     objects = viewModel.status;
                 } else {
                     objects = null;
                 }
-                W(7, objects);
+                updateLiveDataRegistration(7, objects);
                 if (objects != null) {
                     games = (String) objects.d();
                 } else {
@@ -246,13 +247,13 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 games = null;
             }
             if (filter) {
-                androidx.lifecycle.D_2 numbers;
+                androidx.lifecycle.MutableLiveData numbers;
                 if (viewModel != null) {
                     numbers = viewModel.refreshImage;
                 } else {
                     numbers = null;
                 }
-                W(8, numbers);
+                updateLiveDataRegistration(8, numbers);
                 if (numbers != null) {
                     size = (String) numbers.d();
                 } else {
@@ -311,56 +312,56 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
             ViewBindingAdapter.setImageUrl(this.refreshIcon, size);
         }
         if (heading) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if (location) {
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if (name) {
-            TextBindingAdapter.setText(this.priceText, locale);
+            TextViewBindingAdapter.setText(this.priceText, locale);
         }
         if (fiction) {
             ViewBindingAdapter.setTextColor(this.dateText, clam);
         }
         if (sort) {
-            TextBindingAdapter.setText(this.statusText, games);
+            TextViewBindingAdapter.setText(this.statusText, games);
         }
         // Always flushes the included results binding, even when none of this binding's bits
         // changed.
-        this.resultsBinding.F();
+        executeBindingsOn(this.resultsBinding);
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.resultsBinding.K()) {
+        if (this.resultsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2048L;
         }
         // Resets the included binding too, so both bind in full on the next pass.
-        this.resultsBinding.M();
-        R();
+        this.resultsBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int onFlag, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int onFlag) {
         // Each case maps an observed id to its bit (id n sets bit 1<<n); only onFlag 0 marks it
         // dirty, other notifications are ignored.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
+                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -382,7 +383,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 2: {
-                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
+                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -393,7 +394,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 3: {
-                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
+                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -404,7 +405,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 4: {
-                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
+                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -415,7 +416,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 5: {
-                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
+                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -426,7 +427,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 6: {
-                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
+                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -437,7 +438,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 7: {
-                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
+                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -448,7 +449,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 8: {
-                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
+                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -464,11 +465,11 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
     }
 
     @Override
-    public final void U(m0.S_2 lifecycleOwner) {
-        super.U(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding must share the lifecycle owner or its observed values would not
         // update.
-        this.resultsBinding.U(lifecycleOwner);
+        this.resultsBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -531,5 +532,10 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

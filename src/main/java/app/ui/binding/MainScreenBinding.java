@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -19,7 +20,7 @@ import main.MainViewModel;
  * Base for the main screen; the 3 passed to super reserves three observed fields for the subclass
  * binding MainViewModel.
  */
-public abstract class MainScreenBinding extends b0.g_2 {
+public abstract class MainScreenBinding extends ViewDataBinding {
    public final ImageView backButton;
    public final ImageView badge10View;
    public final ImageView badge11View;

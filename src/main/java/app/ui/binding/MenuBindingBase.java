@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.model.QuizViewModel2;
 import app.model.ScoreViewModel;
 
@@ -15,7 +15,7 @@ import app.model.ScoreViewModel;
  * Holds the views and variables shared by the menu binding with five icons; subclasses do the
  * binding.
  */
-public abstract class MenuBindingBase extends DataBindingUtil {
+public abstract class MenuBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout mRoot;
 

@@ -5,20 +5,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import accessibility.AccessibilityAdapter;
-import app.frags.TextBindingAdapter;
+import app.util.AccessibilityAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
 import app.model.MatchTestViewModel;
 import app.model.ScoreViewModel;
 import callback.ClickHandler;
 import callback.ClickListener;
-import databinding.BindingBase;
-import helpers.AdHelper;
-import owner.LifecycleHost;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a two-column matching screen: five right-hand and five left-hand text views, each one a
@@ -26,7 +25,7 @@ import owner.LifecycleHost;
  * included header and results layout.
  */
 public final class MenuResultsBinding extends DetailBaseBinding implements ClickHandler {
-    public static final AdHelper INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ClickListener clickCallback1;
     public final ClickListener clickCallback10;
@@ -41,11 +40,11 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
     public long mDirtyFlags;
 
     static {
-        AdHelper adHelper = new AdHelper(16);
+        ViewDataBinding.IncludedLayouts adHelper = new ViewDataBinding.IncludedLayouts(16);
         INCLUDES = adHelper;
         // Slots 12 and 13 of the mapped views are the included header and results layouts; the
         // inner array holds their layout ids.
-        adHelper.setIncludes(new String[]{"layout_menu_match", "layout_results"}, new int[]{12, 13}, new int[]{2131492949, 2131492950});
+        adHelper.setIncludes(0, new String[]{"layout_menu_match", "layout_results"}, new int[]{12, 13}, new int[]{2131492949, 2131492950});
         SparseIntArray sparseArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseArray;
         // Views that only have ids go into slots 14 and 15 of the mapped array, making 16 slots in
@@ -55,7 +54,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
     }
 
     public MenuResultsBinding(View view) {
-        this(view, BindingBase.mapBindings(view, 16, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private MenuResultsBinding(View view, Object[] objects) {
@@ -69,11 +68,11 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
         // binding.
         BindingBase bindingUtil = this.headerBinding;
         if (bindingUtil != null) {
-            bindingUtil.containingBinding = this;
+            setContainedBinding(bindingUtil);
         }
         BindingBase bindingUtil2 = this.resultsBinding;
         if (bindingUtil2 != null) {
-            bindingUtil2.containingBinding = this;
+            setContainedBinding(bindingUtil2);
         }
         this.captionText.setTag(null);
         this.footerText.setTag(null);
@@ -133,7 +132,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
             // Only the left labels (bit 0), the view model (0x80) or a full rebind (0x200) make
             // the left label list be read again.
             if ((mDirtyFlags & 0x281L) != 0L) {
-                D_2 liveData;
+                MutableLiveData liveData;
                 if (mViewModel != null) {
                     liveData = mViewModel.leftLabels;
                 } else {
@@ -151,15 +150,15 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 // Items 0 to 4 of the list back the five left-hand views; list entries past index
                 // 4 are never shown.
                 if (list != null) {
-                    leftLabel2 = (String) BindingBase.getListItem(2, list);
-                    leftLabel0 = (String) BindingBase.getListItem(0, list);
-                    leftLabel3 = (String) BindingBase.getListItem(3, list);
-                    leftLabel4 = (String) BindingBase.getListItem(4, list);
-                    leftLabel1 = (String) BindingBase.getListItem(1, list);
+                    leftLabel2 = (String) ViewDataBinding.getFromList(list, 2);
+                    leftLabel0 = (String) ViewDataBinding.getFromList(list, 0);
+                    leftLabel3 = (String) ViewDataBinding.getFromList(list, 3);
+                    leftLabel4 = (String) ViewDataBinding.getFromList(list, 4);
+                    leftLabel1 = (String) ViewDataBinding.getFromList(list, 1);
                 }
             }
             if ((0x292L & mDirtyFlags) != 0L) {
-                D_2 rightSelection2;
+                MutableLiveData rightSelection2;
                 if (mViewModel != null) {
                     rightSelection2 = mViewModel.rightSelection;
                 } else {
@@ -171,10 +170,10 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                     rightSelection3 = (Integer) rightSelection2.d();
                 }
                 // safeUnbox turns a null value, or a missing view model, into 0.
-                rightSelection = BindingBase.safeUnbox(rightSelection3);
+                rightSelection = ViewDataBinding.safeUnbox(rightSelection3);
             }
             if ((mDirtyFlags & 0x288L) != 0L) {
-                D_2 liveData2;
+                MutableLiveData liveData2;
                 if (mViewModel != null) {
                     liveData2 = mViewModel.rightLabels;
                 } else {
@@ -188,17 +187,17 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                     list2 = null;
                 }
                 if (list2 != null) {
-                    rightLabel3 = (String) BindingBase.getListItem(3, list2);
-                    rightLabel4 = (String) BindingBase.getListItem(4, list2);
-                    rightLabel0 = (String) BindingBase.getListItem(0, list2);
-                    rightLabel1 = (String) BindingBase.getListItem(1, list2);
-                    rightLabel2 = (String) BindingBase.getListItem(2, list2);
+                    rightLabel3 = (String) ViewDataBinding.getFromList(list2, 3);
+                    rightLabel4 = (String) ViewDataBinding.getFromList(list2, 4);
+                    rightLabel0 = (String) ViewDataBinding.getFromList(list2, 0);
+                    rightLabel1 = (String) ViewDataBinding.getFromList(list2, 1);
+                    rightLabel2 = (String) ViewDataBinding.getFromList(list2, 2);
                 }
             }
             // The outcome is read again when either selection changes as well, because each
             // indicator below needs a selection together with the outcome.
             if ((mDirtyFlags & 0x2B2L) != 0L) {
-                D_2 lastOutcome2;
+                MutableLiveData lastOutcome2;
                 if (mViewModel != null) {
                     lastOutcome2 = mViewModel.lastOutcome;
                 } else {
@@ -209,12 +208,12 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 if (lastOutcome2 != null) {
                     lastOutcome3 = (Integer) lastOutcome2.d();
                 }
-                lastOutcome = BindingBase.safeUnbox(lastOutcome3);
+                lastOutcome = ViewDataBinding.safeUnbox(lastOutcome3);
             }
             // Bit 4 is in this mask, so a change to the outcome also makes the left selection be
             // read again.
             if ((mDirtyFlags & 0x2B0L) != 0L) {
-                D_2 liveData3;
+                MutableLiveData liveData3;
                 if (mViewModel != null) {
                     liveData3 = mViewModel.leftSelection;
                 } else {
@@ -225,7 +224,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 if (liveData3 != null) {
                     leftSelection2 = (Integer) liveData3.d();
                 }
-                leftSelection = BindingBase.safeUnbox(leftSelection2);
+                leftSelection = ViewDataBinding.safeUnbox(leftSelection2);
             }
             if ((mDirtyFlags & 0x280L) != 0L) {
                 if (mViewModel != null) {
@@ -234,7 +233,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 }
                 // The subtitle text is a quantity string keyed on choiceCount, so it takes the
                 // plural form that fits that count.
-                quantityText = (String) AccessibilityAdapter.quantityText(this.subtitleText, 2130903088, choiceCount);
+                quantityText = (String) AccessibilityAdapter.getArrayItem(this.subtitleText, 2130903088, choiceCount);
             }
         }
         // Bit 0x100 is never set in the code shown; 0x200 from invalidateAll is what makes mState
@@ -262,7 +261,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
             ViewBindingAdapter.setVisibility(this.labelSix, limit);
             ViewBindingAdapter.setVisibility(this.bodyText, limit);
             ViewBindingAdapter.setVisibility(this.titleText, limit);
-            TextBindingAdapter.setText(this.subtitleText, quantityText);
+            TextViewBindingAdapter.setText(this.subtitleText, quantityText);
         }
         if (stateFlags != 0L) {
             this.resultsBinding.setViewModel(mState);
@@ -366,7 +365,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 return b;
             }
             case 5: {
-                final D_2 data = (D_2) o;
+                final MutableLiveData data = (MutableLiveData) o;
                 if (n != 0) {
                     return false;
                 }
@@ -376,7 +375,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 return b;
             }
             case 4: {
-                final D_2 data2 = (D_2) o;
+                final MutableLiveData data2 = (MutableLiveData) o;
                 if (n != 0) {
                     return false;
                 }
@@ -386,7 +385,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 return b;
             }
             case 3: {
-                final D_2 data3 = (D_2) o;
+                final MutableLiveData data3 = (MutableLiveData) o;
                 if (n != 0) {
                     return false;
                 }
@@ -406,7 +405,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 return b;
             }
             case 1: {
-                final D_2 data4 = (D_2) o;
+                final MutableLiveData data4 = (MutableLiveData) o;
                 if (n != 0) {
                     return false;
                 }
@@ -416,7 +415,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 return b;
             }
             case 0: {
-                final D_2 data5 = (D_2) o;
+                final MutableLiveData data5 = (MutableLiveData) o;
                 if (n != 0) {
                     return false;
                 }
@@ -514,5 +513,10 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
-import app.frags.TextBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import app.model.QuizViewModel2;
 import app.model.ScoreViewModel;
-import util.AccessibilityAdapter;
+import app.util.AccessibilityAdapter;
 
 /**
  * Data-binding class for a motion layout holding a menu header, a results footer, four answer
@@ -24,7 +25,7 @@ import util.AccessibilityAdapter;
  */
 public final class MenuResultsBinding2 extends MotionMenuBinding implements ClickHandler {
 
-    public static final C0.N_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ClickListener clickCallback1;
     public final ClickListener clickCallback2;
@@ -37,10 +38,10 @@ public final class MenuResultsBinding2 extends MotionMenuBinding implements Clic
     public long dirtyFlags;
 
     static {
-        INCLUDES = new C0.N_2(16);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(16);
         // Slot 11 takes the menu include and slot 12 the results include; the two arrays line up
         // by index with the layout names.
-        INCLUDES.p0(new String[]{"layout_menu", "layout_results"}, new int[]{11, 12}, new int[]{2131492947, 2131492950});
+        INCLUDES.setIncludes(0, new String[]{"layout_menu", "layout_results"}, new int[]{11, 12}, new int[]{2131492947, 2131492950});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(2131296690, 13);
         VIEWS_WITH_IDS.put(2131296726, 14);
@@ -50,7 +51,7 @@ public final class MenuResultsBinding2 extends MotionMenuBinding implements Clic
     public MenuResultsBinding2(View view) {
         // The array holds 16 slots, matching the highest index of 15 in the tables above, so every
         // cast in the next constructor finds its view.
-        this(view, b0.g_2.O(view, 16, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private MenuResultsBinding2(View view, Object[] boundViews) {
@@ -64,13 +65,13 @@ public final class MenuResultsBinding2 extends MotionMenuBinding implements Clic
         this.thirdButton.setTag(null);
         this.fourthButton.setTag(null);
         // Makes this binding the parent of the include, so its changes reach this one.
-        b0.g_2 dataBindingUtil = this.headerBinding;
+        ViewDataBinding dataBindingUtil = this.headerBinding;
         if (dataBindingUtil != null) {
-            dataBindingUtil.n = this;
+            setContainedBinding(dataBindingUtil);
         }
-        b0.g_2 dataBindingUtil2 = this.resultsBinding;
+        ViewDataBinding dataBindingUtil2 = this.resultsBinding;
         if (dataBindingUtil2 != null) {
-            dataBindingUtil2.n = this;
+            setContainedBinding(dataBindingUtil2);
         }
         this.image2.setTag(null);
         this.image3.setTag(null);
@@ -79,7 +80,7 @@ public final class MenuResultsBinding2 extends MotionMenuBinding implements Clic
         this.motionLayout.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        V(view);
+        setRootTag(view);
         // Each id given here is the number handleClick switches on; the odd ids feed the images
         // and the even ids feed the buttons.
         this.clickCallback7 = new ClickListener(this, 7);
@@ -92,11 +93,11 @@ public final class MenuResultsBinding2 extends MotionMenuBinding implements Clic
         this.clickCallback2 = new ClickListener(this, 2);
         // Rebinding can only start once every click callback exists, since the first pass attaches
         // them.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -117,11 +118,11 @@ public final class MenuResultsBinding2 extends MotionMenuBinding implements Clic
                     sessionLimit = quizViewModel2.sessionLimit;
                 }
                 // When the view model is null, the title is formatted with a session limit of 0.
-                title = (String) AccessibilityAdapter.formatText(this.titleView, 2130903088, sessionLimit);
+                title = (String) AccessibilityAdapter.getArrayItem(this.titleView, 2130903088, sessionLimit);
             }
-            androidx.lifecycle.D_2 questionData = quizViewModel2 != null ? quizViewModel2.questionLiveData : null;
+            androidx.lifecycle.MutableLiveData questionData = quizViewModel2 != null ? quizViewModel2.questionLiveData : null;
             // Local field 2 tracks the question live data
-            W(2, questionData);
+            updateLiveDataRegistration(2, questionData);
             question = questionData != null ? (String) questionData.d() : null;
         }
         // Listeners are attached only on the first pass, since bit 32 is set by M alone.
@@ -138,47 +139,47 @@ public final class MenuResultsBinding2 extends MotionMenuBinding implements Clic
         if ((dirty & 40) != 0) {
             this.headerBinding.setViewModel(quizViewModel2);
             this.resultsBinding.setPosition(sessionLimit);
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             ViewBindingAdapter.setVisibility(this.subtitleView, timeLimit);
         }
         if ((dirty & 48) != 0) {
             this.resultsBinding.setViewModel(scoreViewModel);
         }
         if ((dirty & 44) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, question);
+            TextViewBindingAdapter.setText(this.subtitleView, question);
         }
         // Pending changes in the includes are flushed after this binding's own views are updated.
-        this.headerBinding.F();
-        this.resultsBinding.F();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.resultsBinding);
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerBinding.K()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
-        return this.resultsBinding.K();
+        return this.resultsBinding.hasPendingBindings();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the first-pass bit only; the includes are reset as
             // well.
             this.dirtyFlags = 32L;
         }
-        this.headerBinding.M();
-        this.resultsBinding.M();
-        R();
+        this.headerBinding.invalidateAll();
+        this.resultsBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         int flag = 1;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -200,14 +201,14 @@ public final class MenuResultsBinding2 extends MotionMenuBinding implements Clic
     }
 
     @Override
-    public final void U(m0.S_2 owner) {
-        super.U(owner);
-        this.headerBinding.U(owner);
-        this.resultsBinding.U(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.headerBinding.setLifecycleOwner(owner);
+        this.resultsBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void handleClick(int callbackId) {
+    public final void onClick(int callbackId) {
         QuizViewModel2 quizViewModel2;
         switch (callbackId) {
             case 1:
@@ -269,5 +270,10 @@ public final class MenuResultsBinding2 extends MotionMenuBinding implements Clic
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

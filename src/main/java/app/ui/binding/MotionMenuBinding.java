@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.model.QuizViewModel2;
 import app.model.ScoreViewModel;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holder for the motion menu layout: it keeps the view references, the two included bindings
  * and the view-model fields for the generated subclass to bind.
  */
-public abstract class MotionMenuBinding extends BindingBase {
+public abstract class MotionMenuBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final ImageView fifth;
     public final ImageView first;

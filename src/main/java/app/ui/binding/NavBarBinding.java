@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mivovik.mtllithuanian.custom_nav.CurvedBottomNavigationView;
 
-import b0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the root layout and the bottom navigation view; the layout has no variables, so nothing is

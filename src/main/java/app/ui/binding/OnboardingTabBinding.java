@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base holding the icon, tabs and pager for the onboarding screens; it has no observed fields.
  */
-public abstract class OnboardingTabBinding extends b0.g_2 {
+public abstract class OnboardingTabBinding extends ViewDataBinding {
    public final ImageView iconView;
    public final ViewPager2 pager;
    public final TabLayout tabLayout;

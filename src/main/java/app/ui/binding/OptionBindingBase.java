@@ -1,10 +1,11 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-public abstract class OptionBindingBase extends b0.g_2 {
+public abstract class OptionBindingBase extends ViewDataBinding {
     /**
      * Shared fields for a two-button option item. The subclass binds the buttons, title and
      * subtitle texts from string arrays at position.

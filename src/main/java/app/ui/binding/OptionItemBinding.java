@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import A1.AccessibilityAdapter;
-import G5.TextBindingAdapter;
+import app.util.AccessibilityAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class OptionItemBinding extends OptionBindingBase {
     /**
@@ -18,7 +18,7 @@ public final class OptionItemBinding extends OptionBindingBase {
         sViewsWithIds.put(2131296610, 5);
     }
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -37,8 +37,8 @@ public final class OptionItemBinding extends OptionBindingBase {
             subtitleText = (java.lang.String) AccessibilityAdapter.getArrayItem(subtitleView, 2130903152, position);
             // The button texts use a different lookup from the title and subtitle, but all four
             // read the same position. So all four arrays need an entry at every position in use.
-            firstButtonText = (java.lang.String) b0.g_2.H(position, firstButton.getResources().getStringArray(2130903118));
-            secondButtonText = (java.lang.String) b0.g_2.H(position, secondButton.getResources().getStringArray(2130903119));
+            firstButtonText = (java.lang.String) ViewDataBinding.getFromArray(firstButton.getResources().getStringArray(2130903118), position);
+            secondButtonText = (java.lang.String) ViewDataBinding.getFromArray(secondButton.getResources().getStringArray(2130903119), position);
             titleText = (java.lang.String) AccessibilityAdapter.getArrayItem(titleView, 2130903151, position);
         } else {
             subtitleText = null;
@@ -47,14 +47,14 @@ public final class OptionItemBinding extends OptionBindingBase {
             titleText = null;
         }
         if (changed != 0L) {
-            TextBindingAdapter.setText(this.titleView, titleText);
-            TextBindingAdapter.setText(this.firstButton, firstButtonText);
-            TextBindingAdapter.setText(this.subtitleView, subtitleText);
-            TextBindingAdapter.setText(this.secondButton, secondButtonText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.firstButton, firstButtonText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.secondButton, secondButtonText);
         }
     }
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -63,21 +63,26 @@ public final class OptionItemBinding extends OptionBindingBase {
         return true;
     }
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Marks a full bind. With no observed data, this is the only way the texts get
             // refreshed.
             dirtyFlags = 0x2L;
         }
-        R();
+        requestRebind();
     }
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever accepted.
         return false;
     }
     public OptionItemBinding(View root, android.widget.Button firstButton, android.widget.Button secondButton,
             android.widget.TextView titleView, android.widget.TextView subtitleView, Object bindingComponent) {
         super(root, firstButton, secondButton, titleView, subtitleView, bindingComponent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

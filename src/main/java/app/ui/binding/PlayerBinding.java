@@ -1,6 +1,7 @@
 package app.ui.binding;
 
-import app.frags.TextBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import app.model.QuizViewModel2;
 import app.model.ScoreViewModel;
-import util.AccessibilityAdapter;
+import app.util.AccessibilityAdapter;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ import java.util.List;
  */
 public final class PlayerBinding extends PlayerBindingBase implements ClickHandler {
 
-    public static final C0.N_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ClickListener clickCallback1;
     public final ClickListener clickCallback2;
@@ -33,9 +34,9 @@ public final class PlayerBinding extends PlayerBindingBase implements ClickHandl
     public long dirtyFlags;
 
     static {
-        INCLUDES = new C0.N_2(19);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(19);
         // Slot 8 takes the menu include and slot 9 the results include.
-        INCLUDES.p0(new String[]{"layout_menu", "layout_results"}, new int[]{8, 9}, new int[]{2131492947, 2131492950});
+        INCLUDES.setIncludes(0, new String[]{"layout_menu", "layout_results"}, new int[]{8, 9}, new int[]{2131492947, 2131492950});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(2131296695, 10);
         VIEWS_WITH_IDS.put(2131297198, 11);
@@ -49,7 +50,7 @@ public final class PlayerBinding extends PlayerBindingBase implements ClickHandl
     }
 
     public PlayerBinding(View view) {
-        this(view, b0.g_2.O(view, 19, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 19, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private PlayerBinding(View view, Object[] boundViews) {
@@ -57,13 +58,13 @@ public final class PlayerBinding extends PlayerBindingBase implements ClickHandl
         // index of 18.
         super(null, view, (ConstraintLayout) boundViews[18], (HeaderBinding) boundViews[8], (ResultsBinding) boundViews[9], (ImageView) boundViews[1], (ImageView) boundViews[15], (View) boundViews[17], (MotionLayout) boundViews[0], (TextView) boundViews[7], (TextView) boundViews[4], (TextView) boundViews[5], (TextView) boundViews[3], (TextView) boundViews[6], (TextView) boundViews[2], (TextView) boundViews[11]);
         this.dirtyFlags = -1L;
-        b0.g_2 dataBindingUtil = this.headerInclude;
+        ViewDataBinding dataBindingUtil = this.headerInclude;
         if (dataBindingUtil != null) {
-            dataBindingUtil.n = this;
+            setContainedBinding(dataBindingUtil);
         }
-        b0.g_2 dataBindingUtil2 = this.footerInclude;
+        ViewDataBinding dataBindingUtil2 = this.footerInclude;
         if (dataBindingUtil2 != null) {
-            dataBindingUtil2.n = this;
+            setContainedBinding(dataBindingUtil2);
         }
         this.imageStart.setTag(null);
         this.motionLayout.setTag(null);
@@ -73,16 +74,16 @@ public final class PlayerBinding extends PlayerBindingBase implements ClickHandl
         this.statusText.setTag(null);
         this.countText.setTag(null);
         this.timeText.setTag(null);
-        V(view);
+        setRootTag(view);
         this.clickCallback3 = new ClickListener(this, 3);
         this.clickCallback1 = new ClickListener(this, 1);
         this.clickCallback4 = new ClickListener(this, 4);
         this.clickCallback2 = new ClickListener(this, 2);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -107,40 +108,40 @@ public final class PlayerBinding extends PlayerBindingBase implements ClickHandl
                     timeLimit = quizViewModel2.timeLimit;
                     sessionLimit = quizViewModel2.sessionLimit;
                 }
-                title = (String) AccessibilityAdapter.formatText(this.titleText, 2130903088, sessionLimit);
+                title = (String) AccessibilityAdapter.getArrayItem(this.titleText, 2130903088, sessionLimit);
             }
             if ((dirty & 164) != 0) {
-                androidx.lifecycle.D_2 promptData = quizViewModel2 != null ? quizViewModel2.promptLiveData : null;
-                W(2, promptData);
+                androidx.lifecycle.MutableLiveData promptData = quizViewModel2 != null ? quizViewModel2.promptLiveData : null;
+                updateLiveDataRegistration(2, promptData);
                 if (promptData != null) {
                     prompt = (String) promptData.d();
                 }
             }
             if ((dirty & 168) != 0) {
-                androidx.lifecycle.D_2 questionData = quizViewModel2 != null ? quizViewModel2.questionLiveData : null;
-                W(3, questionData);
+                androidx.lifecycle.MutableLiveData questionData = quizViewModel2 != null ? quizViewModel2.questionLiveData : null;
+                updateLiveDataRegistration(3, questionData);
                 if (questionData != null) {
                     question = (String) questionData.d();
                 }
             }
             if ((dirty & 176) != 0) {
-                androidx.lifecycle.D_2 optionsData = quizViewModel2 != null ? quizViewModel2.optionsLiveData : null;
-                W(4, optionsData);
+                androidx.lifecycle.MutableLiveData optionsData = quizViewModel2 != null ? quizViewModel2.optionsLiveData : null;
+                updateLiveDataRegistration(4, optionsData);
                 List list = optionsData != null ? (List) optionsData.d() : null;
                 // When the list is null, all four options stay null. An index past the list end is
                 // handled by I, as are the other lookups.
                 if (list != null) {
-                    option1 = (String) b0.g_2.I(1, list);
-                    option3 = (String) b0.g_2.I(3, list);
-                    option0 = (String) b0.g_2.I(0, list);
-                    option2 = (String) b0.g_2.I(2, list);
+                    option1 = (String) ViewDataBinding.getFromList(list, 1);
+                    option3 = (String) ViewDataBinding.getFromList(list, 3);
+                    option0 = (String) ViewDataBinding.getFromList(list, 0);
+                    option2 = (String) ViewDataBinding.getFromList(list, 2);
                 }
             }
         }
         if ((dirty & 160) != 0) {
             this.headerInclude.setViewModel(quizViewModel2);
             this.footerInclude.setPosition(sessionLimit);
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             // The time limit drives the visibility of the question text view.
             ViewBindingAdapter.setVisibility(this.timeText, timeLimit);
         }
@@ -159,43 +160,43 @@ public final class PlayerBinding extends PlayerBindingBase implements ClickHandl
             this.countText.setOnClickListener(this.clickCallback4);
         }
         if ((dirty & 176) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, option0);
-            TextBindingAdapter.setText(this.detailText, option1);
-            TextBindingAdapter.setText(this.statusText, option2);
-            TextBindingAdapter.setText(this.countText, option3);
+            TextViewBindingAdapter.setText(this.subtitleText, option0);
+            TextViewBindingAdapter.setText(this.detailText, option1);
+            TextViewBindingAdapter.setText(this.statusText, option2);
+            TextViewBindingAdapter.setText(this.countText, option3);
         }
         if ((dirty & 168) != 0) {
-            TextBindingAdapter.setText(this.timeText, question);
+            TextViewBindingAdapter.setText(this.timeText, question);
         }
-        this.headerInclude.F();
-        this.footerInclude.F();
+        executeBindingsOn(this.headerInclude);
+        executeBindingsOn(this.footerInclude);
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerInclude.K()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
-        return this.footerInclude.K();
+        return this.footerInclude.hasPendingBindings();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        this.headerInclude.M();
-        this.footerInclude.M();
-        R();
+        this.headerInclude.invalidateAll();
+        this.footerInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         int flag = 2;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -225,15 +226,15 @@ public final class PlayerBinding extends PlayerBindingBase implements ClickHandl
     }
 
     @Override
-    public final void U(m0.S_2 owner) {
-        super.U(owner);
-        this.headerInclude.U(owner);
-        this.footerInclude.U(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.headerInclude.setLifecycleOwner(owner);
+        this.footerInclude.setLifecycleOwner(owner);
     }
 
     // Callbacks 1, 2, 3 and 4 answer with options 2, 0, 1 and 3
     @Override
-    public final void handleClick(int callbackId) {
+    public final void onClick(int callbackId) {
         // Starts at 2 for callback 1, becomes 0 for callback 2 and 3 for callback 4; callback 3
         // answers 1 directly. Clicks are ignored while no view model is set.
         int answer = 2;
@@ -269,5 +270,10 @@ public final class PlayerBinding extends PlayerBindingBase implements ClickHandl
             }
         }
         quizViewModel2.checkAnswer(answer);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import app.model.ScoreViewModel;
  * Base for the player screen binding. It declares five observable local fields, matching ids 0 to
  * 4 in PlayerBinding.P.
  */
-public abstract class PlayerBindingBase extends b0.g_2 {
+public abstract class PlayerBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final HeaderBinding headerInclude;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import b0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import D5.PlayerViewModel;
 
 /**

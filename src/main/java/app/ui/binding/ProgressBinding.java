@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
 import app.progress.TrophyItem;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows one trophy row: icon, title labels, a progress bar and a "progress of nextRank" subtitle,
  * all driven by data.
  */
-public final class ProgressBinding extends BindingBase {
+public final class ProgressBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final ImageView icon;
     public TrophyItem data;
@@ -26,7 +26,7 @@ public final class ProgressBinding extends BindingBase {
     public final TextView title;
 
     public ProgressBinding(View view) {
-        this(view, BindingBase.mapBindings(view, 5, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, null));
     }
 
     private ProgressBinding(View view, Object[] objects) {
@@ -89,7 +89,7 @@ public final class ProgressBinding extends BindingBase {
             this.progress.setMax(nextRank);
             this.progress.setProgress(progress);
             ViewBindingAdapter.setLabels(this.title, text, textTwo, textThree);
-            TextBindingAdapter.setText(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
     }
 
@@ -112,7 +112,12 @@ public final class ProgressBinding extends BindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int n, Object object) {
+    protected final boolean onFieldChange(int i, Object object, int n) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

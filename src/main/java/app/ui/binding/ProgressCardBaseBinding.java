@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import app.data.FavoriteRecord;
 import app.language.CharacterClickListener;
-import b0.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card with five icons, a progress bar and three texts, bound from one FavoriteRecord; the
  * subclass reacts to the state setters.
  */
-public abstract class ProgressCardBaseBinding extends g_2 {
+public abstract class ProgressCardBaseBinding extends ViewDataBinding {
 
    public static final int NONE;
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.data.FavoriteRecord;
 import app.frags.ViewBindingAdapter;
 import app.language.CharacterClickListener;
@@ -44,7 +44,7 @@ public final class ProgressCardBinding extends ProgressCardBaseBinding implement
    }
 
    public ProgressCardBinding(View root) {
-      this(root, O(root, 11, null, sViewsWithIds));
+      this(root, mapBindings(null, root, 11, null, sViewsWithIds));
    }
 
    private ProgressCardBinding(View root, Object[] bindings) {
@@ -61,18 +61,18 @@ public final class ProgressCardBinding extends ProgressCardBaseBinding implement
       this.titleText.setTag((Object)null);
       this.subtitleText.setTag((Object)null);
       this.countText.setTag((Object)null);
-      this.V(root);
+      this.setRootTag(root);
       this.mCallbackFive = new ClickListener(this, 5);
       this.mCallbackThree = new ClickListener(this, 3);
       this.mCallbackOne = new ClickListener(this, 1);
       this.mCallbackSix = new ClickListener(this, 6);
       this.mCallbackFour = new ClickListener(this, 4);
       this.mCallbackTwo = new ClickListener(this, 2);
-      this.M();
+      this.invalidateAll();
    }
 
    @Override
-   public final void E() {
+   protected final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -143,7 +143,7 @@ public final class ProgressCardBinding extends ProgressCardBaseBinding implement
    }
 
    @Override
-   public final boolean K() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -154,17 +154,17 @@ public final class ProgressCardBinding extends ProgressCardBaseBinding implement
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 64 alone is the first-pass signal that every mask above includes.
          this.mDirtyFlags = 64L;
       }
 
-      this.R();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -177,8 +177,8 @@ public final class ProgressCardBinding extends ProgressCardBaseBinding implement
 
       // The property id sent to w must match what listeners expect: 5 for thirdState, 6 for
       // secondState.
-      this.w(5);
-      this.R();
+      this.notifyPropertyChanged(5);
+      this.requestRebind();
    }
 
    @Override
@@ -188,8 +188,8 @@ public final class ProgressCardBinding extends ProgressCardBaseBinding implement
          this.mDirtyFlags |= 16L;
       }
 
-      this.w(6);
-      this.R();
+      this.notifyPropertyChanged(6);
+      this.requestRebind();
    }
 
    @Override
@@ -249,5 +249,18 @@ public final class ProgressCardBinding extends ProgressCardBaseBinding implement
       default:
       }
 
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (variableId == 5) {
+         setThirdState((Integer) variable);
+         return true;
+      }
+      if (variableId == 6) {
+         setSecondState((Integer) variable);
+         return true;
+      }
+      return false;
    }
 }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.frags.TextBindingAdapter;
-import core.BaseBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import app.model.ScoreViewModel;
-import res.ResourceText;
+import app.util.AccessibilityAdapter;
 
 /**
  * Binding for one progress row. Bits 1, 2 and 4 are the three count LiveData, 8 is the position,
@@ -42,7 +42,7 @@ public final class ProgressItemBinding extends TestProgressBaseBinding {
         ScoreViewModel scoreViewModel = this.viewModel;
         // 40 is 8 | 32: the name text depends only on the position.
         long j2 = j & 40;
-        String str = j2 != 0 ? (String) ResourceText.format(this.nameText, 2130903243, i) : null;
+        String str = j2 != 0 ? (String) AccessibilityAdapter.getArrayItem(this.nameText, 2130903243, i) : null;
         String str2;
         String string;
         int i2;
@@ -50,8 +50,8 @@ public final class ProgressItemBinding extends TestProgressBaseBinding {
         // 55 is 1 | 2 | 4 | 16 | 32; it covers every value that is read from the view model.
         if ((j & 55) != 0) {
             if ((j & 49) != 0) {
-                androidx.lifecycle.D_2 mutableLiveData = scoreViewModel != null ? scoreViewModel.correctCount : null;
-                updateRegistration(0, mutableLiveData);
+                androidx.lifecycle.MutableLiveData mutableLiveData = scoreViewModel != null ? scoreViewModel.correctCount : null;
+                updateLiveDataRegistration(0, mutableLiveData);
                 Integer value;
                 if (mutableLiveData != null) {
                     value = (Integer) mutableLiveData.d();
@@ -60,15 +60,15 @@ public final class ProgressItemBinding extends TestProgressBaseBinding {
                 }
                 // A null count becomes 0 for the progress bar, while the label formatting still
                 // receives the raw value, which may be null.
-                i3 = BaseBinding.safeUnbox(value);
+                i3 = ViewDataBinding.safeUnbox(value);
                 string = this.labelText.getResources().getString(2131886329, value);
             } else {
                 string = null;
                 i3 = 0;
             }
             if ((j & 50) != 0) {
-                androidx.lifecycle.D_2 mutableLiveData2 = scoreViewModel != null ? scoreViewModel.wrongCount : null;
-                updateRegistration(1, mutableLiveData2);
+                androidx.lifecycle.MutableLiveData mutableLiveData2 = scoreViewModel != null ? scoreViewModel.wrongCount : null;
+                updateLiveDataRegistration(1, mutableLiveData2);
                 Integer value2 = mutableLiveData2 != null ? (Integer) mutableLiveData2.d() : null;
                 // A null count leaves the text null instead of the string "null".
                 str2 = value2 != null ? value2.toString() : null;
@@ -76,9 +76,9 @@ public final class ProgressItemBinding extends TestProgressBaseBinding {
                 str2 = null;
             }
             if ((j & 52) != 0) {
-                androidx.lifecycle.D_2 mutableLiveData3 = scoreViewModel != null ? scoreViewModel.skippedCount : null;
-                updateRegistration(2, mutableLiveData3);
-                i2 = BaseBinding.safeUnbox(mutableLiveData3 != null ? (Integer) mutableLiveData3.d() : null);
+                androidx.lifecycle.MutableLiveData mutableLiveData3 = scoreViewModel != null ? scoreViewModel.skippedCount : null;
+                updateLiveDataRegistration(2, mutableLiveData3);
+                i2 = ViewDataBinding.safeUnbox(mutableLiveData3 != null ? (Integer) mutableLiveData3.d() : null);
             } else {
                 i2 = 0;
             }
@@ -111,13 +111,13 @@ public final class ProgressItemBinding extends TestProgressBaseBinding {
         }
         if ((j & 49) != 0) {
             this.progressBar.setProgress(i3);
-            TextBindingAdapter.setText(this.labelText, string);
+            TextViewBindingAdapter.setText(this.labelText, string);
         }
         if ((j & 50) != 0) {
-            TextBindingAdapter.setText(this.countText, str2);
+            TextViewBindingAdapter.setText(this.countText, str2);
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.nameText, str);
         }
     }
 
@@ -141,10 +141,10 @@ public final class ProgressItemBinding extends TestProgressBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.D_2 mutableLiveData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.MutableLiveData mutableLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -153,7 +153,7 @@ public final class ProgressItemBinding extends TestProgressBaseBinding {
                 }
                 return true;
             case 1:
-                androidx.lifecycle.D_2 mutableLiveData2 = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.MutableLiveData mutableLiveData2 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -162,7 +162,7 @@ public final class ProgressItemBinding extends TestProgressBaseBinding {
                 }
                 return true;
             case 2:
-                androidx.lifecycle.D_2 mutableLiveData3 = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.MutableLiveData mutableLiveData3 = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -195,5 +195,18 @@ public final class ProgressItemBinding extends TestProgressBaseBinding {
         }
         notifyPropertyChanged(19);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) {
+            setPosition((Integer) variable);
+            return true;
+        }
+        if (variableId == 19) {
+            setViewModel((ScoreViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

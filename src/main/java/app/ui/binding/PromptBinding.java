@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Base for the prompt dialog views; it has no observed fields, so 0 is passed to super.
  */
-public abstract class PromptBinding extends b0.g_2 {
+public abstract class PromptBinding extends ViewDataBinding {
    public final Button confirmButton;
    public final ImageView iconView;
    public final TextView messageText;

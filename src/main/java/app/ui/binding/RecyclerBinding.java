@@ -26,7 +26,7 @@ public final class RecyclerBinding extends RecyclerBindingBase {
 
 
    @Override
-   public void E() {
+   protected void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
@@ -34,7 +34,7 @@ public final class RecyclerBinding extends RecyclerBindingBase {
    }
 
    @Override
-   public boolean K() {
+   public boolean hasPendingBindings() {
       boolean pending;
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
@@ -48,17 +48,22 @@ public final class RecyclerBinding extends RecyclerBindingBase {
    }
 
    @Override
-   public void M() {
+   public void invalidateAll() {
       synchronized(this) {
          // Marks a full rebind before R asks for it, so K is true until E runs.
          this.mDirtyFlags = 1L;
       }
 
-      this.R();
+      this.requestRebind();
    }
 
    @Override
-   public boolean P(int localFieldId, int fieldId, Object object) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

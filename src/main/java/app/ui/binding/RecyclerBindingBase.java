@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding holding only a recycler view, with no observable fields.
  */
-public abstract class RecyclerBindingBase extends b0.g_2 {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

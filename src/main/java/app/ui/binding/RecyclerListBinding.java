@@ -14,14 +14,14 @@ public final class RecyclerListBinding extends RecyclerBindingBase2 {
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
             return;
         }
     }
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -30,19 +30,24 @@ public final class RecyclerListBinding extends RecyclerBindingBase2 {
         return true;
     }
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Marks a pending bind so K() reports true until E() runs.
+            // Marks a pending bind so hasPendingBindings() reports true until E() runs.
             dirtyFlags = 0x1L;
         }
-        R();
+        requestRebind();
     }
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     public RecyclerListBinding(Object bindingComponent, View root,
             androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

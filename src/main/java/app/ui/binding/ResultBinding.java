@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -14,7 +15,7 @@ import app.minigame.WordGameViewModel;
 /**
  * Abstract base holding the result screen's views; the subclass maps and binds them.
  */
-public abstract class ResultBinding extends b0.g_2 {
+public abstract class ResultBinding extends ViewDataBinding {
 
    public final ImageView closeButton;
    public final CardView firstCard;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.AnswerState;
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
 import app.minigame.WordGameViewModel;
 import callback.ClickHandler;
@@ -46,7 +47,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
    public final ClickListener mCallback9;
 
    public ResultItemBinding(View root) {
-      this(root, b0.g_2.O(root, 21, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 21, null, sViewsWithIds));
    }
 
    // The views are mapped once and handed over to the real constructor.
@@ -89,7 +90,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
       this.fifthMessageView.setTag((Object)null);
       this.statusText.setTag((Object)null);
       // Tags are cleared before V so the binding's own tag on the root stays the one that counts.
-      this.V(root);
+      this.setRootTag(root);
       this.mCallback6 = new ClickListener(this, 6);
       // Callback numbers do not follow field names: mCallback9 carries id 4 and mCallback11 id 10,
       // and onClick switches on the id, not the field.
@@ -103,12 +104,12 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
       this.mCallback1 = new ClickListener(this, 1);
       this.mCallback10 = new ClickListener(this, 9);
       // Requests the first bind; views stay unpopulated until E runs.
-      this.M();
+      this.invalidateAll();
    }
 
    // Dirty bits 0x1..0x8 mark the four observed live values, 0x20 marks a full rebind.
    @Override
-   public void E() {
+   protected void executeBindings() {
       long dirty;
       synchronized(this) {
          dirty = this.mDirtyFlags;
@@ -124,7 +125,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
       // Bits 0x1 to 0x8 track one live value each and 0x20 forces a full rebind, so 0x3f means any
       // of them needs the values below read again.
       if ((0x3fL & dirty) != 0L) {
-         androidx.lifecycle.D_2 hintsLeftLive;
+         androidx.lifecycle.MutableLiveData hintsLeftLive;
          // 0x31 is the hint bit plus 0x20, so a full rebind also rereads hints; without 0x20 in
          // the mask the first bind would leave the title empty.
          if ((dirty & 0x31L) != 0L) {
@@ -135,7 +136,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
             }
             // Registers slot 0 on the current live value so later changes come back through P with
             // id 0 and set bit 0x1; a null value leaves the slot unobserved.
-            W(0, hintsLeftLive);
+            updateLiveDataRegistration(0, hintsLeftLive);
             Integer value;
             if (hintsLeftLive != null) {
                value = (Integer) hintsLeftLive.d();
@@ -147,14 +148,14 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
                title = value.toString();
             }
          }
-         androidx.lifecycle.D_2 timeLeftLive;
+         androidx.lifecycle.MutableLiveData timeLeftLive;
          if ((dirty & 0x32L) != 0L) {
             if (vm != null) {
                timeLeftLive = vm.timeLeft;
             } else {
                timeLeftLive = null;
             }
-            W(1, timeLeftLive);
+            updateLiveDataRegistration(1, timeLeftLive);
             Integer value;
             if (timeLeftLive != null) {
                value = (Integer) timeLeftLive.d();
@@ -163,35 +164,35 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
             }
             // Both a missing view model and a null value feed S, so the bar falls back to whatever
             // S returns for null.
-            progress = b0.g_2.S(value);
+            progress = ViewDataBinding.safeUnbox(value);
          }
-         androidx.lifecycle.D_2 statusLive;
+         androidx.lifecycle.MutableLiveData statusLive;
          if ((dirty & 0x34L) != 0L) {
             if (vm != null) {
                statusLive = vm.typedInput;
             } else {
                statusLive = null;
             }
-            W(2, statusLive);
+            updateLiveDataRegistration(2, statusLive);
             if (statusLive != null) {
                status = (String) statusLive.d();
             }
          }
-         androidx.lifecycle.D_2 scoreLive;
+         androidx.lifecycle.MutableLiveData scoreLive;
          if ((dirty & 0x38L) != 0L) {
             if (vm != null) {
                scoreLive = vm.scoreLive;
             } else {
                scoreLive = null;
             }
-            W(3, scoreLive);
+            updateLiveDataRegistration(3, scoreLive);
             Integer value;
             if (scoreLive != null) {
                value = (Integer) scoreLive.d();
             } else {
                value = null;
             }
-            score = b0.g_2.S(value);
+            score = ViewDataBinding.safeUnbox(value);
          }
       }
 
@@ -219,17 +220,17 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
       }
 
       if ((dirty & 0x31L) != 0L) {
-         TextBindingAdapter.bindText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
 
       if ((dirty & 0x34L) != 0L) {
-         TextBindingAdapter.bindText(this.statusText, status);
+         TextViewBindingAdapter.setText(this.statusText, status);
       }
 
    }
 
    @Override
-   public boolean K() {
+   public boolean hasPendingBindings() {
       boolean pending;
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
@@ -243,16 +244,16 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
    }
 
    @Override
-   public void M() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 32L;
       }
 
-      this.R();
+      this.requestRebind();
    }
 
    @Override
-   public boolean P(int localFieldId, int fieldId, Object object) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed;
       // Slot ids 0 to 3 match the W calls in E; any other id reports no change and schedules
       // nothing.
@@ -262,22 +263,22 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
                if(localFieldId != 3) {
                   changed = false;
                } else {
-                  changed = this.onChangeScoreLive((androidx.lifecycle.D_2)object, fieldId);
+                  changed = this.onChangeScoreLive((androidx.lifecycle.MutableLiveData)object, fieldId);
                }
             } else {
-               changed = this.onChangeTypedInput((androidx.lifecycle.D_2)object, fieldId);
+               changed = this.onChangeTypedInput((androidx.lifecycle.MutableLiveData)object, fieldId);
             }
          } else {
-            changed = this.onChangeTimeLeft((androidx.lifecycle.D_2)object, fieldId);
+            changed = this.onChangeTimeLeft((androidx.lifecycle.MutableLiveData)object, fieldId);
          }
       } else {
-         changed = this.onChangeHintsLeft((androidx.lifecycle.D_2)object, fieldId);
+         changed = this.onChangeHintsLeft((androidx.lifecycle.MutableLiveData)object, fieldId);
       }
 
       return changed;
    }
 
-   private boolean onChangeHintsLeft(androidx.lifecycle.D_2 hintsLeft, int fieldId) {
+   private boolean onChangeHintsLeft(androidx.lifecycle.MutableLiveData hintsLeft, int fieldId) {
       // Only field id 0, the value itself, marks the binding dirty; other ids return false.
       if(fieldId == 0) {
          synchronized(this) {
@@ -288,7 +289,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
       return false;
    }
 
-   private boolean onChangeTimeLeft(androidx.lifecycle.D_2 timeLeft, int fieldId) {
+   private boolean onChangeTimeLeft(androidx.lifecycle.MutableLiveData timeLeft, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -298,7 +299,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
       return false;
    }
 
-   private boolean onChangeTypedInput(androidx.lifecycle.D_2 typedInput, int fieldId) {
+   private boolean onChangeTypedInput(androidx.lifecycle.MutableLiveData typedInput, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 4L;
@@ -308,7 +309,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
       return false;
    }
 
-   private boolean onChangeScoreLive(androidx.lifecycle.D_2 scoreLive, int fieldId) {
+   private boolean onChangeScoreLive(androidx.lifecycle.MutableLiveData scoreLive, int fieldId) {
       if(fieldId == 0) {
          synchronized(this) {
             this.mDirtyFlags |= 8L;
@@ -366,7 +367,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
          case 3:
             // Removes the last typed character.
             if(model != null) {
-               androidx.lifecycle.D_2 input = model.typedInput;
+               androidx.lifecycle.MutableLiveData input = model.typedInput;
                String text = (String)input.d();
                boolean notEmpty;
                if(text != null) {
@@ -381,7 +382,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
 
                if(notEmpty) {
                   text = (String)input.d();
-                  i6.g_2.b(text);
+                  Intrinsics.checkNotNull(text);
                   // Length is at least 1 here, so count is never negative and the clamps and the
                   // throw cannot trigger.
                   int count = text.length() - 1;
@@ -405,7 +406,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
                   }
 
                   text = text.substring(0, count);
-                  i6.g_2.d("substring(...)", text);
+                  Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
                   // Setting the new text also fires the typed-input observer, so the status text
                   // refreshes through bit 0x4.
                   input.k(text);
@@ -425,5 +426,10 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
             }
       }
 
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.DetailViewModel;
 import app.model.ScoreViewModel;
-import b0.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views shared by the results detail layout; six fields of the subclass can be observed.
  */
-public abstract class ResultsBaseBinding extends g_2 {
+public abstract class ResultsBaseBinding extends ViewDataBinding {
 
    public final ImageView iconFive;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.model.QuizViewModel2;
 import app.model.ScoreViewModel;
 
@@ -15,7 +15,7 @@ import app.model.ScoreViewModel;
  * Holds the views and variables for the results layout with two icons and five texts; subclasses
  * do the binding.
  */
-public abstract class ResultsBindingBase extends DataBindingUtil {
+public abstract class ResultsBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout mRoot;
 

@@ -7,19 +7,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import C0.N_2;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
-import app.frags.TextBindingAdapter;
+import callback.ClickHandler;
+import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
 import app.model.DetailViewModel;
 import app.model.ScoreViewModel;
 import app.util.AccessibilityAdapter;
-import b0.g_2;
-import m0.S_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Detail screen binding: five LiveData fields of the view model plus the results layout, observed
@@ -27,7 +26,7 @@ import m0.S_2;
  */
 public final class ResultsDetailBinding extends ResultsBaseBinding implements ClickHandler {
 
-   public static final N_2 sIncludes;
+   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
    public static final SparseIntArray sViewsWithIds;
 
@@ -36,10 +35,10 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
    public final ClickListener mCallbackOne;
 
    static {
-      N_2 includes = new N_2(15);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
       sIncludes = includes;
       // Includes fill slots 9 and 10; slots 11 to 14 are id-only views, 15 in all.
-      includes.p0(new String[]{"layout_menu", "layout_results"}, new int[]{9, 10}, new int[]{2131492947, 2131492950});
+      includes.setIncludes(0, new String[]{"layout_menu", "layout_results"}, new int[]{9, 10}, new int[]{2131492947, 2131492950});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       viewsWithIds.put(2131296690, 11);
@@ -49,7 +48,7 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
    }
 
    public ResultsDetailBinding(View root) {
-      this(root, O(root, 15, sIncludes, sViewsWithIds));
+      this(root, mapBindings(null, root, 15, sIncludes, sViewsWithIds));
    }
 
    private ResultsDetailBinding(View root, Object[] bindings) {
@@ -57,12 +56,12 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
       this.mDirtyFlags = -1L;
       g_2 included = this.menuBinding;
       if(included != null) {
-         included.n = this;
+         setContainedBinding(included);
       }
 
       included = this.resultsBinding;
       if(included != null) {
-         included.n = this;
+         setContainedBinding(included);
       }
 
       this.iconOne.setTag((Object)null);
@@ -74,13 +73,13 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
       this.textTwo.setTag((Object)null);
       this.textThree.setTag((Object)null);
       this.textFour.setTag((Object)null);
-      this.V(root);
+      this.setRootTag(root);
       this.mCallbackOne = new ClickListener(this, 1);
-      this.M();
+      this.invalidateAll();
    }
 
    @Override
-   public final void E() {
+   protected final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -101,17 +100,17 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
       // bit 128, the state, is left out.
       if((dirtyFlags & 378L) != 0L) {
          if((dirtyFlags & 322L) != 0L) {
-            D_2 intervalTime;
+            MutableLiveData intervalTime;
             if(viewModel != null) {
                intervalTime = viewModel.intervalTime;
             } else {
                intervalTime = null;
             }
 
-            this.W(1, intervalTime);
+            this.updateLiveDataRegistration(1, intervalTime);
             // S turns a null Integer into a primitive; a missing intervalTime LiveData also passes
             // null.
-            interval = S(intervalTime != null ? (Integer)intervalTime.d() : null);
+            interval = safeUnbox(intervalTime != null ? (Integer)intervalTime.d() : null);
          } else {
             interval = 0;
          }
@@ -125,8 +124,8 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
                timeLimit = 0;
             }
 
-            title = (String)AccessibilityAdapter.getPlural(this.textOne, 2130903088, position);
-            subtitle = (String)AccessibilityAdapter.getPlural(this.textTwo, 2130903126, position);
+            title = (String)AccessibilityAdapter.getArrayItem(this.textOne, 2130903088, position);
+            subtitle = (String)AccessibilityAdapter.getArrayItem(this.textTwo, 2130903126, position);
          } else {
             timeLimit = 0;
             title = null;
@@ -134,14 +133,14 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
          }
 
          if((dirtyFlags & 328L) != 0L) {
-            D_2 caption;
+            MutableLiveData caption;
             if(viewModel != null) {
                caption = viewModel.caption;
             } else {
                caption = null;
             }
 
-            this.W(3, caption);
+            this.updateLiveDataRegistration(3, caption);
             if(caption != null) {
                captionText = (String)caption.d();
             } else {
@@ -152,14 +151,14 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
          }
 
          if((dirtyFlags & 336L) != 0L) {
-            D_2 item;
+            MutableLiveData item;
             if(viewModel != null) {
                item = viewModel.item;
             } else {
                item = null;
             }
 
-            this.W(4, item);
+            this.updateLiveDataRegistration(4, item);
             if(item != null) {
                itemText = (String)item.d();
             } else {
@@ -170,7 +169,7 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
          }
 
          if((dirtyFlags & 352L) != 0L) {
-            D_2 questionSequence;
+            MutableLiveData questionSequence;
             if(viewModel != null) {
                questionSequence = viewModel.questionSequence;
             } else {
@@ -178,7 +177,7 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
             }
 
             // sequenceText starts as null, so a null LiveData clears textFour.
-            this.W(5, questionSequence);
+            this.updateLiveDataRegistration(5, questionSequence);
             if(questionSequence != null) {
                sequenceText = (String)questionSequence.d();
             }
@@ -196,8 +195,8 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
       if((dirtyFlags & 320L) != 0L) {
          this.menuBinding.setViewModel(viewModel);
          this.resultsBinding.setPosition(position);
-         TextBindingAdapter.setText(this.textOne, title);
-         TextBindingAdapter.setText(this.textTwo, subtitle);
+         TextViewBindingAdapter.setText(this.textOne, title);
+         TextViewBindingAdapter.setText(this.textTwo, subtitle);
          ViewBindingAdapter.setValue(this.textThree, timeLimit);
          ViewBindingAdapter.setValue(this.textFour, timeLimit);
       }
@@ -224,19 +223,19 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
       }
 
       if((dirtyFlags & 336L) != 0L) {
-         TextBindingAdapter.setText(this.textThree, itemText);
+         TextViewBindingAdapter.setText(this.textThree, itemText);
       }
 
       if((dirtyFlags & 352L) != 0L) {
-         TextBindingAdapter.setText(this.textFour, sequenceText);
+         TextViewBindingAdapter.setText(this.textFour, sequenceText);
       }
 
-      this.menuBinding.F();
-      this.resultsBinding.F();
+      executeBindingsOn(this.menuBinding);
+      executeBindingsOn(this.resultsBinding);
    }
 
    @Override
-   public final boolean K() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -244,8 +243,8 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
       }
 
       boolean pending;
-      if(!this.menuBinding.K()) {
-         if(!this.resultsBinding.K()) {
+      if(!this.menuBinding.hasPendingBindings()) {
+         if(!this.resultsBinding.hasPendingBindings()) {
             pending = false;
          } else {
             pending = true;
@@ -258,19 +257,19 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 256 is the first-pass bit that every mask above contains.
          this.mDirtyFlags = 256L;
       }
 
-      this.menuBinding.M();
-      this.resultsBinding.M();
-      this.R();
+      this.menuBinding.invalidateAll();
+      this.resultsBinding.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean unchanged = false;
       boolean changed;
       // Slot numbers follow the W calls: 1 interval, 3 caption, 4 item, 5 sequence; slots 0 and 2
@@ -350,10 +349,10 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
    }
 
    @Override
-   public final void U(S_2 owner) {
-      super.U(owner);
-      this.menuBinding.U(owner);
-      this.resultsBinding.U(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.menuBinding.setLifecycleOwner(owner);
+      this.resultsBinding.setLifecycleOwner(owner);
    }
 
    @Override
@@ -364,5 +363,10 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
          viewModel.submitAnswer(false);
       }
 
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,21 +8,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import C0.N_2;
-import app.callback.ClickHandler;
-import app.callback.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.data.FavoriteRecord;
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
 import app.model.DetailViewModel;
 import app.model.ScoreViewModel;
 import app.util.AccessibilityAdapter;
-import b0.g_2;
-import m0.S_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the menu and results layouts plus five clickable views; the four answer texts forward taps
@@ -29,7 +29,7 @@ import m0.S_2;
  */
 public final class ResultsFragmentBinding extends ResultsBindingBase implements ClickHandler {
 
-   public static final N_2 sIncludes;
+   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
    public static final SparseIntArray sViewsWithIds;
 
@@ -46,11 +46,11 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
    public final ClickListener mOnClickTwo;
 
    static {
-      N_2 includes = new N_2(14);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(14);
       sIncludes = includes;
       // Includes sit at binding slots 7 and 8; the third array holds their layout ids, in the same
       // order as the names.
-      includes.p0(new String[]{"layout_menu", "layout_results"}, new int[]{7, 8}, new int[]{2131492947, 2131492950});
+      includes.setIncludes(0, new String[]{"layout_menu", "layout_results"}, new int[]{7, 8}, new int[]{2131492947, 2131492950});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       viewsWithIds.put(2131296690, 9);
@@ -62,7 +62,7 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
 
    public ResultsFragmentBinding(View root) {
       // The 14 slots cover views 0 to 8 from the layout plus the five id-only views at 9 to 13.
-      this(root, O(root, 14, sIncludes, sViewsWithIds));
+      this(root, mapBindings(null, root, 14, sIncludes, sViewsWithIds));
    }
 
    private ResultsFragmentBinding(View root, Object[] bindings) {
@@ -71,12 +71,12 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
       // Each included binding gets this as its parent so its changes can reach this binding.
       g_2 included = this.mMenuLayout;
       if(included != null) {
-         included.n = this;
+         setContainedBinding(included);
       }
 
       included = this.mResultsLayout;
       if(included != null) {
-         included.n = this;
+         setContainedBinding(included);
       }
 
       this.mIconOne.setTag((Object)null);
@@ -86,7 +86,7 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
       this.mTextThree.setTag((Object)null);
       this.mTextFour.setTag((Object)null);
       this.mTextFive.setTag((Object)null);
-      this.V(root);
+      this.setRootTag(root);
       // Each listener carries the source id that onClick switches on; the order of creation does
       // not matter.
       this.mOnClickFour = new ClickListener(this, 4);
@@ -94,11 +94,11 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
       this.mOnClickFive = new ClickListener(this, 5);
       this.mOnClickThree = new ClickListener(this, 3);
       this.mOnClickOne = new ClickListener(this, 1);
-      this.M();
+      this.invalidateAll();
    }
 
    @Override
-   public final void E() {
+   protected final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -127,14 +127,14 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
             }
 
             // The plural text takes its count from sessionLimit; a null model gives a count of 0.
-            title = (String)AccessibilityAdapter.getPlural(this.mTextOne, 2130903088, position);
+            title = (String)AccessibilityAdapter.getArrayItem(this.mTextOne, 2130903088, position);
          } else {
             timeLimit = 0;
             position = 0;
             title = null;
          }
 
-         D_2 steps;
+         MutableLiveData steps;
          if(viewModel != null) {
             steps = viewModel.steps;
          } else {
@@ -143,7 +143,7 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
 
          // Registers the step LiveData at local slot 2 so P sets bit 4 when it emits; passing null
          // drops the old observer.
-         this.W(2, steps);
+         this.updateLiveDataRegistration(2, steps);
          List stepList;
          if(steps != null) {
             stepList = (List)steps.d();
@@ -152,10 +152,10 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
          }
 
          if(stepList != null) {
-            stepTwo = (String)I(1, stepList);
-            stepFour = (String)I(3, stepList);
-            stepOne = (String)I(0, stepList);
-            stepThree = (String)I(2, stepList);
+            stepTwo = (String)ViewDataBinding.getFromList(stepList, 1);
+            stepFour = (String)ViewDataBinding.getFromList(stepList, 3);
+            stepOne = (String)ViewDataBinding.getFromList(stepList, 0);
+            stepThree = (String)ViewDataBinding.getFromList(stepList, 2);
          } else {
             stepOne = null;
             stepTwo = null;
@@ -176,7 +176,7 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
          // four answer texts.
          this.mMenuLayout.setViewModel(viewModel);
          this.mResultsLayout.setPosition(position);
-         TextBindingAdapter.setText(this.mTextOne, title);
+         TextViewBindingAdapter.setText(this.mTextOne, title);
          ViewBindingAdapter.setValue(this.mTextTwo, timeLimit);
          ViewBindingAdapter.setValue(this.mTextThree, timeLimit);
          ViewBindingAdapter.setValue(this.mTextFour, timeLimit);
@@ -197,20 +197,20 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
       }
 
       if((dirtyFlags & 44L) != 0L) {
-         TextBindingAdapter.setText(this.mTextTwo, stepOne);
-         TextBindingAdapter.setText(this.mTextThree, stepTwo);
-         TextBindingAdapter.setText(this.mTextFour, stepThree);
-         TextBindingAdapter.setText(this.mTextFive, stepFour);
+         TextViewBindingAdapter.setText(this.mTextTwo, stepOne);
+         TextViewBindingAdapter.setText(this.mTextThree, stepTwo);
+         TextViewBindingAdapter.setText(this.mTextFour, stepThree);
+         TextViewBindingAdapter.setText(this.mTextFive, stepFour);
       }
 
       // Included bindings are flushed after the parent has pushed their new inputs, so they bind
       // current values.
-      this.mMenuLayout.F();
-      this.mResultsLayout.F();
+      executeBindingsOn(this.mMenuLayout);
+      executeBindingsOn(this.mResultsLayout);
    }
 
    @Override
-   public final boolean K() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -219,8 +219,8 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
 
       boolean pending;
       // Pending if this binding or either included binding still has dirty flags.
-      if(!this.mMenuLayout.K()) {
-         if(!this.mResultsLayout.K()) {
+      if(!this.mMenuLayout.hasPendingBindings()) {
+         if(!this.mResultsLayout.hasPendingBindings()) {
             pending = false;
          } else {
             pending = true;
@@ -233,20 +233,20 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 32 marks the first pass; the included bindings are reset too so the whole tree
          // rebinds.
          this.mDirtyFlags = 32L;
       }
 
-      this.mMenuLayout.M();
-      this.mResultsLayout.M();
-      this.R();
+      this.mMenuLayout.invalidateAll();
+      this.mResultsLayout.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean unchanged = false;
       boolean changed;
       // Local slot 0 maps to bit 1, slot 1 to bit 2 and slot 2 to bit 4; only field id 0, the
@@ -256,7 +256,7 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
             if(localFieldId != 2) {
                changed = false;
             } else {
-               D_2 liveData = (D_2)object;
+               MutableLiveData liveData = (MutableLiveData)object;
                changed = unchanged;
                if(fieldId == 0) {
                   synchronized(this) {
@@ -293,12 +293,12 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
    }
 
    @Override
-   public final void U(S_2 owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       // The lifecycle owner is passed down so LiveData inside the included layouts is observed as
       // well.
-      super.U(owner);
-      this.mMenuLayout.U(owner);
-      this.mResultsLayout.U(owner);
+      super.setLifecycleOwner(owner);
+      this.mMenuLayout.setLifecycleOwner(owner);
+      this.mResultsLayout.setLifecycleOwner(owner);
    }
 
    @Override
@@ -308,11 +308,11 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
       case 1:
          viewModel = this.mMenuViewModel;
          if(viewModel != null) {
-            D_2 caption = viewModel.caption;
+            MutableLiveData caption = viewModel.caption;
             // The record at the current index must not be null; the check on the next line fails
             // on null before its caption is posted.
             Object record = viewModel.records.get(viewModel.index);
-            i6.g_2.b(record);
+            Intrinsics.checkNotNull(record);
             caption.k(((FavoriteRecord)record).getCaption());
          }
          break;
@@ -343,5 +343,10 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
       default:
       }
 
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -8,16 +8,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.DataBindingUtil;
-import app.frags.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
-import app.layout.AdHelper;
-import app.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.model.QuizViewModel2;
 import app.model.ScoreViewModel;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener;
-import app.util.ResourceUtils;
+import callback.ClickHandler;
+import callback.ClickListener;
+import app.util.AccessibilityAdapter;
 
 import java.util.List;
 
@@ -28,14 +27,14 @@ import java.util.List;
  */
 public final class ResultsMenuAltBinding extends MenuBindingBase implements ClickHandler {
 
-    public static final AdHelper INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // 13 slots; includes at 7 and 8, views by id at 9 to 12.
-        INCLUDES = new AdHelper(13);
-        INCLUDES.setIncludes(
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
+        INCLUDES.setIncludes(0,
                 new String[] {"layout_menu", "layout_results"},
                 new int[] {7, 8},
                 new int[] {2131492947, 2131492950});
@@ -57,7 +56,7 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
     public ResultsMenuAltBinding(
             View view) {
         // Slot count must match the one given to INCLUDES.
-        this(view, mapBindings(view, 13, INCLUDES, VIEW_IDS));
+        this(view, mapBindings(null, view, 13, INCLUDES, VIEW_IDS));
     }
 
     private ResultsMenuAltBinding(
@@ -90,11 +89,11 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
                 (TextView)bindings[3]);
         DataBindingUtil menuLayout = this.mMenuLayout;
         if (menuLayout != null) {
-            menuLayout.mContainingBinding = this;
+            setContainedBinding(menuLayout);
         }
         DataBindingUtil resultsLayout = this.mResultsLayout;
         if (resultsLayout != null) {
-            resultsLayout.mContainingBinding = this;
+            setContainedBinding(resultsLayout);
         }
         this.mIconOne.setTag(null);
         this.mIconTwo.setTag(null);
@@ -140,7 +139,7 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 2 and 3 are the question and options LiveData, registered in executeBindings.
         switch (localFieldId) {
             case 0 :
@@ -148,9 +147,9 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
             case 1 :
                 return onChangeMenu((HeaderBinding) object, fieldId);
             case 2 :
-                return onChangeMenuViewModelQuestionLiveData((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeMenuViewModelQuestionLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeMenuViewModelOptionsLiveData((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeMenuViewModelOptionsLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -172,7 +171,7 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
         }
         return false;
     }
-    private boolean onChangeMenuViewModelQuestionLiveData(androidx.lifecycle.D_2 MenuViewModelQuestionLiveData, int fieldId) {
+    private boolean onChangeMenuViewModelQuestionLiveData(androidx.lifecycle.MutableLiveData MenuViewModelQuestionLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -181,7 +180,7 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
         }
         return false;
     }
-    private boolean onChangeMenuViewModelOptionsLiveData(androidx.lifecycle.D_2 MenuViewModelOptionsLiveData, int fieldId) {
+    private boolean onChangeMenuViewModelOptionsLiveData(androidx.lifecycle.MutableLiveData MenuViewModelOptionsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -229,14 +228,14 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
                         menuViewModelSessionLimit = 0;
                     }
                     // the title is picked from a string array by the session limit
-                    menuViewModelSessionTitle = (String) ResourceUtils.getArrayItem(mTitleView, 2130903088, menuViewModelSessionLimit);
+                    menuViewModelSessionTitle = (String) AccessibilityAdapter.getArrayItem(mTitleView, 2130903088, menuViewModelSessionLimit);
             } else {
                     menuViewModelTimeLimit = 0;
                     menuViewModelSessionLimit = 0;
                     menuViewModelSessionTitle = null;
             }
             if ((dirtyFlags & 0x54L) != 0) {
-                    androidx.lifecycle.D_2 menuViewModelQuestionLiveData;
+                    androidx.lifecycle.MutableLiveData menuViewModelQuestionLiveData;
                     if (menuViewModel != null) {
                         menuViewModelQuestionLiveData = menuViewModel.questionLiveData;
                     } else {
@@ -256,7 +255,7 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
             options:
             {
                 if ((dirtyFlags & 0x58L) != 0) {
-                    androidx.lifecycle.D_2 menuViewModelOptionsLiveData;
+                    androidx.lifecycle.MutableLiveData menuViewModelOptionsLiveData;
                     if (menuViewModel != null) {
                         menuViewModelOptionsLiveData = menuViewModel.optionsLiveData;
                     } else {
@@ -270,10 +269,10 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
                         viewModelAnswer = null;
                     }
                     if (viewModelAnswer != null) {
-                        menuViewModelOptionsAnsw1OptStr = (String) DataBindingUtil.getFromList(1, viewModelAnswer);
-                        menuViewModelOptionsAnsw3OptStr = (String) DataBindingUtil.getFromList(3, viewModelAnswer);
-                        menuViewModelOptionsAnsw0OptStr = (String) DataBindingUtil.getFromList(0, viewModelAnswer);
-                        menuViewModelOptionsAnsw2OptStr = (String) DataBindingUtil.getFromList(2, viewModelAnswer);
+                        menuViewModelOptionsAnsw1OptStr = (String) ViewDataBinding.getFromList(viewModelAnswer, 1);
+                        menuViewModelOptionsAnsw3OptStr = (String) ViewDataBinding.getFromList(viewModelAnswer, 3);
+                        menuViewModelOptionsAnsw0OptStr = (String) ViewDataBinding.getFromList(viewModelAnswer, 0);
+                        menuViewModelOptionsAnsw2OptStr = (String) ViewDataBinding.getFromList(viewModelAnswer, 2);
                         // Keeps the four strings just read from the null assignments below.
                         break options;
                     }
@@ -298,7 +297,7 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
             this.mResultsLayout.setPosition(menuViewModelSessionLimit);
             // Both calls target mTitleView: a time-limit value, then the session title text.
             ViewBindingAdapter.setIntValue(this.mTitleView, menuViewModelTimeLimit);
-            TextBindingAdapter.setText(this.mTitleView, menuViewModelSessionTitle);
+            TextViewBindingAdapter.setText(this.mTitleView, menuViewModelSessionTitle);
             ViewBindingAdapter.setIntValue(this.mSubtitleView, menuViewModelTimeLimit);
         }
         if (resultsDirty != 0) {
@@ -319,7 +318,7 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
             this.mIconFour.setOnClickListener(mCallbackFour);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            TextBindingAdapter.setText(this.mSubtitleView, menuViewModelQuestionLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.mSubtitleView, menuViewModelQuestionLiveDataGetValue);
         }
         // Includes bind after receiving the view models and position above.
         this.mMenuLayout.executePendingBindings();
@@ -363,4 +362,8 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,16 +8,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.DataBindingUtil;
-import app.frags.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
-import app.layout.AdHelper;
-import app.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.model.QuizViewModel2;
 import app.model.ScoreViewModel;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener;
-import app.util.ResourceUtils;
+import callback.ClickHandler;
+import callback.ClickListener;
+import app.util.AccessibilityAdapter;
 
 import java.util.List;
 
@@ -28,17 +27,17 @@ import java.util.List;
  */
 public final class ResultsMenuBinding extends DetailContentBinding implements ClickHandler {
 
-    public static final AdHelper INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // 14 is the total slot count of the bindings array, so every index used below must stay
         // under 14.
-        INCLUDES = new AdHelper(14);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(14);
         // Included layouts land in slots 8 and 9, each paired with its layout resource id in the
         // same position of the arrays.
-        INCLUDES.setIncludes(
+        INCLUDES.setIncludes(0,
                 new String[] {"layout_menu", "layout_results"},
                 new int[] {8, 9},
                 new int[] {2131492947, 2131492950});
@@ -64,7 +63,7 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
     public ResultsMenuBinding(
             View view) {
         // The slot count passed here has to match the one given to INCLUDES.
-        this(view, mapBindings(view, 14, INCLUDES, VIEW_IDS));
+        this(view, mapBindings(null, view, 14, INCLUDES, VIEW_IDS));
     }
 
     private ResultsMenuBinding(
@@ -102,11 +101,11 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
         // The includes get a back reference so their changes can be reported to this binding.
         DataBindingUtil headerBinding = this.headerBinding;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         DataBindingUtil resultsBinding = this.resultsBinding;
         if (resultsBinding != null) {
-            resultsBinding.mContainingBinding = this;
+            setContainedBinding(resultsBinding);
         }
         // Tags are cleared so the layout tags used for mapping do not stay on the views.
         this.closeIcon.setTag(null);
@@ -155,18 +154,18 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeResults((ResultsBinding) object, fieldId);
             case 1 :
                 return onChangeHeader((HeaderBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelPromptLiveData((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelPromptLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelQuestionLiveData((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelQuestionLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelOptionsLiveData((androidx.lifecycle.D_2) object, fieldId);
+                return onChangeViewModelOptionsLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -188,7 +187,7 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelPromptLiveData(androidx.lifecycle.D_2 ViewModelPromptLiveData, int fieldId) {
+    private boolean onChangeViewModelPromptLiveData(androidx.lifecycle.MutableLiveData ViewModelPromptLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -197,7 +196,7 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelQuestionLiveData(androidx.lifecycle.D_2 ViewModelQuestionLiveData, int fieldId) {
+    private boolean onChangeViewModelQuestionLiveData(androidx.lifecycle.MutableLiveData ViewModelQuestionLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -206,7 +205,7 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelOptionsLiveData(androidx.lifecycle.D_2 ViewModelOptionsLiveData, int fieldId) {
+    private boolean onChangeViewModelOptionsLiveData(androidx.lifecycle.MutableLiveData ViewModelOptionsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -260,7 +259,7 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
                         viewModelSessionLimit = 0;
                     }
                     // the title is picked from a string array by the session limit
-                    viewModelSessionTitle = (String) ResourceUtils.getArrayItem(titleText, 2130903088, viewModelSessionLimit);
+                    viewModelSessionTitle = (String) AccessibilityAdapter.getArrayItem(titleText, 2130903088, viewModelSessionLimit);
                 } else {
                     viewModelTimeLimit = 0;
                     viewModelSessionLimit = 0;
@@ -269,7 +268,7 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
                 // 0xa4 adds the prompt bit; the registration is redone so slot 2 follows the
                 // current view model's LiveData.
                 if ((dirtyFlags & 0xa4L) != 0L) {
-                    androidx.lifecycle.D_2 viewModelPromptLiveData;
+                    androidx.lifecycle.MutableLiveData viewModelPromptLiveData;
                     if (viewModel != null) {
                         viewModelPromptLiveData = viewModel.promptLiveData;
                     } else {
@@ -287,7 +286,7 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
                     viewModelPromptLiveDataGetValue = null;
                 }
                 if ((dirtyFlags & 0xa8L) != 0L) {
-                    androidx.lifecycle.D_2 viewModelQuestionLiveData;
+                    androidx.lifecycle.MutableLiveData viewModelQuestionLiveData;
                     if (viewModel != null) {
                         viewModelQuestionLiveData = viewModel.questionLiveData;
                     } else {
@@ -304,7 +303,7 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
                     viewModelQuestionLiveDataGetValue = null;
                 }
                 if ((dirtyFlags & 0xb0L) != 0L) {
-                    androidx.lifecycle.D_2 viewModelOptionsLiveData;
+                    androidx.lifecycle.MutableLiveData viewModelOptionsLiveData;
                     if (viewModel != null) {
                         viewModelOptionsLiveData = viewModel.optionsLiveData;
                     } else {
@@ -321,10 +320,10 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
                     if (viewModelOptionsAnswer != null) {
                         // Each index is read through getFromList instead of List.get, so a short
                         // list is handled by that helper.
-                        viewModelOptionsAnsw1OptStr = (String) DataBindingUtil.getFromList(1, viewModelOptionsAnswer);
-                        viewModelOptionsAnsw3OptStr = (String) DataBindingUtil.getFromList(3, viewModelOptionsAnswer);
-                        viewModelOptionsAnsw0OptStr = (String) DataBindingUtil.getFromList(0, viewModelOptionsAnswer);
-                        viewModelOptionsAnsw2OptStr = (String) DataBindingUtil.getFromList(2, viewModelOptionsAnswer);
+                        viewModelOptionsAnsw1OptStr = (String) ViewDataBinding.getFromList(viewModelOptionsAnswer, 1);
+                        viewModelOptionsAnsw3OptStr = (String) ViewDataBinding.getFromList(viewModelOptionsAnswer, 3);
+                        viewModelOptionsAnsw0OptStr = (String) ViewDataBinding.getFromList(viewModelOptionsAnswer, 0);
+                        viewModelOptionsAnsw2OptStr = (String) ViewDataBinding.getFromList(viewModelOptionsAnswer, 2);
                         // Skips the null assignments below that would otherwise clear the strings
                         // just read.
                         break options;
@@ -352,7 +351,7 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
             this.headerBinding.setViewModel(viewModel);
             // The results include receives the session limit as its position.
             this.resultsBinding.setPosition(viewModelSessionLimit);
-            TextBindingAdapter.setText(this.titleText, viewModelSessionTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelSessionTitle);
             // The same time limit goes to all five text views.
             ViewBindingAdapter.setIntValue(this.subtitleText, viewModelTimeLimit);
             ViewBindingAdapter.setIntValue(this.priceText, viewModelTimeLimit);
@@ -375,13 +374,13 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             // Options 0 to 3 fill the four clickable texts in the same order as callbacks 1 to 4.
-            TextBindingAdapter.setText(this.subtitleText, viewModelOptionsAnsw0OptStr);
-            TextBindingAdapter.setText(this.priceText, viewModelOptionsAnsw1OptStr);
-            TextBindingAdapter.setText(this.dateText, viewModelOptionsAnsw2OptStr);
-            TextBindingAdapter.setText(this.countText, viewModelOptionsAnsw3OptStr);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelOptionsAnsw0OptStr);
+            TextViewBindingAdapter.setText(this.priceText, viewModelOptionsAnsw1OptStr);
+            TextViewBindingAdapter.setText(this.dateText, viewModelOptionsAnsw2OptStr);
+            TextViewBindingAdapter.setText(this.countText, viewModelOptionsAnsw3OptStr);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            TextBindingAdapter.setText(this.statusText, viewModelQuestionLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.statusText, viewModelQuestionLiveDataGetValue);
         }
         // Includes are bound last so they see the view model and position set above.
         this.headerBinding.executePendingBindings();
@@ -425,4 +424,8 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

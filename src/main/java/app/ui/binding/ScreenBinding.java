@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.access.AccessibilityAdapter;
-import app.click.ClickHandler;
-import app.click.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import app.frags.ViewBindingAdapter;
 import app.viewmodel.MainViewModel;
 
@@ -76,7 +76,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
     public ScreenBinding(View root) {
         // 67 is the number of binding slots. It must stay above the highest index used below (66)
         // and the highest value in sViewsWithIds, or the array lookups go out of range.
-        this(root, ViewDataBinding.O(root, 67, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 67, null, sViewsWithIds));
     }
 
     // Views are taken from the layout by their binding index.
@@ -296,7 +296,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
             List<Integer> offsets = null;
             // 25 is 16 | 8 | 1: a full rebind, bit 8, or a change to firstValue.
             if ((dbu & 25) != 0) {
-                D_2 constant = null;
+                MutableLiveData constant = null;
                 if (this.viewModel != null) {
                     constant = this.viewModel.firstValue;
                 }
@@ -310,7 +310,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
             }
             // 26 is 16 | 8 | 2. Slot 1 below pairs with case 1 in P and bit 2.
             if ((dbu & 26) != 0) {
-                D_2 opacity = null;
+                MutableLiveData opacity = null;
                 if (this.viewModel != null) {
                     opacity = this.viewModel.secondValue;
                 }
@@ -320,7 +320,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
             }
             // 28 is 16 | 8 | 4. Slot 2 pairs with case 2 in P and bit 4.
             if ((dbu & 28) != 0) {
-                D_2 shadow = null;
+                MutableLiveData shadow = null;
                 if (this.viewModel != null) {
                     shadow = this.viewModel.values;
                 }
@@ -337,14 +337,14 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 // imageView29, 5 to imageView7, 6 to imageView28 and 7 to imageView8. Reordering
                 // the list on the view model side changes which image each view shows.
                 if (offsets != null) {
-                    color6 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(0, offsets));
-                    color7 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(1, offsets));
-                    color8 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(2, offsets));
-                    color10 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(3, offsets));
-                    color2 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(4, offsets));
-                    color3 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(5, offsets));
-                    color = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(6, offsets));
-                    i = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.I(7, offsets));
+                    color6 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.getFromList(offsets, 0));
+                    color7 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.getFromList(offsets, 1));
+                    color8 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.getFromList(offsets, 2));
+                    color10 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.getFromList(offsets, 3));
+                    color2 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.getFromList(offsets, 4));
+                    color3 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.getFromList(offsets, 5));
+                    color = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.getFromList(offsets, 6));
+                    i = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.getFromList(offsets, 7));
                 }
             }
         }
@@ -428,10 +428,10 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
      * binding dirty. Only depth 0, the value itself, counts.
      */
     @Override
-    public final boolean P(int change, int depth, Object ref) {
+    protected final boolean onFieldChange(int change, Object ref, int depth) {
         switch(change) {
             case 0:
-                D_2 dataSource = (D_2) ref;
+                MutableLiveData dataSource = (MutableLiveData) ref;
                 if (depth == 0) {
                     synchronized(this) {
                         // Bit 1 matches the 25 mask in executeBindings.
@@ -441,7 +441,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 }
                 return false;
             case 1:
-                dataSource = (D_2) ref;
+                dataSource = (MutableLiveData) ref;
                 if (depth == 0) {
                     synchronized(this) {
                         // Bit 2 matches the 26 mask.
@@ -451,7 +451,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 }
                 return false;
             case 2:
-                dataSource = (D_2) ref;
+                dataSource = (MutableLiveData) ref;
                 if (depth == 0) {
                     synchronized(this) {
                         // Bit 4 matches the 28 mask. When depth is not 0, this case falls through
@@ -471,7 +471,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
      * string itself, to the view model.
      */
     @Override
-    public final void handleClick(int click) {
+    public final void onClick(int click) {
         MainViewModel mainViewModel;
         int i;
         switch(click) {
@@ -717,5 +717,10 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,14 +10,14 @@ import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
-import listeners.ClickHandler;
-import listeners.ClickListener;
-import util.AccessibilityAdapter;
+import callback.ClickHandler;
+import callback.ClickListener;
+import app.util.AccessibilityAdapter;
 import verbs.VerbsViewModel;
 
 /**
@@ -46,7 +47,7 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
    public SearchFragmentBinding(View root) {
       // Builds a 14-slot view array from the root; slots 8 to 13 come from sViewsWithIds and the
       // rest from tagged views.
-      this(root, b0.g_2.O(root, 14, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
    }
 
    private SearchFragmentBinding(View root, Object[] views) {
@@ -67,24 +68,24 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
       this.hintText.setTag((Object)null);
       // Attaches this binding to the root; the tags were cleared first so they no longer match the
       // layout tags.
-      this.V(root);
+      this.setRootTag(root);
       this.cancelListener = new ClickListener(this, 3);
       this.submitListener = new ClickListener(this, 1);
       this.retryListener = new ClickListener(this, 4);
       this.clearListener = new ClickListener(this, 2);
       this.closeListener = new ClickListener(this, 5);
       // Sets the initial flag 8, which installs the click listeners on the first pass.
-      this.M();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             return false;
          } else {
-            object = (D_2)object;
+            object = (MutableLiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.mDirtyFlags |= 2L;
@@ -95,7 +96,7 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
             return changed;
          }
       } else {
-         object = (D_2)object;
+         object = (MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 1L;
@@ -108,7 +109,7 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
    }
 
    @Override
-   public final void E() {
+   protected final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -128,7 +129,7 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
       // nothing is set.
       if ((dirtyFlags & 15L) != 0L) {
          if ((dirtyFlags & 13L) != 0L) {
-            D_2 visibilityData;
+            MutableLiveData visibilityData;
             if (model != null) {
                visibilityData = model.visibility;
             } else {
@@ -137,9 +138,9 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
 
             // Re-registers field 0 on every pass so a new view model's live data replaces the old
             // one's.
-            W(0, visibilityData);
+            updateLiveDataRegistration(0, visibilityData);
             // A null model or null value goes to S, which unboxes it into the visibility to apply.
-            suggestionsVisibility = b0.g_2.S(visibilityData != null ? (Integer)visibilityData.d() : null);
+            suggestionsVisibility = ViewDataBinding.safeUnbox(visibilityData != null ? (Integer)visibilityData.d() : null);
          } else {
             suggestionsVisibility = 0;
          }
@@ -166,15 +167,15 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
          }
 
          if ((dirtyFlags & 14L) != 0L) {
-            D_2 verbsData;
+            MutableLiveData verbsData;
             if (model != null) {
                verbsData = model.verbs;
             } else {
                verbsData = null;
             }
 
-            W(1, verbsData);
-            selectedOption = b0.g_2.S(verbsData != null ? (Integer)verbsData.d() : null);
+            updateLiveDataRegistration(1, verbsData);
+            selectedOption = ViewDataBinding.safeUnbox(verbsData != null ? (Integer)verbsData.d() : null);
          } else {
             selectedOption = 0;
          }
@@ -201,10 +202,10 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
       }
 
       if ((dirtyFlags & 12L) != 0L) {
-         TextBindingAdapter.setText(this.headerText, header);
-         TextBindingAdapter.setText(this.subtitleText, subtitle);
-         TextBindingAdapter.setText(this.countText, count);
-         TextBindingAdapter.setText(this.hintText, hint);
+         TextViewBindingAdapter.setText(this.headerText, header);
+         TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+         TextViewBindingAdapter.setText(this.countText, count);
+         TextViewBindingAdapter.setText(this.hintText, hint);
       }
 
       if ((dirtyFlags & 14L) != 0L) {
@@ -218,16 +219,16 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 8L;
       }
 
-      R();
+      requestRebind();
    }
 
    @Override
-   public final boolean K() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if (this.mDirtyFlags != 0L) {
@@ -246,7 +247,7 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
       int option = 1;
       if (sourceId != 1) {
          if (sourceId != 2) {
-            D_2 verbsData;
+            MutableLiveData verbsData;
             Integer value;
             if (sourceId != 3) {
                if (sourceId != 4) {
@@ -285,7 +286,7 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
          } else {
             VerbsViewModel model = this.viewModel;
             if (model != null) {
-               D_2 visibilityData = model.visibility;
+               MutableLiveData visibilityData = model.visibility;
                Integer visibility = (Integer)visibilityData.d();
                // Toggles between 8 and 0; a null or non-8 value becomes 8, so the first click
                // hides the list.
@@ -295,10 +296,10 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
       } else {
          VerbsViewModel model = this.viewModel;
          if (model != null) {
-            D_2 loading = model.isLoading;
+            MutableLiveData loading = model.isLoading;
             Object value = loading.d();
             // The loading value is checked before being unboxed and negated.
-            i6.g_2.b(value);
+            Intrinsics.checkNotNull(value);
             loading.k(Boolean.valueOf(!(Boolean)value));
          }
 
@@ -309,12 +310,21 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
    public final void setViewModel(VerbsViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
-         // Bit 4 rebinds the texts, visibility and selection; w(14) notifies observers of the
+         // Bit 4 rebinds the texts, visibility and selection; notifyPropertyChanged(14) notifies observers of the
          // property.
          this.mDirtyFlags |= 4L;
       }
 
-      this.w(14);
-      this.R();
+      this.notifyPropertyChanged(14);
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (variableId == 14) {
+         setViewModel((VerbsViewModel) variable);
+         return true;
+      }
+      return false;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Views of a list with a header, footer and text shown when empty; no fields are observed.
  */
-public abstract class SearchHeaderBinding extends b0.g_2 {
+public abstract class SearchHeaderBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the search header's empty text from title; nothing is observed, so P always returns false.
@@ -35,7 +35,7 @@ public final class SearchHeaderTextBinding extends SearchHeaderBinding {
     }
 
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -47,12 +47,12 @@ public final class SearchHeaderTextBinding extends SearchHeaderBinding {
         boolean text = (dirty & 6L) != 0L;
 
         if (text) {
-            TextBindingAdapter.setText(this.emptyText, title);
+            TextViewBindingAdapter.setText(this.emptyText, title);
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -62,16 +62,21 @@ public final class SearchHeaderTextBinding extends SearchHeaderBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Forces the first pass to push the current title.
             dirtyFlags = 4L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int variable, int status, Object obj) {
+    protected final boolean onFieldChange(int variable, Object obj, int status) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

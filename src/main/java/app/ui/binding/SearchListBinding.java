@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import verbs.VerbsViewModel;
  * Base for the search screen; the 2 passed to super reserves two observed fields, the visibility
  * and verbs live data used by the subclass.
  */
-public abstract class SearchListBinding extends b0.g_2 {
+public abstract class SearchListBinding extends ViewDataBinding {
    public final ImageView closeIcon;
    public final TextView countText;
    public final TextView footerText;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 /**
  * Binding for the settings screen. Dirty-flag bookkeeping lives here, and all view references are
- * passed up to BaseBinding.
+ * passed up to ViewDataBinding.
  */
-public final class SettingsBinding extends BaseBinding {
+public final class SettingsBinding extends ControlsBinding {
   // View ids mapped to their binding indices
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -40,14 +40,14 @@ public final class SettingsBinding extends BaseBinding {
   }
 
   @Override
-  public final void E() {
+  protected final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean K() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -57,17 +57,17 @@ public final class SettingsBinding extends BaseBinding {
   }
 
   @Override
-  public final void M() {
+  public final void invalidateAll() {
     // Assigns bit 0x2 rather than OR-ing it in, so any earlier bits are dropped.
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    // Called after the lock is released, so R() does not run while this binding's monitor is held.
-    R();
+    // Called after the lock is released, so requestRebind() does not run while this binding's monitor is held.
+    requestRebind();
   }
 
   @Override
-  public final boolean P(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -79,5 +79,10 @@ public final class SettingsBinding extends BaseBinding {
       Button button4, TextView textView1, TextView textView2, TextView textView3) {
     super(bindingComponent, root, button, button1, button2, button3, imageView, textView, button4,
         textView1, textView2, textView3);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import A1.AccessibilityAdapter;
+import app.util.AccessibilityAdapter;
 import D5.PlayerViewModel;
-import G5.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import G5.ViewBindingAdapter;
-import J5.ClickHandler;
-import J5.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import M5.SettingsStore;
 import app.billing2.AppSettings;
 
@@ -37,7 +37,7 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Dirty bits: 1 is titleText, 2 is isPlaying, 4 is durationText, 8 is the view model, 16
-     * rebinds listeners. Starting at -1 marks everything dirty until M() runs.
+     * rebinds listeners. Starting at -1 marks everything dirty until invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
     public final ClickListener mCallback92;
@@ -90,7 +90,7 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
     public SettingsBinding2(View root) {
         // Gathers 66 views from the root into one array. Slot indexes here must match
         // sViewsWithIds and the casts in the next constructor.
-        this(root, b0.g_2.O(root, 66, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 66, null, sViewsWithIds));
     }
 
     private SettingsBinding2(View root, Object[] bindings) {
@@ -190,7 +190,7 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
         this.eighthListText.setTag(null);
         this.tvListeningStats.setTag(null);
         // Attaches this binding to the root view. The listeners below are created after this call.
-        V(root);
+        setRootTag(root);
         // listeners
         mCallback92 = new ClickListener(this, 17);
         mCallback80 = new ClickListener(this, 5);
@@ -216,11 +216,11 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
         mCallback98 = new ClickListener(this, 8);
         // Requests a full bind. It sets only bit 16, so the data branches run once the view model
         // bit or a live-data bit is also set.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -255,7 +255,7 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
             // 0x19 is titleText, the view model or the listener bit. The title live data supplies
             // the index used for all the array lookups below.
             if ((dirtyFlags & 0x19L) != 0L) {
-                androidx.lifecycle.D_2 titleTextData;
+                androidx.lifecycle.MutableLiveData titleTextData;
                 if (viewmodel != null) {
                     titleTextData = viewmodel.titleText;
                 } else {
@@ -263,10 +263,10 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
                 }
                 // Registers the live data as observed slot 0, so a later change comes back through
                 // P() with localFieldId 0 and sets bit 1.
-                W(0, titleTextData);
+                updateLiveDataRegistration(0, titleTextData);
                 // Unboxes with a default for null, so a missing view model or an empty live value
                 // still yields an index.
-                index = b0.g_2.S(titleTextData != null ? (Integer) titleTextData.d() : null);
+                index = ViewDataBinding.safeUnbox(titleTextData != null ? (Integer) titleTextData.d() : null);
                 // Each text is the item at the shared index from its own string array. All arrays
                 // must have an entry for every index the title live data can hold.
                 secondListValue = (String) AccessibilityAdapter.getArrayItem(secondListText, 2130903223, index);
@@ -312,29 +312,29 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
             }
             // 0x1a is isPlaying, the view model or the listener bit.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                androidx.lifecycle.D_2 isPlayingData;
+                androidx.lifecycle.MutableLiveData isPlayingData;
                 if (viewmodel != null) {
                     isPlayingData = viewmodel.isPlaying;
                 } else {
                     isPlayingData = null;
                 }
-                W(1, isPlayingData);
+                updateLiveDataRegistration(1, isPlayingData);
                 // A null value unboxes to a default, so the switch shows off when there is no
                 // data.
-                isPlayingValue = b0.g_2.T(isPlayingData != null ? (Boolean) isPlayingData.d() : null);
+                isPlayingValue = ViewDataBinding.safeUnbox(isPlayingData != null ? (Boolean) isPlayingData.d() : null);
             } else {
                 isPlayingValue = false;
             }
             // 0x1c is durationText, the view model or the listener bit. A null live value leaves
             // messageValue null, which clears messageText.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                androidx.lifecycle.D_2 durationTextData;
+                androidx.lifecycle.MutableLiveData durationTextData;
                 if (viewmodel != null) {
                     durationTextData = viewmodel.durationText;
                 } else {
                     durationTextData = null;
                 }
-                W(2, durationTextData);
+                updateLiveDataRegistration(2, durationTextData);
                 if (durationTextData != null) {
                     messageValue = (String) durationTextData.d();
                 }
@@ -397,40 +397,40 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
             }
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextBindingAdapter.setText(this.headerSubtitle, headerSubtitleValue);
-            TextBindingAdapter.setText(this.headerTitle, headerTitleValue);
-            TextBindingAdapter.setText(this.fifthListText, fifthListValue);
-            TextBindingAdapter.setText(this.thirteenthListText, thirteenthListValue);
-            TextBindingAdapter.setText(this.fourthListText, fourthListValue);
-            TextBindingAdapter.setText(this.tenthListText, tenthListValue);
-            TextBindingAdapter.setText(this.downloadText, downloadTextValue);
-            TextBindingAdapter.setText(this.sixthListText, sixthListValue);
-            TextBindingAdapter.setText(this.thirdListText, thirdListValue);
-            TextBindingAdapter.setText(this.tvDuration, durationValue);
-            TextBindingAdapter.setText(this.buttonsCaption, buttonsCaptionValue);
-            TextBindingAdapter.setText(this.eleventhListText, eleventhListValue);
-            TextBindingAdapter.setText(this.firstListText, firstListValue);
+            TextViewBindingAdapter.setText(this.headerSubtitle, headerSubtitleValue);
+            TextViewBindingAdapter.setText(this.headerTitle, headerTitleValue);
+            TextViewBindingAdapter.setText(this.fifthListText, fifthListValue);
+            TextViewBindingAdapter.setText(this.thirteenthListText, thirteenthListValue);
+            TextViewBindingAdapter.setText(this.fourthListText, fourthListValue);
+            TextViewBindingAdapter.setText(this.tenthListText, tenthListValue);
+            TextViewBindingAdapter.setText(this.downloadText, downloadTextValue);
+            TextViewBindingAdapter.setText(this.sixthListText, sixthListValue);
+            TextViewBindingAdapter.setText(this.thirdListText, thirdListValue);
+            TextViewBindingAdapter.setText(this.tvDuration, durationValue);
+            TextViewBindingAdapter.setText(this.buttonsCaption, buttonsCaptionValue);
+            TextViewBindingAdapter.setText(this.eleventhListText, eleventhListValue);
+            TextViewBindingAdapter.setText(this.firstListText, firstListValue);
             // Highlights one of five option views. Each compares its own position (0 to 4) with
             // the current index.
             ViewBindingAdapter.markSelected(this.fifthOptionText, 4, index);
-            TextBindingAdapter.setText(this.switchLabel, switchLabelValue);
+            TextViewBindingAdapter.setText(this.switchLabel, switchLabelValue);
             ViewBindingAdapter.markSelected(this.fourthOptionText, 3, index);
             ViewBindingAdapter.markSelected(this.valuesRow, 0, index);
             ViewBindingAdapter.markSelected(this.thirdOptionText, 2, index);
             ViewBindingAdapter.markSelected(this.secondOptionText, 1, index);
-            TextBindingAdapter.setText(this.twelfthListText, twelfthListValue);
-            TextBindingAdapter.setText(this.secondListText, secondListValue);
-            TextBindingAdapter.setText(this.ninthListText, ninthListValue);
-            TextBindingAdapter.setText(this.seventhListText, seventhListValue);
-            TextBindingAdapter.setText(this.eighthListText, eighthListValue);
+            TextViewBindingAdapter.setText(this.twelfthListText, twelfthListValue);
+            TextViewBindingAdapter.setText(this.secondListText, secondListValue);
+            TextViewBindingAdapter.setText(this.ninthListText, ninthListValue);
+            TextViewBindingAdapter.setText(this.seventhListText, seventhListValue);
+            TextViewBindingAdapter.setText(this.eighthListText, eighthListValue);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextBindingAdapter.setText(this.messageText, messageValue);
+            TextViewBindingAdapter.setText(this.messageText, messageValue);
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -440,24 +440,24 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with the listener bit alone.
             mDirtyFlags = 16L;
         }
         // Schedules the bind rather than running it inline.
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -466,7 +466,7 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
                 }
                 return changed;
             }
-            androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -475,7 +475,7 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
             }
             return changed;
         }
-        androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -527,7 +527,7 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
                 {
                     PlayerViewModel toggleViewModel = this.mViewmodel;
                     if (toggleViewModel != null) {
-                        androidx.lifecycle.D_2 isPlayingData = toggleViewModel.isPlaying;
+                        androidx.lifecycle.MutableLiveData isPlayingData = toggleViewModel.isPlaying;
                         Object current = isPlayingData.d();
                         // Flips the stored Boolean. A null value here would throw on unboxing.
                         isPlayingData.k(!(Boolean) current);
@@ -717,5 +717,10 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
                 return;
         }
         messageViewModel.showMessage(textResources.getString(textRes));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

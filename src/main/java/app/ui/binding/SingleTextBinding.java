@@ -3,16 +3,16 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.base.DataBindingUtil;
-import app.frags.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.language.CategoryClickListener;
-import app.ui.click.ClickHandler;
-import app.ui.click.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 
 /**
  * Binds one label that shows mText and reports mValue to the presenter on click.
  */
-public final class SingleTextBinding extends DataBindingUtil implements ClickHandler{
+public final class SingleTextBinding extends ViewDataBinding implements ClickHandler{
 
     public static final int UNSET;
 
@@ -36,7 +36,7 @@ public final class SingleTextBinding extends DataBindingUtil implements ClickHan
     public final ClickListener mClickListener;
 
     public SingleTextBinding(View root) {
-        this(root, mapBindings(root, 1, null, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
 
     private SingleTextBinding(View root, Object[] map) {
@@ -72,7 +72,7 @@ public final class SingleTextBinding extends DataBindingUtil implements ClickHan
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -93,7 +93,7 @@ public final class SingleTextBinding extends DataBindingUtil implements ClickHan
         }
         if (textDirty != 0) {
 
-            TextBindingAdapter.setText(this.mLabel, text);
+            TextViewBindingAdapter.setText(this.mLabel, text);
         }
     }
 
@@ -117,4 +117,8 @@ public final class SingleTextBinding extends DataBindingUtil implements ClickHan
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.frags.ViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ import app.minigame.CategoryItem;
  * Binding for a single sound category row. The item and visibility fields are set directly and are
  * not observed.
  */
-public final class SoundItemBinding extends b0.g_2 implements ClickHandler {
+public final class SoundItemBinding extends ViewDataBinding implements ClickHandler {
 
     public static final int NONE = 0;
     public final ClickListener clickCallback;
@@ -29,7 +31,7 @@ public final class SoundItemBinding extends b0.g_2 implements ClickHandler {
 
     public SoundItemBinding(View view) {
         // There are three slots: the root at 0, the subtitle at 1 and the title at 2.
-        this(view, b0.g_2.O(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private SoundItemBinding(View view, Object[] boundViews) {
@@ -44,13 +46,13 @@ public final class SoundItemBinding extends b0.g_2 implements ClickHandler {
         TextView textView2 = (TextView) boundViews[1];
         this.subtitleView = textView2;
         textView2.setTag(null);
-        V(view);
+        setRootTag(view);
         this.clickCallback = new ClickListener(this, 1);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         long dirty;
         int textVisibility;
         CategoryItem item;
@@ -84,7 +86,7 @@ public final class SoundItemBinding extends b0.g_2 implements ClickHandler {
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -94,27 +96,32 @@ public final class SoundItemBinding extends b0.g_2 implements ClickHandler {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist here, so change notifications are never accepted.
         return false;
     }
 
     @Override
-    public final void handleClick(int callbackId) {
+    public final void onClick(int callbackId) {
         CategoryClickListener listener = this.viewModel;
         CategoryItem item = this.soundItem;
         if (listener != null && item != null) {
             String name = item.name;
-            i6.g_2.e("sound", name);
+            Intrinsics.checkNotNullParameter(name, "sound");
             listener.listViewModel.onSoundClick(name);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

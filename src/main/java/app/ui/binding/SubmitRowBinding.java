@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.frags.TextBindingAdapter;
-import util.AccessibilityAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.AccessibilityAdapter;
 
 /**
  * Binds the message and button text from index 0 of two string arrays; nothing is observed.
@@ -29,12 +29,12 @@ public final class SubmitRowBinding extends ActionRowBinding {
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void E() {
+   protected final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -47,28 +47,28 @@ public final class SubmitRowBinding extends ActionRowBinding {
       String buttonText = null;
       if (changed != 0L) {
          String[] buttonTexts = this.confirmButton.getResources().getStringArray(2130903155);
-         buttonText = (String) b0.g_2.H(0, buttonTexts);
+         buttonText = (String) ViewDataBinding.getFromArray(buttonTexts, 0);
          message = (String) AccessibilityAdapter.getArrayItem(this.messageText, 2130903157, 0);
       }
 
       if (changed != 0L) {
-         TextBindingAdapter.setText(this.messageText, message);
-         TextBindingAdapter.setText(this.confirmButton, buttonText);
+         TextViewBindingAdapter.setText(this.messageText, message);
+         TextViewBindingAdapter.setText(this.confirmButton, buttonText);
       }
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Requests a full rebind, picked up by the next E.
          this.mDirtyFlags = 2L;
       }
 
-      R();
+      requestRebind();
    }
 
    @Override
-   public final boolean K() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if (this.mDirtyFlags != 0L) {
@@ -79,5 +79,10 @@ public final class SubmitRowBinding extends ActionRowBinding {
 
          return pending;
       }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

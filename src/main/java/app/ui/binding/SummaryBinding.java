@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import app.minigame.SummaryViewModel;
 /**
  * Abstract base holding the summary screen's views; it binds no values itself.
  */
-public abstract class SummaryBinding extends b0.g_2 {
+public abstract class SummaryBinding extends ViewDataBinding {
 
    public final Button actionButton;
    public final ImageView iconFirst;

@@ -26,29 +26,29 @@ public final class TabPagerBinding extends TabPagerBindingBase {
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void E() {
+   protected final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized(this) {
          // A single flag bit is enough because there is nothing to bind beyond the first pass.
          this.mDirtyFlags = 1L;
       }
 
-      R();
+      requestRebind();
    }
 
    @Override
-   public final boolean K() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          boolean pending;
          if (this.mDirtyFlags != 0L) {
@@ -59,5 +59,10 @@ public final class TabPagerBinding extends TabPagerBindingBase {
 
          return pending;
       }
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

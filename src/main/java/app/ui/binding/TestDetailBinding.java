@@ -6,9 +6,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b0.g_2;
-import app.frags.TextBindingAdapter;
-import util.AccessibilityAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.AccessibilityAdapter;
 
 /**
  * Dirty bits are 1 for testName, 2 for testIndex and 4 for the initial bind; no LiveData is
@@ -29,7 +29,7 @@ public final class TestDetailBinding extends TestResultBaseBinding {
     }
     
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -58,45 +58,50 @@ public final class TestDetailBinding extends TestResultBaseBinding {
             answer3Label = (String) AccessibilityAdapter.getArrayItem(this.answerText3, 2130903180, testIndex);
             // The retry label uses the button's resources directly instead of the adapter helper.
             final String[] stringArray = this.retryButton.getResources().getStringArray(2130903211);
-            retryLabel = (String) g_2.H(testIndex, stringArray);
+            retryLabel = (String) ViewDataBinding.getFromArray(stringArray, testIndex);
             scoreLabel = (String) AccessibilityAdapter.getArrayItem(this.scoreText, 2130903199, testIndex);
             answer4Label = (String) AccessibilityAdapter.getArrayItem(this.answerText4, 2130903209, testIndex);
             answer5Label = (String) AccessibilityAdapter.getArrayItem(this.answerText5, 2130903210, testIndex);
         }
         if (n2 != 0L) {
-            TextBindingAdapter.bindText(this.retryButton, retryLabel);
-            TextBindingAdapter.bindText(this.nameText, nameLabel);
-            TextBindingAdapter.bindText(this.scoreText, scoreLabel);
-            TextBindingAdapter.bindText(this.answerText1, answer1Label);
-            TextBindingAdapter.bindText(this.answerText2, answer2Label);
-            TextBindingAdapter.bindText(this.answerText3, answer3Label);
-            TextBindingAdapter.bindText(this.answerText4, answer4Label);
-            TextBindingAdapter.bindText(this.answerText5, answer5Label);
+            TextViewBindingAdapter.setText(this.retryButton, retryLabel);
+            TextViewBindingAdapter.setText(this.nameText, nameLabel);
+            TextViewBindingAdapter.setText(this.scoreText, scoreLabel);
+            TextViewBindingAdapter.setText(this.answerText1, answer1Label);
+            TextViewBindingAdapter.setText(this.answerText2, answer2Label);
+            TextViewBindingAdapter.setText(this.answerText3, answer3Label);
+            TextViewBindingAdapter.setText(this.answerText4, answer4Label);
+            TextViewBindingAdapter.setText(this.answerText5, answer5Label);
         }
         if (n != 0L) {
             // timeText shows testName and not a time value; it is rebound only under mask 5.
-            TextBindingAdapter.bindText(this.timeText, testName);
+            TextViewBindingAdapter.setText(this.timeText, testName);
         }
     }
     
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        R();
+        requestRebind();
     }
     
     @Override
     public final boolean P(final int n, final int n2, final Object o) {
         // There is no observed LiveData, so no change notification is ever handled.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

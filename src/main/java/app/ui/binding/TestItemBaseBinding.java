@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b0.g_2;
+import androidx.databinding.ViewDataBinding;
 import app.model.VocabViewModel;
 
 /**
  * Passes one observable slot to the parent, which is the model's LiveData watched by the subclass.
  */
-public abstract class TestItemBaseBinding extends g_2 {
+public abstract class TestItemBaseBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView titleText;
     public VocabViewModel viewModel;

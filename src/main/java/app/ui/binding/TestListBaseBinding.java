@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.g_2;
+import androidx.databinding.ViewDataBinding;
 import app.model.MatchTestViewModel;
 
 /**
  * Passes one observable slot to the parent, which is the spare LiveData bound by the subclass.
  */
-public abstract class TestListBaseBinding extends g_2 {
+public abstract class TestListBaseBinding extends ViewDataBinding {
     public final ImageView endIcon;
     public final ImageView startIcon;
     public final RecyclerView listView;

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.g_2;
+import androidx.databinding.ViewDataBinding;
 import app.billing.AnswerState;
 import callback.ClickHandler;
 import callback.ClickListener;
@@ -32,7 +32,7 @@ public final class TestListBinding extends TestListBaseBinding implements ClickH
     }
 
     public TestListBinding(View view) {
-        this(view, g_2.O(view, 5, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIds));
     }
 
     // Receives the views mapped once from the layout
@@ -42,14 +42,14 @@ public final class TestListBinding extends TestListBaseBinding implements ClickH
         this.endIcon.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.emptyText.setTag((Object) null);
-        V(view);
+        setRootTag(view);
         // Listener ids 1 for close and 2 for restart must match onClick.
         this.callback2 = new ClickListener(this, 2);
         this.callback1 = new ClickListener(this, 1);
-        M();
+        invalidateAll();
     }
 
-    private boolean onChangeViewModelSpareInt(D_2 liveData, int i) {
+    private boolean onChangeViewModelSpareInt(MutableLiveData liveData, int i) {
         // Only change id 0 marks bit 1 dirty and requests a rebind.
         if (i == 0) {
             synchronized (this) {
@@ -61,7 +61,7 @@ public final class TestListBinding extends TestListBaseBinding implements ClickH
     }
 
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -71,9 +71,9 @@ public final class TestListBinding extends TestListBaseBinding implements ClickH
         int i = 0;
         // Mask 7 covers a spare change, a model change, or the first bind.
         if ((flags & 7) != 0) {
-            D_2 spare = matchTestViewModel != null ? matchTestViewModel.spare : null;
-            W(0, spare);
-            i = g_2.S(spare != null ? (Integer) spare.d() : null);
+            MutableLiveData spare = matchTestViewModel != null ? matchTestViewModel.spare : null;
+            updateLiveDataRegistration(0, spare);
+            i = ViewDataBinding.safeUnbox(spare != null ? (Integer) spare.d() : null);
         }
         // Click listeners are set once on the initial bind.
         if ((flags & 4) != 0) {
@@ -86,26 +86,26 @@ public final class TestListBinding extends TestListBaseBinding implements ClickH
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
-        return onChangeViewModelSpareInt((D_2) obj, i2);
+        return onChangeViewModelSpareInt((MutableLiveData) obj, i2);
     }
 
     @Override
@@ -124,5 +124,10 @@ public final class TestListBinding extends TestListBaseBinding implements ClickH
         if (closeModel != null) {
             closeModel.resultState.k(AnswerState.CLOSE_TEST);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.g_2;
+import androidx.databinding.ViewDataBinding;
 import app.model.VocabViewModel;
 
 /**
  * Passes nine observable slots to the parent, and it keeps a nested item binding next to its own
  * views.
  */
-public abstract class TestMotionBaseBinding extends g_2 {
+public abstract class TestMotionBaseBinding extends ViewDataBinding {
     public final TestItemBaseBinding detailBinding;
     public final ImageView imageView1;
     public final ImageView imageView2;

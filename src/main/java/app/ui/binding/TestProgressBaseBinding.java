@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.g_2;
+import androidx.databinding.ViewDataBinding;
 import app.model.ScoreViewModel;
 
 /**
  * Passes three observable slots to the parent, and progress and the model are set through the
  * abstract setters.
  */
-public abstract class TestProgressBaseBinding extends g_2 {
+public abstract class TestProgressBaseBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;

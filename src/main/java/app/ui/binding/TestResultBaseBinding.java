@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b0.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the result-screen views plus the two values testIndex and testName that the subclass
  * binds.
  */
-public abstract class TestResultBaseBinding extends g_2 {
+public abstract class TestResultBaseBinding extends ViewDataBinding {
     public final Button retryButton;
     public final ImageView thumbnailView;
     public final TextView nameText;

@@ -13,14 +13,14 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import G5.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import G5.Widgets;
-import J5.ClickHandler;
-import J5.ClickListener;
+import callback.ClickHandler;
+import callback.ClickListener;
 import K5.Card;
 import K5.ProgressHolderB;
 import M5.AnswerState;
-import b0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the test result screen to a ProgressHolderB view model and routes every click through
@@ -90,7 +90,7 @@ public final class TestResultBinding
   {
     // 27 is the size of the view array, which covers slots 0 to 26; every index read in the other
     // constructor has to fall inside it.
-    this(paramView, ViewDataBinding.mapBindings(paramView, 27, null, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 27, null, sViewsWithIds));
   }
   
   private TestResultBinding(View paramView, Object[] paramArrayOfObject)
@@ -214,18 +214,18 @@ public final class TestResultBinding
       {
         // getFromList returns null for an index outside the list, so a list shorter than 12 leaves
         // the trailing cards empty.
-        card10 = (Card)ViewDataBinding.getFromList(10, questions);
-        card1 = (Card)ViewDataBinding.getFromList(1, questions);
-        card5 = (Card)ViewDataBinding.getFromList(5, questions);
-        card8 = (Card)ViewDataBinding.getFromList(8, questions);
-        card0 = (Card)ViewDataBinding.getFromList(0, questions);
-        card4 = (Card)ViewDataBinding.getFromList(4, questions);
-        card3 = (Card)ViewDataBinding.getFromList(3, questions);
-        card7 = (Card)ViewDataBinding.getFromList(7, questions);
-        card11 = (Card)ViewDataBinding.getFromList(11, questions);
-        card2 = (Card)ViewDataBinding.getFromList(2, questions);
-        card9 = (Card)ViewDataBinding.getFromList(9, questions);
-        card6 = (Card)ViewDataBinding.getFromList(6, questions);
+        card10 = (Card)ViewDataBinding.getFromList(questions, 10);
+        card1 = (Card)ViewDataBinding.getFromList(questions, 1);
+        card5 = (Card)ViewDataBinding.getFromList(questions, 5);
+        card8 = (Card)ViewDataBinding.getFromList(questions, 8);
+        card0 = (Card)ViewDataBinding.getFromList(questions, 0);
+        card4 = (Card)ViewDataBinding.getFromList(questions, 4);
+        card3 = (Card)ViewDataBinding.getFromList(questions, 3);
+        card7 = (Card)ViewDataBinding.getFromList(questions, 7);
+        card11 = (Card)ViewDataBinding.getFromList(questions, 11);
+        card2 = (Card)ViewDataBinding.getFromList(questions, 2);
+        card9 = (Card)ViewDataBinding.getFromList(questions, 9);
+        card6 = (Card)ViewDataBinding.getFromList(questions, 6);
       }
       else
       {
@@ -318,7 +318,7 @@ public final class TestResultBinding
       Widgets.setValue(this.tvWrong, wrongCount);
     }
     if ((dirtyFlags & 0x31L) != 0L) {
-      TextBindings.setText(this.tvTitle, correctText);
+      TextViewBindingAdapter.setText(this.tvTitle, correctText);
     }
   }
   
@@ -349,7 +349,7 @@ public final class TestResultBinding
    * the whole LiveData value marks its dirty bit.
    */
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  protected final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // each observed field sets its own dirty bit when the whole value changed
     boolean changed = false;
@@ -523,5 +523,10 @@ public final class TestResultBinding
       }
       break;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

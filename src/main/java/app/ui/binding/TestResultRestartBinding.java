@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.g_2;
+import androidx.databinding.ViewDataBinding;
 import app.billing.AnswerState;
 import callback.ClickHandler;
 import callback.ClickListener;
@@ -24,7 +24,7 @@ public final class TestResultRestartBinding extends ImageListBinding implements 
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts with all bits set so nothing is skipped before the constructor's M() narrows it to 4.
+     * Starts with all bits set so nothing is skipped before the constructor's invalidateAll() narrows it to 4.
      */
     public long dirtyFlags = -1L;
     public final ClickListener callback1;
@@ -35,7 +35,7 @@ public final class TestResultRestartBinding extends ImageListBinding implements 
     }
 
     public TestResultRestartBinding(View view) {
-        this(view, g_2.O(view, 5, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIds));
     }
 
     // Receives the views mapped once from the layout
@@ -47,15 +47,15 @@ public final class TestResultRestartBinding extends ImageListBinding implements 
         this.endIcon.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.titleView.setTag((Object) null);
-        V(view);
+        setRootTag(view);
         // Ids 1 and 2 are the values onClick switches on, so they must stay in step with it.
         this.callback1 = new ClickListener(this, 1);
         this.callback2 = new ClickListener(this, 2);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         long flags;
         // Flags are taken and cleared under the lock so that a change marked during the bind is
         // kept for the next pass.
@@ -67,11 +67,11 @@ public final class TestResultRestartBinding extends ImageListBinding implements 
         int i = 0;
         // Mask 7 rebinds when the value changes, the model changes, or on the first bind.
         if ((flags & 7) != 0) {
-            D_2 scoreLiveData = viewModel != null ? viewModel.scoreLiveData : null;
+            MutableLiveData scoreLiveData = viewModel != null ? viewModel.scoreLiveData : null;
             // Observes the current model's LiveData slot 0, so a model swap moves the subscription
             // to the new data.
-            W(0, scoreLiveData);
-            i = g_2.S(scoreLiveData != null ? (Integer) scoreLiveData.d() : null);
+            updateLiveDataRegistration(0, scoreLiveData);
+            i = ViewDataBinding.safeUnbox(scoreLiveData != null ? (Integer) scoreLiveData.d() : null);
         }
         // Listeners are only attached on the full bind, because they never change.
         if ((flags & 4) != 0) {
@@ -84,27 +84,27 @@ public final class TestResultRestartBinding extends ImageListBinding implements 
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Only observed slot 0 exists; other ids are ignored.
         if (i != 0) {
             return false;
         }
-        D_2 liveData = (D_2) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         boolean changed = false;
         if (i2 == 0) {
             synchronized (this) {
@@ -122,8 +122,8 @@ public final class TestResultRestartBinding extends ImageListBinding implements 
             dirtyFlags |= 2;
         }
         // Notifies property 14, then schedules a rebind.
-        w(14);
-        R();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
@@ -140,5 +140,14 @@ public final class TestResultRestartBinding extends ImageListBinding implements 
         if (closeModel != null) {
             closeModel.resultLiveData.k(AnswerState.CLOSE_TEST);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 14) {
+            setViewModel((QuizViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b0.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The subclass binds itemCount, subtitle and title, and it observes no LiveData.
  */
-public abstract class TestSummaryBaseBinding extends g_2 {
+public abstract class TestSummaryBaseBinding extends ViewDataBinding {
     public final Button primaryButton;
     public final Button secondaryButton;
     public final TextView valueText;

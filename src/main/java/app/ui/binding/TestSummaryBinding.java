@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b0.g_2;
-import app.frags.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
-import util.AccessibilityAdapter;
+import app.util.AccessibilityAdapter;
 
 /**
  * Bits are 1 for itemCount, 2 for subtitle, 4 for title and 8 for the initial bind.
@@ -27,7 +27,7 @@ public final class TestSummaryBinding extends TestSummaryBaseBinding {
     }
 
     @Override
-    public final void E() {
+    protected final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -44,7 +44,7 @@ public final class TestSummaryBinding extends TestSummaryBaseBinding {
         if (countOrSubtitleChanged != 0) {
             // Mask 9 is count or init; the button label does not depend on the subtitle.
             if ((flags & 9) != 0) {
-                buttonLabel = (String) g_2.H(count, this.primaryButton.getResources().getStringArray(2130903146));
+                buttonLabel = (String) ViewDataBinding.getFromArray(this.primaryButton.getResources().getStringArray(2130903146), count);
             }
             // count must be a valid index into both arrays.
             valueLabel = (String) AccessibilityAdapter.getArrayItem(this.valueText, 2130903232, count);
@@ -53,35 +53,40 @@ public final class TestSummaryBinding extends TestSummaryBaseBinding {
         }
         long titleChanged = flags & 12;
         if ((flags & 9) != 0) {
-            TextBindingAdapter.bindText(this.primaryButton, buttonLabel);
+            TextViewBindingAdapter.setText(this.primaryButton, buttonLabel);
         }
         if (countOrSubtitleChanged != 0) {
             // Joins the label and the subtitle with a single space.
             ViewBindingAdapter.setJoinedText(this.valueText, valueLabel, subtitle, " ");
         }
         if (titleChanged != 0) {
-            TextBindingAdapter.bindText(this.labelText, title);
+            TextViewBindingAdapter.setText(this.labelText, title);
         }
     }
 
     @Override
-    public final boolean K() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the initial bind, so it alone triggers every group in E().
             this.dirtyFlags = 8;
         }
-        R();
+        requestRebind();
     }
 
     @Override
-    public final boolean P(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.progress.ProfileItem;
-import b0.g_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a ProfileItem's text and value into two TextViews; it observes nothing, so every refresh
  * comes from the dirty flags set here.
  */
-public final class TextPairBinding extends g_2 {
+public final class TextPairBinding extends ViewDataBinding {
 
    public static final int NONE;
 
@@ -31,18 +31,18 @@ public final class TextPairBinding extends g_2 {
 
    public TextPairBinding(View root) {
       super((Object)null, root, 0);
-      Object[] bindings = O(root, 3, null, null);
+      Object[] bindings = mapBindings(null, root, 3, null, null);
       this.firstText = (TextView)bindings[1];
       this.firstText.setTag((Object)null);
       this.secondText = (TextView)bindings[2];
       this.secondText.setTag((Object)null);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      this.V(root);
-      this.M();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void E() {
+   protected final void executeBindings() {
       // Flags are read and cleared under the lock so a change arriving mid-bind is kept for the
       // next pass rather than lost.
       long dirtyFlags;
@@ -64,14 +64,14 @@ public final class TextPairBinding extends g_2 {
       }
 
       if ((dirtyFlags & 3L) != 0L) {
-         TextBindingAdapter.setText(this.firstText, text);
-         TextBindingAdapter.setText(this.secondText, value);
+         TextViewBindingAdapter.setText(this.firstText, text);
+         TextViewBindingAdapter.setText(this.secondText, value);
       }
 
    }
 
    @Override
-   public final boolean K() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -82,18 +82,23 @@ public final class TextPairBinding extends g_2 {
    }
 
    @Override
-   public final void M() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Only bit 2 is set; the item bit 1 is not, so the 3L mask still matches through bit 2
          // and the first bind always writes both views.
          this.mDirtyFlags = 2L;
       }
 
-      this.R();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean P(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

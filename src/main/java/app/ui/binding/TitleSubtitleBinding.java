@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.frags.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a title and a subtitle whose shared visibility is given by one int.
  */
-public final class TitleSubtitleBinding extends BindingBase {
+public final class TitleSubtitleBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public long mDirtyFlags;
     public String titleText;
@@ -22,7 +22,7 @@ public final class TitleSubtitleBinding extends BindingBase {
     public int visibility;
 
     public TitleSubtitleBinding(View view) {
-        this(view, BindingBase.mapBindings(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private TitleSubtitleBinding(View view, Object[] objects) {
@@ -58,10 +58,10 @@ public final class TitleSubtitleBinding extends BindingBase {
             ViewBindingAdapter.setVisibility(this.subtitle, visibility);
         }
         if (titleFlags != 0L) {
-            TextBindingAdapter.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         if (subtitleFlags != 0L) {
-            TextBindingAdapter.setText(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
     }
 
@@ -86,7 +86,12 @@ public final class TitleSubtitleBinding extends BindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int n, Object object) {
+    protected final boolean onFieldChange(int i, Object object, int n) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

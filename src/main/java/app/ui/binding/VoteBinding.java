@@ -11,14 +11,14 @@ import app.language.CategoryViewModel;
 import callback.ClickHandler;
 import callback.ClickListener;
 import checks.NullChecks;
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import verbs.Verb;
 
 /**
  * Binds one verb row: an icon that shows whether the verb is available, two verb labels, and
  * clicks on the icon and on the row that report the item to the presenter.
  */
-public final class VoteBinding extends BindingBase implements ClickHandler {
+public final class VoteBinding extends ViewDataBinding implements ClickHandler {
     public static final int DEFAULT_FLAGS = 0;
     public final ImageView icon;
     public final TextView label0;
@@ -33,7 +33,7 @@ public final class VoteBinding extends BindingBase implements ClickHandler {
     public final ConstraintLayout root;
 
     public VoteBinding(View view) {
-        this(view, BindingBase.mapBindings(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private VoteBinding(View view, Object[] objects) {
@@ -111,7 +111,7 @@ public final class VoteBinding extends BindingBase implements ClickHandler {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int n, Object object) {
+    protected final boolean onFieldChange(int i, Object object, int n) {
         return false;
     }
 
@@ -152,5 +152,10 @@ public final class VoteBinding extends BindingBase implements ClickHandler {
             }
         }
         presenter.handler.onVerbChanged(value, verb, checked);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
