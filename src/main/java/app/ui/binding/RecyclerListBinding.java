@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.mivovik.mtllithuanian.R;
 import android.util.SparseIntArray;
 import android.view.View;
 

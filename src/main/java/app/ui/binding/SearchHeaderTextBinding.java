@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.mivovik.mtllithuanian.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

@@ -95,7 +95,7 @@ public final class TestDetailBinding extends TestResultBaseBinding {
     }
     
     @Override
-    public final boolean P(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(final int n, final Object o, final int n2) {
         // There is no observed LiveData, so no change notification is ever handled.
         return false;
     }

@@ -54,7 +54,7 @@ public final class ViewBackgroundBinding extends ViewDataBinding {
             View container = backgroundTarget;
             Intrinsics.checkNotNullParameter(container, "<this>");
             // States -1 and 1 have their own colours, every other state uses the default one
-            container.setBackgroundColor(G.b_2.a(container.getContext(),
+            container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(container.getContext(),
                     colorRes != -1 ? colorRes != 1 ? 2131099764 : 2131099700 : 2131099702));
         }
     }
