@@ -45,7 +45,7 @@ import app.ui.binding.SubmitRowBinding;
 import app.ui.binding.TabPagerBinding;
 import app.ui.binding.TestDetailBinding;
 import app.ui.binding.TestItemBinding;
-import binding.TestLearnBinding;
+import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.TestListBinding;
 import app.ui.binding.TestResultBinding;
 import app.ui.binding.TestResultRestartBinding;
@@ -68,6 +68,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -271,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // get() yields 0 for an unknown resource id, and the check below relies on that.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -572,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGTEST00LEARN: {
           if ("layout/frag_test_00_learn_0".equals(tag)) {
-            return new TestLearnBinding(view);
+            return new ActivityMainBinding(view);
           }
           throw new IllegalArgumentException("The tag for frag_test_00_learn is invalid. Received: " + tag);
         }
@@ -957,7 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array yields null before any lookup, so views[0] below is always present.
     if(views.length == 0) {
       return null;
@@ -971,6 +972,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // tags are "layout/<name>_0"; the name is the layout's field in R.layout
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      return R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // variable names were not kept
     return null;
   }
 }
