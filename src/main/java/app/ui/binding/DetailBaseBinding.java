@@ -35,11 +35,11 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
    public final TextView labelTwo;
 
    /**
-    * The header is a test-list binding, unlike the results screens, which use HeaderBinding.
+    * The header is a test-list binding, unlike the results screens, which use ImageListBinding.
     */
    public final TestListBaseBinding headerBinding;
 
-   public final ResultsBinding resultsBinding;
+   public final TestProgressBaseBinding resultsBinding;
 
    public final ConstraintLayout contentLayout;
 
@@ -56,7 +56,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
 
    public ScoreViewModel mState;
 
-   public DetailBaseBinding(Object bindingComponent, View rootView, ConstraintLayout root, TestListBaseBinding headerBinding, ResultsBinding resultsBinding, View divider, TextView titleText, TextView subtitleText, TextView bodyText, TextView footerText, TextView captionText, ConstraintLayout contentLayout, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix) {
+   public DetailBaseBinding(Object bindingComponent, View rootView, ConstraintLayout root, TestListBaseBinding headerBinding, TestProgressBaseBinding resultsBinding, View divider, TextView titleText, TextView subtitleText, TextView bodyText, TextView footerText, TextView captionText, ConstraintLayout contentLayout, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix) {
       // The 7 must equal the number of local slot ids the subclass's P handles.
       super(bindingComponent, rootView, 7);
       this.root = root;

@@ -18,8 +18,8 @@ import app.model.ScoreViewModel;
 public abstract class DetailContentBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final HeaderBinding headerBinding;
-    public final ResultsBinding resultsBinding;
+    public final ImageListBinding headerBinding;
+    public final TestProgressBaseBinding resultsBinding;
     public final ImageView closeIcon;
     public final ImageView shareIcon;
     public final View divider;
@@ -37,7 +37,7 @@ public abstract class DetailContentBinding extends ViewDataBinding {
     /**
      * numberText is stored as countText; callers pass views in this parameter order.
      */
-    public DetailContentBinding(Object obj, View view, ConstraintLayout rootLayout, HeaderBinding headerBinding, ResultsBinding resultsBinding, ImageView closeIcon, ImageView shareIcon, View divider, MotionLayout motionLayout, TextView titleText, TextView subtitleText, TextView priceText, TextView dateText, TextView numberText, TextView statusText) {
+    public DetailContentBinding(Object obj, View view, ConstraintLayout rootLayout, ImageListBinding headerBinding, TestProgressBaseBinding resultsBinding, ImageView closeIcon, ImageView shareIcon, View divider, MotionLayout motionLayout, TextView titleText, TextView subtitleText, TextView priceText, TextView dateText, TextView numberText, TextView statusText) {
         super(obj, view, 5);
         this.rootLayout = rootLayout;
         this.headerBinding = headerBinding;

@@ -19,7 +19,7 @@ import app.model.ScoreViewModel;
 public abstract class HomeContentBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final ResultsBinding resultsBinding;
+    public final TestProgressBaseBinding resultsBinding;
     public final ImageView closeIcon;
     public final ImageView searchIcon;
     public final ImageView shareIcon;
@@ -45,7 +45,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
      * Takes the views in a fixed order; MainHomeBinding supplies them by index from the inflated
      * array, so the order here and there must agree.
      */
-    public HomeContentBinding(Object obj, View view, ConstraintLayout rootLayout, ResultsBinding resultsBinding, ImageView closeIcon, ImageView searchIcon, ImageView shareIcon, ImageView favoriteIcon, ImageView menuIcon, ImageView backIcon, ImageView helpIcon, ImageView refreshIcon, View divider, MotionLayout motionLayout, RecyclerView categoriesList, RecyclerView itemsList, TextView titleText, TextView subtitleText, TextView priceText, TextView dateText, TextView countText, TextView statusText) {
+    public HomeContentBinding(Object obj, View view, ConstraintLayout rootLayout, TestProgressBaseBinding resultsBinding, ImageView closeIcon, ImageView searchIcon, ImageView shareIcon, ImageView favoriteIcon, ImageView menuIcon, ImageView backIcon, ImageView helpIcon, ImageView refreshIcon, View divider, MotionLayout motionLayout, RecyclerView categoriesList, RecyclerView itemsList, TextView titleText, TextView subtitleText, TextView priceText, TextView dateText, TextView countText, TextView statusText) {
         super(obj, view, 9);
         this.rootLayout = rootLayout;
         this.resultsBinding = resultsBinding;

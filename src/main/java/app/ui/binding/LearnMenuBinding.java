@@ -382,7 +382,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding needs the same owner so that its LiveData observers are tied to the
         // same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

@@ -65,7 +65,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
     private MainHomeBinding(View view, Object[] bindings) {
         // The casts rely on index positions in the inflated array; changing the layout's ordering
         // means changing these indices.
-        super(null, view, (ConstraintLayout) bindings[21], (ResultsBinding) bindings[14], (ImageView) bindings[18], (ImageView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[12], (ImageView) bindings[7], (View) bindings[20], (MotionLayout) bindings[0], (RecyclerView) bindings[17], (RecyclerView) bindings[19], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[8]);
+        super(null, view, (ConstraintLayout) bindings[21], (TestProgressBaseBinding) bindings[14], (ImageView) bindings[18], (ImageView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[12], (ImageView) bindings[7], (View) bindings[20], (MotionLayout) bindings[0], (RecyclerView) bindings[17], (RecyclerView) bindings[19], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[8]);
 
         Guideline guideline = (Guideline) bindings[16];
         Guideline guideline1 = (Guideline) bindings[15];
@@ -373,7 +373,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 1: {
-                ResultsBinding responseBinding = (ResultsBinding) obj;
+                TestProgressBaseBinding responseBinding = (TestProgressBaseBinding) obj;
                 if (onFlag != 0) {
                     return false;
                 }

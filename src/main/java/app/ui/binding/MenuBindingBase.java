@@ -19,9 +19,9 @@ public abstract class MenuBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout mRoot;
 
-    public final HeaderBinding mMenuLayout;
+    public final ImageListBinding mMenuLayout;
 
-    public final ResultsBinding mResultsLayout;
+    public final TestProgressBaseBinding mResultsLayout;
 
     public final ImageView mIconOne;
 
@@ -46,7 +46,7 @@ public abstract class MenuBindingBase extends ViewDataBinding {
     public ScoreViewModel mResultsViewModel;
 
     public MenuBindingBase(Object bindingComponent, View root, ConstraintLayout flipper,
-                            HeaderBinding menuLayout, ResultsBinding resultsLayout,
+                            ImageListBinding menuLayout, TestProgressBaseBinding resultsLayout,
                             ImageView iconOne, ImageView iconTwo, ImageView iconThree,
                             ImageView iconFour, ImageView iconFive, View divider,
                             MotionLayout motionLayout, TextView titleView, TextView detailView) {

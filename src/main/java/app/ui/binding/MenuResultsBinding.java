@@ -58,7 +58,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
     }
 
     private MenuResultsBinding(View view, Object[] objects) {
-        super(null, view, (ConstraintLayout) objects[15], (TestListBaseBinding) objects[12], (ResultsBinding) objects[13],
+        super(null, view, (ConstraintLayout) objects[15], (TestListBaseBinding) objects[12], (TestProgressBaseBinding) objects[13],
                 (View) objects[14], (TextView) objects[10], (TextView) objects[9], (TextView) objects[8],
                 (TextView) objects[7], (TextView) objects[6], (ConstraintLayout) objects[0], (TextView) objects[5],
                 (TextView) objects[4], (TextView) objects[3], (TextView) objects[2], (TextView) objects[1],
@@ -66,11 +66,11 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
         this.mDirtyFlags = -1L;
         // Each included binding is pointed back at this one so its changes can reach the outer
         // binding.
-        BindingBase bindingUtil = this.headerBinding;
+        ViewDataBinding bindingUtil = this.headerBinding;
         if (bindingUtil != null) {
             setContainedBinding(bindingUtil);
         }
-        BindingBase bindingUtil2 = this.resultsBinding;
+        ViewDataBinding bindingUtil2 = this.resultsBinding;
         if (bindingUtil2 != null) {
             setContainedBinding(bindingUtil2);
         }
@@ -395,7 +395,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 return b;
             }
             case 2: {
-                final ResultsBinding resultsBinding = (ResultsBinding) o;
+                final TestProgressBaseBinding resultsBinding = (TestProgressBaseBinding) o;
                 if (n != 0) {
                     return false;
                 }
@@ -428,7 +428,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.headerBinding.setLifecycleOwner(lifecycleOwner);
         this.resultsBinding.setLifecycleOwner(lifecycleOwner);

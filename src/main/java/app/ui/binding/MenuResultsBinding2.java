@@ -58,7 +58,7 @@ public final class MenuResultsBinding2 extends MotionMenuBinding implements Clic
     private MenuResultsBinding2(View view, Object[] boundViews) {
         // Each index must match the slot the generated layout gives that view; a wrong index fails
         // the cast or binds the wrong widget.
-        super(null, view, (ConstraintLayout) boundViews[15], (ImageButton) boundViews[2], (ImageButton) boundViews[4], (ImageButton) boundViews[7], (ImageButton) boundViews[9], (HeaderBinding) boundViews[11], (ResultsBinding) boundViews[12], (ImageView) boundViews[13], (ImageView) boundViews[1], (ImageView) boundViews[3], (ImageView) boundViews[6], (ImageView) boundViews[8], (View) boundViews[14], (MotionLayout) boundViews[0], (TextView) boundViews[10], (TextView) boundViews[5]);
+        super(null, view, (ConstraintLayout) boundViews[15], (ImageButton) boundViews[2], (ImageButton) boundViews[4], (ImageButton) boundViews[7], (ImageButton) boundViews[9], (ImageListBinding) boundViews[11], (TestProgressBaseBinding) boundViews[12], (ImageView) boundViews[13], (ImageView) boundViews[1], (ImageView) boundViews[3], (ImageView) boundViews[6], (ImageView) boundViews[8], (View) boundViews[14], (MotionLayout) boundViews[0], (TextView) boundViews[10], (TextView) boundViews[5]);
         // All bits set forces the first rebind to refresh every expression.
         this.dirtyFlags = -1L;
         this.firstButton.setTag(null);

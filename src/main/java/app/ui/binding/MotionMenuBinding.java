@@ -23,11 +23,11 @@ public abstract class MotionMenuBinding extends ViewDataBinding {
     public final ImageButton firstButton;
     public final ImageView fourth;
     public final ImageButton fourthButton;
-    public final HeaderBinding headerBase;
+    public final ImageListBinding headerBase;
     public final MotionLayout layout;
     public ScoreViewModel mState;
     public QuizViewModel2 mViewModel;
-    public final ResultsBinding results;
+    public final TestProgressBaseBinding results;
     public final ImageView second;
     public final ImageButton secondButton;
     public final View separator;
@@ -36,7 +36,7 @@ public abstract class MotionMenuBinding extends ViewDataBinding {
     public final ImageButton thirdButton;
     public final TextView title;
 
-    public MotionMenuBinding(final Object o, final View view, final ConstraintLayout contentLayout, final ImageButton firstButton, final ImageButton secondButton, final ImageButton thirdButton, final ImageButton fourthButton, final HeaderBinding headerBase, final ResultsBinding results, final ImageView first, final ImageView second, final ImageView third, final ImageView fourth, final ImageView fifth, final View separator, final MotionLayout layout, final TextView title, final TextView subtitle) {
+    public MotionMenuBinding(final Object o, final View view, final ConstraintLayout contentLayout, final ImageButton firstButton, final ImageButton secondButton, final ImageButton thirdButton, final ImageButton fourthButton, final ImageListBinding headerBase, final TestProgressBaseBinding results, final ImageView first, final ImageView second, final ImageView third, final ImageView fourth, final ImageView fifth, final View separator, final MotionLayout layout, final TextView title, final TextView subtitle) {
         // The 3 passed to the base constructor is the number of observable slots the subclass may
         // register.
         super(o, view, 3);

@@ -57,7 +57,7 @@ public final class PlayerBinding extends PlayerBindingBase implements ClickHandl
     private PlayerBinding(View view, Object[] boundViews) {
         // Indices must match the generated layout slots; the array size of 19 covers the highest
         // index of 18.
-        super(null, view, (ConstraintLayout) boundViews[18], (HeaderBinding) boundViews[8], (ResultsBinding) boundViews[9], (ImageView) boundViews[1], (ImageView) boundViews[15], (View) boundViews[17], (MotionLayout) boundViews[0], (TextView) boundViews[7], (TextView) boundViews[4], (TextView) boundViews[5], (TextView) boundViews[3], (TextView) boundViews[6], (TextView) boundViews[2], (TextView) boundViews[11]);
+        super(null, view, (ConstraintLayout) boundViews[18], (ImageListBinding) boundViews[8], (TestProgressBaseBinding) boundViews[9], (ImageView) boundViews[1], (ImageView) boundViews[15], (View) boundViews[17], (MotionLayout) boundViews[0], (TextView) boundViews[7], (TextView) boundViews[4], (TextView) boundViews[5], (TextView) boundViews[3], (TextView) boundViews[6], (TextView) boundViews[2], (TextView) boundViews[11]);
         this.dirtyFlags = -1L;
         ViewDataBinding dataBindingUtil = this.headerInclude;
         if (dataBindingUtil != null) {

@@ -18,8 +18,8 @@ import app.model.ScoreViewModel;
 public abstract class PlayerBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final HeaderBinding headerInclude;
-    public final ResultsBinding footerInclude;
+    public final ImageListBinding headerInclude;
+    public final TestProgressBaseBinding footerInclude;
     public final ImageView imageStart;
     public final ImageView imageEnd;
     public final View divider;
@@ -35,7 +35,7 @@ public abstract class PlayerBindingBase extends ViewDataBinding {
     public QuizViewModel2 viewModel;
     public ScoreViewModel progressState;
 
-    public PlayerBindingBase(Object bindingComponent, View view, ConstraintLayout rootLayout, HeaderBinding headerInclude, ResultsBinding footerInclude, ImageView imageStart, ImageView imageEnd, View divider, MotionLayout motionLayout, TextView titleText, TextView subtitleText, TextView detailText, TextView statusText, TextView countText, TextView timeText, TextView actionText) {
+    public PlayerBindingBase(Object bindingComponent, View view, ConstraintLayout rootLayout, ImageListBinding headerInclude, TestProgressBaseBinding footerInclude, ImageView imageStart, ImageView imageEnd, View divider, MotionLayout motionLayout, TextView titleText, TextView subtitleText, TextView detailText, TextView statusText, TextView countText, TextView timeText, TextView actionText) {
         // The 5 here must match the number of local field ids that the subclass registers.
         super(bindingComponent, view, 5);
         this.rootLayout = rootLayout;

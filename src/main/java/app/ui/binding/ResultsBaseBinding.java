@@ -33,7 +33,7 @@ public abstract class ResultsBaseBinding extends ViewDataBinding {
     * The header and results views are included layouts, so their bindings must be driven by the
     * parent.
     */
-   public final HeaderBinding menuBinding;
+   public final ImageListBinding menuBinding;
 
    public final MotionLayout motionLayout;
 
@@ -41,7 +41,7 @@ public abstract class ResultsBaseBinding extends ViewDataBinding {
 
    public final RecyclerView recyclerView;
 
-   public final ResultsBinding resultsBinding;
+   public final TestProgressBaseBinding resultsBinding;
 
    public final TextView textFour;
 
@@ -59,7 +59,7 @@ public abstract class ResultsBaseBinding extends ViewDataBinding {
 
    public ScoreViewModel mState;
 
-   public ResultsBaseBinding(Object bindingComponent, View rootView, ConstraintLayout root, HeaderBinding menuBinding, ResultsBinding resultsBinding, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, ImageView iconFive, View divider, MotionLayout motionLayout, RecyclerView recyclerView, TextView textOne, TextView textTwo, TextView textThree, TextView textFour) {
+   public ResultsBaseBinding(Object bindingComponent, View rootView, ConstraintLayout root, ImageListBinding menuBinding, TestProgressBaseBinding resultsBinding, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, ImageView iconFive, View divider, MotionLayout motionLayout, RecyclerView recyclerView, TextView textOne, TextView textTwo, TextView textThree, TextView textFour) {
       // The 6 is the number of observed local slots; P switches on slot ids 0 to 5, so the two
       // must stay in step.
       super(bindingComponent, rootView, 6);

@@ -19,9 +19,9 @@ public abstract class ResultsBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout mRoot;
 
-    public final HeaderBinding mMenuLayout;
+    public final ImageListBinding mMenuLayout;
 
-    public final ResultsBinding mResultsLayout;
+    public final TestProgressBaseBinding mResultsLayout;
 
     public final ImageView mIconOne;
 
@@ -46,7 +46,7 @@ public abstract class ResultsBindingBase extends ViewDataBinding {
     public QuizViewModel2 mMenuViewModel;
 
     public ResultsBindingBase(Object bindingComponent, View root, ConstraintLayout flipper,
-                                 HeaderBinding menuLayout, ResultsBinding resultsLayout,
+                                 ImageListBinding menuLayout, TestProgressBaseBinding resultsLayout,
                                  ImageView iconOne, ImageView iconTwo, View divider,
                                  MotionLayout motionLayout, TextView titleView, TextView detailView,
                                  TextView progressView, TextView topView, TextView bottomView) {

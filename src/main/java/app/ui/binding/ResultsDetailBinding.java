@@ -52,9 +52,9 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
    }
 
    private ResultsDetailBinding(View root, Object[] bindings) {
-      super((Object)null, root, (ConstraintLayout)bindings[14], (HeaderBinding)bindings[9], (ResultsBinding)bindings[10], (ImageView)bindings[3], (ImageView)bindings[1], (ImageView)bindings[2], (ImageView)bindings[11], (ImageView)bindings[4], (View)bindings[13], (MotionLayout)bindings[0], (RecyclerView)bindings[12], (TextView)bindings[8], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[6]);
+      super((Object)null, root, (ConstraintLayout)bindings[14], (ImageListBinding)bindings[9], (TestProgressBaseBinding)bindings[10], (ImageView)bindings[3], (ImageView)bindings[1], (ImageView)bindings[2], (ImageView)bindings[11], (ImageView)bindings[4], (View)bindings[13], (MotionLayout)bindings[0], (RecyclerView)bindings[12], (TextView)bindings[8], (TextView)bindings[7], (TextView)bindings[5], (TextView)bindings[6]);
       this.mDirtyFlags = -1L;
-      g_2 included = this.menuBinding;
+      ViewDataBinding included = this.menuBinding;
       if(included != null) {
          setContainedBinding(included);
       }
@@ -276,7 +276,7 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
       // are the included bindings.
       switch(localFieldId) {
       case 0:
-         ResultsBinding results = (ResultsBinding)object;
+         TestProgressBaseBinding results = (TestProgressBaseBinding)object;
          changed = unchanged;
          if(fieldId == 0) {
             synchronized(this) {
@@ -299,7 +299,7 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
 
          return changed;
       case 2:
-         HeaderBinding header = (HeaderBinding)object;
+         ImageListBinding header = (ImageListBinding)object;
          changed = unchanged;
          if(fieldId == 0) {
             synchronized(this) {

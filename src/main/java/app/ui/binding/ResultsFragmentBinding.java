@@ -66,10 +66,10 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
    }
 
    private ResultsFragmentBinding(View root, Object[] bindings) {
-      super((Object)null, root, (ConstraintLayout)bindings[13], (HeaderBinding)bindings[7], (ResultsBinding)bindings[8], (ImageView)bindings[1], (ImageView)bindings[9], (View)bindings[12], (MotionLayout)bindings[0], (TextView)bindings[6], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5]);
+      super((Object)null, root, (ConstraintLayout)bindings[13], (ImageListBinding)bindings[7], (TestProgressBaseBinding)bindings[8], (ImageView)bindings[1], (ImageView)bindings[9], (View)bindings[12], (MotionLayout)bindings[0], (TextView)bindings[6], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5]);
       this.mDirtyFlags = -1L;
       // Each included binding gets this as its parent so its changes can reach this binding.
-      g_2 included = this.mMenuLayout;
+      ViewDataBinding included = this.mMenuLayout;
       if(included != null) {
          setContainedBinding(included);
       }
@@ -267,7 +267,7 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
                }
             }
          } else {
-            HeaderBinding header = (HeaderBinding)object;
+            ImageListBinding header = (ImageListBinding)object;
             changed = unchanged;
             if(fieldId == 0) {
                synchronized(this) {
@@ -278,7 +278,7 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
             }
          }
       } else {
-         ResultsBinding results = (ResultsBinding)object;
+         TestProgressBaseBinding results = (TestProgressBaseBinding)object;
          changed = unchanged;
          if(fieldId == 0) {
             synchronized(this) {

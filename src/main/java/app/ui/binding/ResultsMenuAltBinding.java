@@ -66,9 +66,9 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
 
                 (ConstraintLayout)bindings[12],
 
-                (HeaderBinding) bindings[7],
+                (ImageListBinding) bindings[7],
 
-                (ResultsBinding) bindings[8],
+                (TestProgressBaseBinding) bindings[8],
 
                 (ImageView)bindings[1],
 
@@ -87,11 +87,11 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
                 (TextView)bindings[6],
 
                 (TextView)bindings[3]);
-        DataBindingUtil menuLayout = this.mMenuLayout;
+        ViewDataBinding menuLayout = this.mMenuLayout;
         if (menuLayout != null) {
             setContainedBinding(menuLayout);
         }
-        DataBindingUtil resultsLayout = this.mResultsLayout;
+        ViewDataBinding resultsLayout = this.mResultsLayout;
         if (resultsLayout != null) {
             setContainedBinding(resultsLayout);
         }
@@ -143,9 +143,9 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
         // Slots 2 and 3 are the question and options LiveData, registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeResults((ResultsBinding) object, fieldId);
+                return onChangeResults((TestProgressBaseBinding) object, fieldId);
             case 1 :
-                return onChangeMenu((HeaderBinding) object, fieldId);
+                return onChangeMenu((ImageListBinding) object, fieldId);
             case 2 :
                 return onChangeMenuViewModelQuestionLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
@@ -153,7 +153,7 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
         }
         return false;
     }
-    private boolean onChangeResults(ResultsBinding Results, int fieldId) {
+    private boolean onChangeResults(TestProgressBaseBinding Results, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
         }
         return false;
     }
-    private boolean onChangeMenu(HeaderBinding Menu, int fieldId) {
+    private boolean onChangeMenu(ImageListBinding Menu, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -75,9 +75,9 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
 
                 (ConstraintLayout)bindings[13],
 
-                (HeaderBinding)bindings[8],
+                (ImageListBinding)bindings[8],
 
-                (ResultsBinding)bindings[9],
+                (TestProgressBaseBinding)bindings[9],
 
                 (ImageView)bindings[1],
 
@@ -99,11 +99,11 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
 
                 (TextView)bindings[2]);
         // The includes get a back reference so their changes can be reported to this binding.
-        DataBindingUtil headerBinding = this.headerBinding;
+        ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {
             setContainedBinding(headerBinding);
         }
-        DataBindingUtil resultsBinding = this.resultsBinding;
+        ViewDataBinding resultsBinding = this.resultsBinding;
         if (resultsBinding != null) {
             setContainedBinding(resultsBinding);
         }
@@ -157,9 +157,9 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeResults((ResultsBinding) object, fieldId);
+                return onChangeResults((TestProgressBaseBinding) object, fieldId);
             case 1 :
-                return onChangeHeader((HeaderBinding) object, fieldId);
+                return onChangeHeader((ImageListBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelPromptLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
@@ -169,7 +169,7 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeHeader(HeaderBinding Header, int fieldId) {
+    private boolean onChangeHeader(ImageListBinding Header, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeResults(ResultsBinding Results, int fieldId) {
+    private boolean onChangeResults(TestProgressBaseBinding Results, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
