@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,10 +16,10 @@ import app.model.ScoreViewModel;
  * Holds the views of the home content layout for MainHomeBinding; the 9 passed to the parent is
  * the count of observed fields, matching ids 0 to 8 in MainHomeBinding.P.
  */
-public abstract class HomeContentBinding extends b0.g_2 {
+public abstract class HomeContentBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final ResultsBinding resultsBinding;
+    public final TestProgressBaseBinding resultsBinding;
     public final ImageView closeIcon;
     public final ImageView searchIcon;
     public final ImageView shareIcon;
@@ -44,7 +45,7 @@ public abstract class HomeContentBinding extends b0.g_2 {
      * Takes the views in a fixed order; MainHomeBinding supplies them by index from the inflated
      * array, so the order here and there must agree.
      */
-    public HomeContentBinding(Object obj, View view, ConstraintLayout rootLayout, ResultsBinding resultsBinding, ImageView closeIcon, ImageView searchIcon, ImageView shareIcon, ImageView favoriteIcon, ImageView menuIcon, ImageView backIcon, ImageView helpIcon, ImageView refreshIcon, View divider, MotionLayout motionLayout, RecyclerView categoriesList, RecyclerView itemsList, TextView titleText, TextView subtitleText, TextView priceText, TextView dateText, TextView countText, TextView statusText) {
+    public HomeContentBinding(Object obj, View view, ConstraintLayout rootLayout, TestProgressBaseBinding resultsBinding, ImageView closeIcon, ImageView searchIcon, ImageView shareIcon, ImageView favoriteIcon, ImageView menuIcon, ImageView backIcon, ImageView helpIcon, ImageView refreshIcon, View divider, MotionLayout motionLayout, RecyclerView categoriesList, RecyclerView itemsList, TextView titleText, TextView subtitleText, TextView priceText, TextView dateText, TextView countText, TextView statusText) {
         super(obj, view, 9);
         this.rootLayout = rootLayout;
         this.resultsBinding = resultsBinding;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.model.QuizViewModel2;
 import app.model.ScoreViewModel;
 
@@ -15,13 +15,13 @@ import app.model.ScoreViewModel;
  * Holds the views and variables shared by the menu binding with five icons; subclasses do the
  * binding.
  */
-public abstract class MenuBindingBase extends DataBindingUtil {
+public abstract class MenuBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout mRoot;
 
-    public final HeaderBinding mMenuLayout;
+    public final ImageListBinding mMenuLayout;
 
-    public final ResultsBinding mResultsLayout;
+    public final TestProgressBaseBinding mResultsLayout;
 
     public final ImageView mIconOne;
 
@@ -46,7 +46,7 @@ public abstract class MenuBindingBase extends DataBindingUtil {
     public ScoreViewModel mResultsViewModel;
 
     public MenuBindingBase(Object bindingComponent, View root, ConstraintLayout flipper,
-                            HeaderBinding menuLayout, ResultsBinding resultsLayout,
+                            ImageListBinding menuLayout, TestProgressBaseBinding resultsLayout,
                             ImageView iconOne, ImageView iconTwo, ImageView iconThree,
                             ImageView iconFour, ImageView iconFive, View divider,
                             MotionLayout motionLayout, TextView titleView, TextView detailView) {
