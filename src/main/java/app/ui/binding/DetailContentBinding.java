@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,11 +15,11 @@ import app.model.ScoreViewModel;
  * Holds the views of the detail layout, with a header and results layout included; the 5 passed to
  * the parent is the count of observed fields.
  */
-public abstract class DetailContentBinding extends b0.g_2 {
+public abstract class DetailContentBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final HeaderBinding headerBinding;
-    public final ResultsBinding resultsBinding;
+    public final ImageListBinding headerBinding;
+    public final TestProgressBaseBinding resultsBinding;
     public final ImageView closeIcon;
     public final ImageView shareIcon;
     public final View divider;
@@ -36,7 +37,7 @@ public abstract class DetailContentBinding extends b0.g_2 {
     /**
      * numberText is stored as countText; callers pass views in this parameter order.
      */
-    public DetailContentBinding(Object obj, View view, ConstraintLayout rootLayout, HeaderBinding headerBinding, ResultsBinding resultsBinding, ImageView closeIcon, ImageView shareIcon, View divider, MotionLayout motionLayout, TextView titleText, TextView subtitleText, TextView priceText, TextView dateText, TextView numberText, TextView statusText) {
+    public DetailContentBinding(Object obj, View view, ConstraintLayout rootLayout, ImageListBinding headerBinding, TestProgressBaseBinding resultsBinding, ImageView closeIcon, ImageView shareIcon, View divider, MotionLayout motionLayout, TextView titleText, TextView subtitleText, TextView priceText, TextView dateText, TextView numberText, TextView statusText) {
         super(obj, view, 5);
         this.rootLayout = rootLayout;
         this.headerBinding = headerBinding;
