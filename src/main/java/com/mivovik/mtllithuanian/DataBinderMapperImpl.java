@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count passed to O() must be at least one more than the highest index read from
             // the returned array. Here indices 0 and 1 are read with a count of 2. A smaller count
             // would make a later cast read outside the array.
-            Object[] bindings = ViewDataBinding.O(view, 2, null, NavBarBindingImpl.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 2, null, NavBarBindingImpl.sViewsWithIds);
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
             CurvedBottomNavigationView navigationView = (CurvedBottomNavigationView) bindings[1];
             NavBarBindingImpl binding = new NavBarBindingImpl(null, view, constraintLayout, navigationView);
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count of 7 covers indices 0 to 6. bindings[5] is cast but not passed to the
             // constructor. The cast still fails fast if the view at that index has a different
             // type.
-            Object[] bindings = ViewDataBinding.O(view, 7, null, CardItemBindingImpl.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 7, null, CardItemBindingImpl.sViewsWithIds);
             ImageView imageView6 = (ImageView) bindings[6];
             ImageView imageView5 = (ImageView) bindings[5];
             CardView cardView = (CardView) bindings[0];
@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewIds = SettingsBinding.sViewsWithIds;
             // A count of 14 covers indices 0 to 13. Several views read here, such as indices 4, 8
             // and 5, are only cast and then dropped.
-            Object[] bindings = ViewDataBinding.O(view, 14, null, SettingsBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 14, null, SettingsBinding.sViewsWithIds);
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
             ImageButton imageButton9 = (ImageButton) bindings[9];
             ImageButton imageButton10 = (ImageButton) bindings[10];
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((CardView) bindings[0]).setTag(null);
             // setRootTag(view) attaches the binding to its root, in place of the explicit setTag
             // call used in the other cases.
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -377,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGRESTARTTEST: {
           if ("layout/dialog_restart_test_0".equals(tag)) {
             Object viewIds = OptionItemBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.O(view, 6, null, OptionItemBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 6, null, OptionItemBinding.sViewsWithIds);
             ImageView imageView = (ImageView) bindings[5];
             TextView textView2 = (TextView) bindings[2];
             Button button3 = (Button) bindings[3];
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.button4.setTag(null);
             binding.textView2.setTag(null);
             binding.textView1.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -401,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGREWARD: {
           if ("layout/dialog_reward_0".equals(tag)) {
             Object viewIds = DetailSheetBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.O(view, 8, null, DetailSheetBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 8, null, DetailSheetBinding.sViewsWithIds);
             TextView textView3 = (TextView) bindings[3];
             TextView textView7 = (TextView) bindings[7];
             ImageView imageView = (ImageView) bindings[4];
@@ -417,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((CardView) bindings[0]).setTag(null);
             binding.textView1.setTag(null);
             binding.button.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -426,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGREWARDSUCCESS: {
           if ("layout/dialog_reward_success_0".equals(tag)) {
             Object viewIds = SubmitRowBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.O(view, 7, null, SubmitRowBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 7, null, SubmitRowBinding.sViewsWithIds);
             TextView textView6 = (TextView) bindings[6];
             ImageView imageView = (ImageView) bindings[3];
             TextView textView5 = (TextView) bindings[5];
@@ -438,7 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((CardView) bindings[0]).setTag(null);
             binding.textView1.setTag(null);
             binding.button.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -447,7 +447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGSOUND: {
           if ("layout/dialog_sound_0".equals(tag)) {
             Object viewIds = PromptDialogBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.O(view, 6, null, PromptDialogBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 6, null, PromptDialogBinding.sViewsWithIds);
             Button button = (Button) bindings[4];
             ImageView imageView = (ImageView) bindings[1];
             ProgressBar progressBar = (ProgressBar) bindings[5];
@@ -456,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PromptDialogBinding binding = new PromptDialogBinding(null, view, button, imageView, textView3, textView2);
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -465,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGSOUNDREMOVE: {
           if ("layout/dialog_sound_remove_0".equals(tag)) {
             Object viewIds = ListPanelItemBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.O(view, 5, null, ListPanelItemBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 5, null, ListPanelItemBinding.sViewsWithIds);
             ImageView imageView2 = (ImageView) bindings[2];
             ImageView imageView1 = (ImageView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[4];
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ListPanelItemBinding binding = new ListPanelItemBinding(null, view, imageView2, recyclerView, textView);
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGSUBSCRIBE: {
           if ("layout/dialog_subscribe_0".equals(tag)) {
             Object viewIds = ButtonTextBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.O(view, 5, null, ButtonTextBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 5, null, ButtonTextBinding.sViewsWithIds);
             Button button = (Button) bindings[1];
             ImageView imageView = (ImageView) bindings[2];
             RecyclerView recyclerView = (RecyclerView) bindings[4];
@@ -493,7 +493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.button.setTag(null);
             ((CardView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -504,7 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewIds = TestDetailBinding.sViewsWithIds;
             // A count of 12 covers indices 0 to 11. The card at index 11 is cast but not kept by
             // the binding.
-            Object[] bindings = ViewDataBinding.O(view, 12, null, TestDetailBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 12, null, TestDetailBinding.sViewsWithIds);
             Button button = (Button) bindings[9];
             CardView cardView = (CardView) bindings[11];
             ImageView imageView = (ImageView) bindings[10];
@@ -529,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.textView7.setTag(null);
             binding.textView5.setTag(null);
             binding.textView6.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -538,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGUNLOCK: {
           if ("layout/dialog_unlock_0".equals(tag)) {
             Object viewIds = TestSummaryBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.O(view, 5, null, TestSummaryBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 5, null, TestSummaryBinding.sViewsWithIds);
             Button button3 = (Button) bindings[3];
             Button button4 = (Button) bindings[4];
             TextView textView2 = (TextView) bindings[2];
@@ -551,7 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((CardView) bindings[0]).setTag(null);
             binding.textView2.setTag(null);
             binding.textView1.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -635,12 +635,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_history_0".equals(tag)) {
             Object viewIds = RecyclerBinding.sViewsWithIds;
             // Index 0 is the root container and index 1 is the list, so the count is 2.
-            Object[] bindings = ViewDataBinding.O(view, 2, null, RecyclerBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 2, null, RecyclerBinding.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             RecyclerBinding binding = new RecyclerBinding(null, view, recyclerView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -663,7 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewIds = ListItemBindingImpl.sViewsWithIds;
             // A count of 12 covers indices 0 to 11. The image views at indices 7, 5 and 6 are cast
             // but not passed to the binding.
-            Object[] bindings = ViewDataBinding.O(view, 12, null, ListItemBindingImpl.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 12, null, ListItemBindingImpl.sViewsWithIds);
             ImageView imageView7 = (ImageView) bindings[7];
             ImageView imageView1 = (ImageView) bindings[1];
             ImageView imageView5 = (ImageView) bindings[5];
@@ -679,7 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView8, textView4, textView3, textView2, textView9);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -690,14 +690,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewIds = SearchBindingImpl.sViewsWithIds;
             // The SearchView cast uses the AppCompat widget class. The view at index 1 must be
             // that type, or the cast throws ClassCastException.
-            Object[] bindings = ViewDataBinding.O(view, 4, null, SearchBindingImpl.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 4, null, SearchBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[3];
             SearchView searchView = (SearchView) bindings[1];
             TextView textView = (TextView) bindings[2];
             SearchBindingImpl binding = new SearchBindingImpl(null, view, recyclerView, searchView, textView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -712,12 +712,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTTROPHIES: {
           if ("layout/fragment_trophies_0".equals(tag)) {
             Object viewIds = RecyclerListBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.O(view, 2, null, RecyclerListBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 2, null, RecyclerListBinding.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             RecyclerListBinding binding = new RecyclerListBinding(null, view, recyclerView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -727,13 +727,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_user_0".equals(tag)) {
             Object viewIds = TabPagerBinding.sViewsWithIds;
             // The tabs are at index 1 and the pager at index 2, so a count of 3 is needed.
-            Object[] bindings = ViewDataBinding.O(view, 3, null, TabPagerBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 3, null, TabPagerBinding.sViewsWithIds);
             TabLayout tabLayout = (TabLayout) bindings[1];
             ViewPager2 viewPager = (ViewPager2) bindings[2];
             TabPagerBinding binding = new TabPagerBinding(null, view, tabLayout, viewPager);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -748,14 +748,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTVERBS: {
           if ("layout/fragment_verbs_0".equals(tag)) {
             Object viewIds = IntroTabBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.O(view, 4, null, IntroTabBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 4, null, IntroTabBinding.sViewsWithIds);
             ImageView imageView = (ImageView) bindings[1];
             TabLayout tabLayout = (TabLayout) bindings[2];
             ViewPager2 viewPager = (ViewPager2) bindings[3];
             IntroTabBinding binding = new IntroTabBinding(null, view, imageView, tabLayout, viewPager);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -790,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewIds = ProgressItemBinding.sViewsWithIds;
             // The Guideline at index 7 sets the count to 8, even though the guideline is not
             // passed to the binding.
-            Object[] bindings = ViewDataBinding.O(view, 8, null, ProgressItemBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 8, null, ProgressItemBinding.sViewsWithIds);
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
             Guideline guideline = (Guideline) bindings[7];
             ImageView imageView = (ImageView) bindings[1];
@@ -827,7 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/recycler_answers_progress_0".equals(tag)) {
             // A count of 1 with no id table means only the root itself is collected. boundView is
             // therefore the root view at index 0.
-            View boundView = (View) ViewDataBinding.O(view, 1, null, null)[0];
+            View boundView = (View) androidx.databinding.DataBinderMapperImpl.mapBindings(view, 1, null, null)[0];
             ViewBackgroundBinding binding = new ViewBackgroundBinding(null, view, boundView);
             binding.mDirtyFlags = -1L;
             binding.boundView.setTag(null);
@@ -853,7 +853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_RECYCLERCATMAIN: {
           if ("layout/recycler_cat_main_0".equals(tag)) {
             Object viewIds = SearchHeaderTextBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.O(view, 6, null, SearchHeaderTextBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 6, null, SearchHeaderTextBinding.sViewsWithIds);
             // The card at index 2 is cast but not kept. The two plain views at indices 3 and 4 are
             // passed through as generic View.
             CardView cardView = (CardView) bindings[2];
@@ -866,7 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.textView.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -875,7 +875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_RECYCLERHISTORYHEADER: {
           if ("layout/recycler_history_header_0".equals(tag)) {
             Object viewIds = ItemResultBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.O(view, 4, null, ItemResultBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 4, null, ItemResultBinding.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
@@ -884,7 +884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((CardView) bindings[0]).setTag(null);
             binding.textView1.setTag(null);
             binding.textView2.setTag(null);
-            binding.setRootTag(view);
+            view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
           }

@@ -97,7 +97,7 @@ public final class CurvedBottomNavigationView extends FrameLayout {
             itemView.setImageResource(items[i].icon);
             itemView.setScaleType(ImageView.ScaleType.CENTER);
             itemView.setOnClickListener(new NavItemClickListener(this, i));
-            addView(itemView, 0, new LayoutParams(0, barHeight, Gravity.BOTTOM));
+            addView(itemView, i, new LayoutParams(0, barHeight, Gravity.BOTTOM));
             bottomNavItemViews[i] = itemView;
             menuAVDs[i] = (AnimationDrawable) ContextCompat.getDrawable(getContext(), items[i].avdIcon);
         }
