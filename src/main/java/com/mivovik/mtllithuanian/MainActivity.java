@@ -182,9 +182,9 @@ public final class MainActivity extends AppCompatActivity  {
             int today = Calendar.getInstance().get(6);
             if (today != previousDate) {
                 int lastDate = preferences.getInt("STRIKE_DAY", 0);
-                // The streak count resets unless STRIKE_DAY is exactly one more than today.
+                // The streak count resets unless today is exactly one day after STRIKE_DAY.
                 // Because day-of-year wraps around, the end of the year also breaks the streak.
-                if (lastDate - today != 1) {
+                if (today - lastDate != 1) {
                     preferences.edit().putInt("COUNT_DAYS", 0).apply();
                 }
 
