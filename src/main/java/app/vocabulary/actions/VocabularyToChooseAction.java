@@ -2,12 +2,12 @@ package app.vocabulary.actions;
 
 import android.os.Bundle;
 
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying the selected category and whether the poly variant is used.
  */
-public final class VocabularyToChooseAction implements NavAction {
+public final class VocabularyToChooseAction implements NavDirections {
 
     public final String selectedCategory;
 
@@ -19,7 +19,7 @@ public final class VocabularyToChooseAction implements NavAction {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("selCat", this.selectedCategory);
         bundle.putBoolean("isPoly", this.poly);
@@ -40,7 +40,7 @@ public final class VocabularyToChooseAction implements NavAction {
             return false;
         }
         VocabularyToChooseAction vocabularyMainToChooseFragment = (VocabularyToChooseAction) obj;
-        if (!jvm.Intrinsics.areEqual(this.selectedCategory, vocabularyMainToChooseFragment.selectedCategory)) {
+        if (!java.util.Objects.equals(this.selectedCategory, vocabularyMainToChooseFragment.selectedCategory)) {
             return false;
         }
         return this.poly == vocabularyMainToChooseFragment.poly;

@@ -2,14 +2,13 @@ package app.vocabulary.actions;
 
 import android.os.Bundle;
 
-import accessibility.AccessibilityAdapter;
 
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action for the guess screen; it carries only the selected category.
  */
-public final class VocabularyToGuessAction implements NavAction {
+public final class VocabularyToGuessAction implements NavDirections {
 
     public final String selectedCategory;
 
@@ -18,7 +17,7 @@ public final class VocabularyToGuessAction implements NavAction {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("selCat", this.selectedCategory);
         return bundle;
@@ -37,7 +36,7 @@ public final class VocabularyToGuessAction implements NavAction {
         if (!(obj instanceof VocabularyToGuessAction)) {
             return false;
         }
-        if (!jvm.Intrinsics.areEqual(this.selectedCategory, ((VocabularyToGuessAction) obj).selectedCategory)) {
+        if (!java.util.Objects.equals(this.selectedCategory, ((VocabularyToGuessAction) obj).selectedCategory)) {
             return false;
         }
         return true;
@@ -53,6 +52,6 @@ public final class VocabularyToGuessAction implements NavAction {
 
     @Override
     public final String toString() {
-        return AccessibilityAdapter.appendClosed(new StringBuilder("ActionVocabularyMainToGuessFragment(selCat="), this.selectedCategory, ')');
+        return "ActionVocabularyMainToGuessFragment(selCat=" + this.selectedCategory + ")";
     }
 }
