@@ -5,8 +5,15 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
+/* library imports (the merged library cases below); nothing in the app uses them
 import com.google.android.gms.internal.ads.ow;
 import com.google.android.play.core.assetpacks.bn;
+*/
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.assetpacks.AssetPackState;
+import com.google.android.play.core.assetpacks.AssetPackStates;
 import com.mivovik.mtllithuanian.R;
 import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
 
@@ -16,11 +23,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import app.frags.DialogHelper;
+import app.ui.binding.MainScreenBinding;
+/* library imports, as above
 import collect.Checks;
 import collect.ImmutableLists;
 import collect.ImmutableSequence;
 import collect.SequenceIterator;
-import app.ui.binding.MainScreenBinding;
 import listeners.OnFinishedListener;
 import media.TrackGroup;
 import packs.PackStateMap;
@@ -38,13 +46,14 @@ import trackselection.TrackFilter;
 import trackselection.TrackSelector;
 import work.WorkExecutors;
 import work.WorkResult;
+*/
 
 /**
  * The meaning of each field depends on the interface used. For pack state they hold the pack name,
  * language name and VocabularyMain. For onFinished they hold a startup task, a completion source
  * and a result. For buildItems they hold a track selector, parameters and a slot array.
  */
-public final class AssetPackTaskHandler implements OnCompleteListener, OnFinishedListener, ItemsBuilder {
+public final class AssetPackTaskHandler implements OnCompleteListener {
     public final Object assetPackName;
     public final Object langName;
     public final boolean allowMobile;
@@ -58,26 +67,26 @@ public final class AssetPackTaskHandler implements OnCompleteListener, OnFinishe
     }
 
     @Override
-    public void onComplete(TaskResult task) {
+    public void onComplete(Task task) {
         Object langName = this.langName;
         Object source = this.source;
         String assetPackName = (String) this.assetPackName;
-        Intrinsics.checkNotNullParameter("$assetPackName", assetPackName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assetPackName, "$assetPackName");
         VocabularyMain main = (VocabularyMain) source;
-        Intrinsics.checkNotNullParameter("this$0", main);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(main, "this$0");
         String languageName = (String) langName;
-        Intrinsics.checkNotNullParameter("$langName", languageName);
-        Intrinsics.checkNotNullParameter("task", task);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageName, "$langName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         if (!task.isSuccessful()) {
             Log.e("DINAMO", "TASK FAILED PADRINO");
         } else {
             try {
-                bn pack = (bn) ((PackStateMap) task.getResult()).states.get(assetPackName);
+                AssetPackState pack = ((AssetPackStates) task.getResult(ApiException.class)).packStates().get(assetPackName);
                 TextView savedText = null;
                 // Any state other than 4 counts as present: the label shows saved and a dialog
                 // offers the pack. State 4 resets to download. If the pack is missing from the
                 // map, nothing changes.
-                if (pack != null && pack.b != 4) {
+                if (pack != null && pack.status() != 4) {
                     MainScreenBinding binding = main.binding;
                     if (binding != null) {
                         savedText = binding.saveButton;
@@ -89,11 +98,11 @@ public final class AssetPackTaskHandler implements OnCompleteListener, OnFinishe
                     main.hasLoaded = false;
                     Context context = main.getContext();
                     if (context != null) {
-                        DialogHelper.showPackDialog(context, pack.e, languageName, allowMobile,
-                                new AssetPackListener(main, assetPackName, context, 2));
+                        DialogHelper.showDownloadDialog(context, pack.totalBytesToDownload(), languageName, allowMobile,
+                                new VocabularyMainTask(main, assetPackName, context, 2));
 
                     }
-                } else if (pack != null && pack.b == 4) {
+                } else if (pack != null && pack.status() == 4) {
 
                     MainScreenBinding binding = main.binding;
                     if (binding != null) {
@@ -116,6 +125,8 @@ public final class AssetPackTaskHandler implements OnCompleteListener, OnFinishe
         }
     }
 
+    // library cases (a startup-task latch and a Media3 track-selector item builder); nothing in the app constructs them
+    /*
     @Override
     public void onFinished(Exception exception) {
         try {
@@ -205,6 +216,8 @@ public final class AssetPackTaskHandler implements OnCompleteListener, OnFinishe
         // Only the first count elements are used; any unused tail capacity is ignored.
         return ImmutableLists.fromArray(count, elements);
     }
+
+    */
 
     /**
      * Sets up the pack state path. allowMobile is fixed to true.

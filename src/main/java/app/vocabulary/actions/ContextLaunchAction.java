@@ -9,7 +9,7 @@ import app.frags.DialogHelper;
 /**
  * Shows a dialog whose result is handled by a VocabularyMainAction.
  */
-public final class ContextLaunchAction extends i6.h_2 implements h6.a_2 {
+public final class ContextLaunchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Context context;
     public final VocabularyMain vocabularyMain;
@@ -22,7 +22,7 @@ public final class ContextLaunchAction extends i6.h_2 implements h6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Codes map to actions like this: 0 to 0, 1 to 1, 2 to 3, and every other code to 4. In
         // VocabularyMainAction all four only pass the dialog result on.
         switch (action) {
@@ -30,9 +30,9 @@ public final class ContextLaunchAction extends i6.h_2 implements h6.a_2 {
 
                 Context context = this.context;
                 VocabularyMain vocabularyMain = this.vocabularyMain;
-                DialogHelper.show(context, new VocabularyMainAction(vocabularyMain, 0));
+                DialogHelper.showDisclaimerDialog(context, new VocabularyMainAction(vocabularyMain, 0));
 
-                return X5.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
 
             case 1:
@@ -40,8 +40,8 @@ public final class ContextLaunchAction extends i6.h_2 implements h6.a_2 {
                 Context context2 = this.context;
                 VocabularyMain vocabularyMain2 = this.vocabularyMain;
 
-                DialogHelper.show(context2, new VocabularyMainAction(vocabularyMain2, 1));
-                return X5.k_2.a;
+                DialogHelper.showDisclaimerDialog(context2, new VocabularyMainAction(vocabularyMain2, 1));
+                return kotlin.Unit.INSTANCE;
 
 
 
@@ -49,17 +49,17 @@ public final class ContextLaunchAction extends i6.h_2 implements h6.a_2 {
 
                 Context context3 = this.context;
                 VocabularyMain vocabularyMain3 = this.vocabularyMain;
-                DialogHelper.show(context3, new VocabularyMainAction(vocabularyMain3, 3));
+                DialogHelper.showDisclaimerDialog(context3, new VocabularyMainAction(vocabularyMain3, 3));
 
-                return X5.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
 
             default:
 
                 Context context4 = this.context;
                 VocabularyMain vocabularyMain4 = this.vocabularyMain;
-                DialogHelper.show(context4, new VocabularyMainAction(vocabularyMain4, 4));
-                return X5.k_2.a;
+                DialogHelper.showDisclaimerDialog(context4, new VocabularyMainAction(vocabularyMain4, 4));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

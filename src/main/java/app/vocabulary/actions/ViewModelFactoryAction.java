@@ -5,48 +5,48 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Zero-argument supplier of view model pieces taken from the host activity.
  */
-public final class ViewModelFactoryAction extends i6.h_2 implements h6.a_2 {
+public final class ViewModelFactoryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Each group of three kinds supplies store, creation extras and factory of the host activity.
     public final int kind;
-    public final m0.q_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ViewModelFactoryAction(int i, m0.q_2 fragment) {
+    public ViewModelFactoryAction(int i, androidx.fragment.app.Fragment fragment) {
         super(0);
         this.kind = i;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The pattern repeats every three kinds: remainder 0 gives the store, 1 the creation
         // extras, 2 the default factory; kinds 0 to 8 map so, and anything above 7 gets the
         // factory.
         switch (kind) {
             case 0:
-                return this.fragment.L().d();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.L().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
                 // The null check names the expected source so a missing factory fails with a
                 // readable message.
-                ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.fragment.L().R_3.getValue();
-                i6.g_2.d("requireActivity().defaultViewModelProviderFactory", factory);
+                ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             case 3:
-                return this.fragment.L().d();
+                return this.fragment.requireActivity().getViewModelStore();
             case 4:
-                return this.fragment.L().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 5:
-                ViewModelProvider.Factory factory2 = (ViewModelProvider.Factory) this.fragment.L().R_3.getValue();
-                i6.g_2.d("requireActivity().defaultViewModelProviderFactory", factory2);
+                ViewModelProvider.Factory factory2 = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory2, "requireActivity().defaultViewModelProviderFactory");
                 return factory2;
             case 6:
-                return this.fragment.L().d();
+                return this.fragment.requireActivity().getViewModelStore();
             case 7:
-                return this.fragment.L().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                ViewModelProvider.Factory factory3 = (ViewModelProvider.Factory) this.fragment.L().R_3.getValue();
-                i6.g_2.d("requireActivity().defaultViewModelProviderFactory", factory3);
+                ViewModelProvider.Factory factory3 = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory3, "requireActivity().defaultViewModelProviderFactory");
                 return factory3;
         }
     }

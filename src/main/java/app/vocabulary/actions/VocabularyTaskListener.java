@@ -7,10 +7,10 @@ import com.mivovik.mtllithuanian.R;
 import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
 
 import app.ui.binding.MainScreenBinding;
-import runtime.Intrinsics;
-import tasks.OnCompleteListener;
-import tasks.OnFailureListener;
-import tasks.TaskResult;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Handles the result of a pack task: completion marks the pack as saved, and failure shows the
@@ -24,10 +24,10 @@ public final class VocabularyTaskListener implements OnCompleteListener, OnFailu
    }
 
    @Override
-   public void onComplete(TaskResult task) {
+   public void onComplete(Task task) {
       VocabularyMain main = this.main;
-      Intrinsics.checkNotNullParameter("this$0", main);
-      Intrinsics.checkNotNullParameter("it", task);
+      Intrinsics.checkNotNullParameter(main, "this$0");
+      Intrinsics.checkNotNullParameter(task, "it");
       MainScreenBinding binding = main.binding;
       TextView downloadButton = null;
       if (binding != null) {
@@ -47,7 +47,7 @@ public final class VocabularyTaskListener implements OnCompleteListener, OnFailu
    @Override
    public void onFailure(Exception e) {
       VocabularyMain main = this.main;
-      Intrinsics.checkNotNullParameter("this$0", main);
+      Intrinsics.checkNotNullParameter(main, "this$0");
       if (main.getContext() != null) {
          Toast.makeText(main.getContext(), e.getLocalizedMessage(), 1).show();
       }
