@@ -1,5 +1,7 @@
 package app.progress;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row data for one history day; equality covers every field so the diff callback can treat a
  * change in any count as new content.
@@ -22,7 +24,7 @@ public final class HistoryItem {
             return false;
         }
         HistoryItem historyItem = (HistoryItem) obj;
-        return this.month == historyItem.month && this.year == historyItem.year && this.monthDay == historyItem.monthDay && this.learnedWords == historyItem.learnedWords && this.goldMedal == historyItem.goldMedal && this.silverMedal == historyItem.silverMedal && this.bronzeMedal == historyItem.bronzeMedal && i6.g_2.a(this.learnedTime, historyItem.learnedTime);
+        return this.month == historyItem.month && this.year == historyItem.year && this.monthDay == historyItem.monthDay && this.learnedWords == historyItem.learnedWords && this.goldMedal == historyItem.goldMedal && this.silverMedal == historyItem.silverMedal && this.bronzeMedal == historyItem.bronzeMedal && Intrinsics.areEqual(this.learnedTime, historyItem.learnedTime);
     }
 
     /**
@@ -51,6 +53,6 @@ public final class HistoryItem {
         builder.append(", learnedTime=");
         // Prints under the name HistoryItemClass, which logs and tests matching on toString depend
         // on.
-        return A1.a_2.l(builder, this.learnedTime, ')');
+        return builder.append(this.learnedTime).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.progress;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Header data for a month of history, compared by year, month and monthName.
  */
@@ -16,7 +18,7 @@ public final class HistoryMain {
             return false;
         }
         HistoryMain historyMain = (HistoryMain) obj;
-        return this.year == historyMain.year && this.month == historyMain.month && i6.g_2.a(this.monthName, historyMain.monthName);
+        return this.year == historyMain.year && this.month == historyMain.month && Intrinsics.areEqual(this.monthName, historyMain.monthName);
     }
 
     public int hashCode() {
@@ -31,6 +33,6 @@ public final class HistoryMain {
         builder.append(", month=");
         builder.append(this.month);
         builder.append(", monthName=");
-        return A1.a_2.l(builder, this.monthName, ')');
+        return builder.append(this.monthName).append(')').toString();
     }
 }

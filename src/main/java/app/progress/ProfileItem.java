@@ -1,5 +1,7 @@
 package app.progress;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A label and value pair shown in a profile row.
  */
@@ -15,7 +17,7 @@ public final class ProfileItem {
             return false;
         }
         ProfileItem profileItem = (ProfileItem) obj;
-        return i6.g_2.a(this.text, profileItem.text) && i6.g_2.a(this.value, profileItem.value);
+        return Intrinsics.areEqual(this.text, profileItem.text) && Intrinsics.areEqual(this.value, profileItem.value);
     }
 
     public int hashCode() {
@@ -27,6 +29,6 @@ public final class ProfileItem {
         StringBuilder builder = new StringBuilder("ProfileClass(text=");
         builder.append(this.text);
         builder.append(", value=");
-        return A1.a_2.l(builder, this.value, ')');
+        return builder.append(this.value).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.progress;
 
-import app.core.a1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable trophy row data: progress toward max for the next rank, with three texts and a
@@ -20,7 +20,7 @@ public final class TrophyItem {
      * dereferences both.
      */
     public TrophyItem(String text, int nextRank, int progress, int max, int drawableRes, String textTwo, String textThree) {
-        i6.g_2.e("textTwo", textTwo);
+        Intrinsics.checkNotNullParameter(textTwo, "textTwo");
         this.text = text;
         this.nextRank = nextRank;
         this.progress = progress;
@@ -38,13 +38,13 @@ public final class TrophyItem {
             return false;
         }
         TrophyItem trophyItem = (TrophyItem) obj;
-        return i6.g_2.a(this.text, trophyItem.text) && this.nextRank == trophyItem.nextRank && this.progress == trophyItem.progress && this.max == trophyItem.max && this.drawableRes == trophyItem.drawableRes && i6.g_2.a(this.textTwo, trophyItem.textTwo) && i6.g_2.a(this.textThree, trophyItem.textThree);
+        return Intrinsics.areEqual(this.text, trophyItem.text) && this.nextRank == trophyItem.nextRank && this.progress == trophyItem.progress && this.max == trophyItem.max && this.drawableRes == trophyItem.drawableRes && Intrinsics.areEqual(this.textTwo, trophyItem.textTwo) && Intrinsics.areEqual(this.textThree, trophyItem.textThree);
     }
 
     public int hashCode() {
-        // Same 31 chain as the other items; a1_2.b folds textTwo in between drawableRes and
+        // Same 31 chain as the other items; textTwo is folded in between drawableRes and
         // textThree.
-        return this.textThree.hashCode() + a1_2.b(this.textTwo, (Integer.hashCode(this.drawableRes) + ((Integer.hashCode(this.max) + ((Integer.hashCode(this.progress) + ((Integer.hashCode(this.nextRank) + (this.text.hashCode() * 31)) * 31)) * 31)) * 31)) * 31, 31);
+        return this.textThree.hashCode() + (this.textTwo.hashCode() + (Integer.hashCode(this.drawableRes) + ((Integer.hashCode(this.max) + ((Integer.hashCode(this.progress) + ((Integer.hashCode(this.nextRank) + (this.text.hashCode() * 31)) * 31)) * 31)) * 31)) * 31) * 31;
     }
 
     public String toString() {
@@ -61,6 +61,6 @@ public final class TrophyItem {
         builder.append(", textTwo=");
         builder.append(this.textTwo);
         builder.append(", textThree=");
-        return A1.a_2.l(builder, this.textThree, ')');
+        return builder.append(this.textThree).append(')').toString();
     }
 }

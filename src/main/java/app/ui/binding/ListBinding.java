@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickHandler;
 import callback.ClickListener;
-import list.ListViewModel;
+import viewmodels.AlphabetViewModel;
 
 public final class ListBinding extends ListBindingBase implements ClickHandler {
 
@@ -98,23 +98,23 @@ public final class ListBinding extends ListBindingBase implements ClickHandler {
                 if (callbackId != 3) {
                     return;
                 }
-                ListViewModel listViewModel3 = this.viewModel;
+                AlphabetViewModel listViewModel3 = this.viewModel;
                 if (listViewModel3 == null) {
                     return;
                 }
-                listViewModel3.positionLiveData.k(2);
+                listViewModel3.currentItem.setValue(2);
                 return;
             }
-            ListViewModel listViewModel2 = this.viewModel;
+            AlphabetViewModel listViewModel2 = this.viewModel;
             if (listViewModel2 == null) {
                 return;
             }
-            listViewModel2.positionLiveData.k(1);
+            listViewModel2.currentItem.setValue(1);
             return;
         }
-        ListViewModel listViewModel1 = this.viewModel;
+        AlphabetViewModel listViewModel1 = this.viewModel;
         if (listViewModel1 != null) {
-            listViewModel1.positionLiveData.k(0);
+            listViewModel1.currentItem.setValue(0);
         }
     }
 

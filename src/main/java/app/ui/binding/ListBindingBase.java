@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import list.ListViewModel;
+import viewmodels.AlphabetViewModel;
 
 /**
  * Base for the list screen binding, with three choice icons, a recycler and an empty-state text.
@@ -20,7 +20,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
     public final ImageView iconThird;
     public final RecyclerView recyclerView;
     public final TextView emptyText;
-    public ListViewModel viewModel;
+    public AlphabetViewModel viewModel;
 
     public ListBindingBase(Object bindingComponent, View view, ImageView iconFirst, ImageView iconSecond, ImageView iconThird, RecyclerView recyclerView, TextView emptyText) {
         super(bindingComponent, view, 0);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import main.MainViewModel;
+import viewmodels.MainViewModel;
 
 /**
  * Base for the main screen; the 3 passed to super reserves three observed fields for the subclass

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import androidx.databinding.ViewDataBinding;
-import D5.PlayerViewModel;
+import viewmodels.PlayerViewModel;
 
 /**
  * Abstract holder of the player-controls views. The subclass supplies the layout-specific binding

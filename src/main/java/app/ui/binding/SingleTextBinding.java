@@ -110,10 +110,10 @@ public final class SingleTextBinding extends ViewDataBinding implements ClickHan
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-            // Boxed because categoryClicks takes an object.
+            // Boxed because onClick takes an object.
             Integer boxedValue = value;
 
-            presenter.categoryClicks.send(boxedValue);
+            presenter.onClick(boxedValue);
         }
     }
 
