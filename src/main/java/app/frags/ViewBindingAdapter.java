@@ -29,23 +29,21 @@ import java.util.Arrays;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 
-import G.b_2;
-import K.a_2;
-import I.i;
-import P.d_2;
-import Q1.y_2;
-import R.Q_2;
-import X.m_2;
-import X.n_2;
-import X.o_2;
-import X.p_2;
-import app.billing2.AppSettings;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.text.PrecomputedTextCompat;
+import androidx.core.util.Preconditions;
+import androidx.core.widget.TextViewCompat;
+import app.billing.AppSettings;
 import app.minigame.Card;
 import app.minigame.CategoryItem;
-import app.vocab.FavoriteRecord;
-import app.vocab.Verb;
-import i6.Intrinsics;
-import k6.c_2;
+import models.FavoriteRecord;
+import models.Verb;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Static binding helpers for text and image views, plus abstract per-instance hooks. The static
@@ -71,9 +69,9 @@ public abstract class ViewBindingAdapter {
      * rather than added to.
      */
     public static void setMinTopPadding(TextView this_setMinTopPadding, int minTopPadding) {
-        LanguageViewHolder.checkNonNegative(minTopPadding);
+        Preconditions.checkArgumentNonnegative(minTopPadding);
         if (Build.VERSION.SDK_INT >= 28) {
-            o_2.d(this_setMinTopPadding, minTopPadding);
+            this_setMinTopPadding.setFirstBaselineToTopHeight(minTopPadding);
             return;
         }
         Paint.FontMetricsInt fm = this_setMinTopPadding.getPaint().getFontMetricsInt();
@@ -96,16 +94,16 @@ public abstract class ViewBindingAdapter {
      */
     public static final void setWordTextByMode(TextView textView, FavoriteRecord wordVoc, int type) {
         String str;
-        Intrinsics.e("<this>", textView);
-        Intrinsics.e("wordVoc", wordVoc);
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(wordVoc, "wordVoc");
         if (type != 0) {
             if (type != 1) {
-                str = WordRepository.getVocabularySecondaryText(wordVoc, AppSettings.getInstance().getForeignLanguage());
+                str = WordRepository.textFor(wordVoc, AppSettings.getInstance().getLearningLanguage());
             } else {
-                str = WordRepository.getVocabularyTranslation(wordVoc, AppSettings.getInstance().getForeignLanguage());
+                str = WordRepository.textFor(wordVoc, AppSettings.getInstance().getLearningLanguage());
             }
         } else {
-            str = WordRepository.getVocabularyTranslation(wordVoc, AppSettings.getInstance().getNativeLanguage());
+            str = WordRepository.textFor(wordVoc, AppSettings.getInstance().getNativeLanguage());
         }
         textView.setText(str);
         if (str.length() == 0) {
@@ -119,9 +117,9 @@ public abstract class ViewBindingAdapter {
      * INACTIVE. Types outside 0 to 4 set no text.
      */
     public static final void setStatusText(TextView textView, int type, int position) {
-        Intrinsics.e("<this>", textView);
-        String userStatus = AppSettings.getInstance().getUserStatus();
-        if (Intrinsics.a(AppSettings.getInstance().getUserStatus(), "INACTIVE")) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        String userStatus = AppSettings.getInstance().getSubscriptionStatus();
+        if (Intrinsics.areEqual(AppSettings.getInstance().getSubscriptionStatus(), "INACTIVE")) {
             if (type == 0) {
                 textView.setVisibility(0);
             }
@@ -202,7 +200,7 @@ public abstract class ViewBindingAdapter {
     }
 
     public static final void setSelectedBackground(TextView textView, int pos, int selected) {
-        Intrinsics.e("<this>", textView);
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         textView.setBackgroundResource(pos == selected ? 2131230778 : 2131230777);
     }
 
@@ -211,7 +209,7 @@ public abstract class ViewBindingAdapter {
      * it is never reset here.
      */
     public static final void setTimeText(TextView textView, int seconds) {
-        Intrinsics.e("<this>", textView);
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         textView.setText(TimeFormatter.formatSeconds(seconds));
         AppSettings settings = AppSettings.getInstance();
         int maxTime = settings.preferences.getInt("LEARNING_TIME", 600 /* 0x258 */);
@@ -224,25 +222,25 @@ public abstract class ViewBindingAdapter {
      * Turns half-open [i, i2) into the closed range i..i2-1, e.g. (0, 5) gives 0..4. When i2 is
      * MIN_VALUE, subtracting 1 would underflow, so the empty range is returned instead.
      */
-    public static m6.c_2 exclusiveRange(int i, int i2) {
+    public static IntRange exclusiveRange(int i, int i2) {
         if (i2 > Integer.MIN_VALUE) {
-            return new m6.c_2(i, i2 - 1, 1);
+            return new IntRange(i, i2 - 1);
         }
-        m6.c_2 empty = m6.c_2.D;
-        return m6.c_2.D;
+        IntRange empty = IntRange.Companion.getEMPTY();
+        return IntRange.Companion.getEMPTY();
     }
 
     /**
      * Inverse of wrapCallback, and it only unwraps on API 26 and above.
      */
     public static ActionMode.Callback unwrapCallback(ActionMode.Callback callback) {
-        return (!(callback instanceof p_2) || Build.VERSION.SDK_INT < 26) ? callback : ((p_2) callback).a;
+        return TextViewCompat.unwrapCustomSelectionActionModeCallback(callback);
     }
 
     public static final void setVerbText(TextView textView, Verb verb, boolean isInfinitive) {
-        Intrinsics.e("<this>", textView);
-        Intrinsics.e("verb", verb);
-        textView.setText(WordRepository.getVerbTranslation(isInfinitive ? AppSettings.getInstance().getNativeLanguage() : AppSettings.getInstance().getForeignLanguage(), verb));
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(verb, "verb");
+        textView.setText(WordRepository.formatVerb(isInfinitive ? AppSettings.getInstance().getNativeLanguage() : AppSettings.getInstance().getLearningLanguage(), verb));
     }
 
     /**
@@ -252,8 +250,8 @@ public abstract class ViewBindingAdapter {
      */
     public static final void setWordWithColor(TextView textView, CategoryItem word, boolean hasImage) {
         int colorRes;
-        Intrinsics.e("<this>", textView);
-        Intrinsics.e("word", word);
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(word, "word");
         if (hasImage) {
             textView.setText(word.title);
             return;
@@ -270,7 +268,7 @@ public abstract class ViewBindingAdapter {
                 textView.setText(word.subtitle);
                 colorRes = 2131099700;
             }
-            textView.setTextColor(b_2.a(textView.getContext(), colorRes));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));
             return;
         }
         textView.setText("");
@@ -281,7 +279,7 @@ public abstract class ViewBindingAdapter {
      * repeated calls don't nest.
      */
     public static ActionMode.Callback wrapCallback(ActionMode.Callback callback, TextView textView) {
-        return (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT > 27 || (callback instanceof p_2) || callback == null) ? callback : new p_2(callback, textView);
+        return TextViewCompat.wrapCustomSelectionActionModeCallback(textView, callback);
     }
 
     /**
@@ -326,7 +324,7 @@ public abstract class ViewBindingAdapter {
         if (drawable != null) {
             drawable = drawable.mutate();
             if (colorStateList == null || !colorStateList.isStateful()) {
-                a_2.h(drawable, colorStateList);
+                DrawableCompat.setTintList(drawable, colorStateList);
             } else {
                 int[] parentState = parent.getDrawableState();
                 int[] buttonState = button.getDrawableState();
@@ -334,10 +332,10 @@ public abstract class ViewBindingAdapter {
                 int[] newState = Arrays.copyOf(parentState, parentState.length + buttonState.length);
                 System.arraycopy(buttonState, 0, newState, parentLength, buttonState.length);
                 int color = colorStateList.getColorForState(newState, colorStateList.getDefaultColor());
-                a_2.h(drawable, ColorStateList.valueOf(color));
+                DrawableCompat.setTintList(drawable, ColorStateList.valueOf(color));
             }
             if (mode != null) {
-                a_2.i(drawable, mode);
+                DrawableCompat.setTintMode(drawable, mode);
             }
         }
         // mutate() may return a different object, and only then is it put back on the button.
@@ -352,19 +350,19 @@ public abstract class ViewBindingAdapter {
      * the same view. Unknown ordinals change nothing.
      */
     public static final void bindCard(TextView textView, Card card) {
-        Intrinsics.e("<this>", textView);
-        Intrinsics.e("card", card);
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(card, "card");
         switch (card.status.ordinal()) {
             case 0:
                 FavoriteRecord word = card.word;
                 if (card.isForeign) {
-                    textView.setText(WordRepository.getVocabularyTranslation(word, AppSettings.getInstance().getForeignLanguage()));
+                    textView.setText(WordRepository.textFor(word, AppSettings.getInstance().getLearningLanguage()));
                 } else if (card.showImage) {
                     textView.setText("");
                     // getIdentifier returns 0 for an unknown name, which clears the background.
                     textView.setBackgroundResource(textView.getResources().getIdentifier(word.getImageName(), "drawable", textView.getContext().getPackageName()));
                 } else {
-                    textView.setText(WordRepository.getVocabularyTranslation(word, AppSettings.getInstance().getNativeLanguage()));
+                    textView.setText(WordRepository.textFor(word, AppSettings.getInstance().getNativeLanguage()));
                 }
                 break;
             case 1:
@@ -415,16 +413,16 @@ public abstract class ViewBindingAdapter {
      * Builds text layout params. Below API 28 they are built from a copy of the view's paint, so
      * later paint changes on the view don't leak in.
      */
-    public static d_2 getTextParams(TextView textView) {
+    public static PrecomputedTextCompat.Params getTextParams(TextView textView) {
         TextDirectionHeuristic direction;
         int version = Build.VERSION.SDK_INT;
         if (version >= 28) {
-            return new d_2(o_2.c(textView));
+            return new PrecomputedTextCompat.Params(textView.getTextMetricsParams());
         }
         TextPaint textPaint = new TextPaint(textView.getPaint());
         TextDirectionHeuristic heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
-        int breakStrategy = m_2.a(textView);
-        int hyphenationFrequency = m_2.d(textView);
+        int breakStrategy = textView.getBreakStrategy();
+        int hyphenationFrequency = textView.getHyphenationFrequency();
         // Password fields are always laid out LTR.
         if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
             direction = TextDirectionHeuristics.LTR;
@@ -456,17 +454,17 @@ public abstract class ViewBindingAdapter {
                     break;
             }
         } else {
-            String sContent = n_2.a(textView.getTextLocale());
-            String defaultLanguage = o_2.b(sContent)[0];
+            android.icu.text.DecimalFormatSymbols sContent = android.icu.text.DecimalFormatSymbols.getInstance(textView.getTextLocale());
+            String defaultLanguage = sContent.getDigitStrings()[0];
             byte b = Character.getDirectionality(defaultLanguage.codePointAt(0));
             if (b == 1 || b == 2) {
                 direction = TextDirectionHeuristics.RTL;
             } else {
                 direction = TextDirectionHeuristics.LTR;
             }
-            return new d_2(textPaint, direction, breakStrategy, hyphenationFrequency);
+            return new PrecomputedTextCompat.Params.Builder(textPaint).setTextDirection(direction).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
         }
-        return new d_2(textPaint, direction, breakStrategy, hyphenationFrequency);
+        return new PrecomputedTextCompat.Params.Builder(textPaint).setTextDirection(direction).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
     }
 
     /**
@@ -476,12 +474,12 @@ public abstract class ViewBindingAdapter {
      */
     public static final void setHtmlFormatted(TextView textView, String htmlCompat, String secondText, String thirdText) {
         String formattedRaw;
-        Intrinsics.e("<this>", textView);
-        Intrinsics.e("htmlCompat", htmlCompat);
-        Intrinsics.e("secondText", secondText);
-        Intrinsics.e("thirdText", thirdText);
-        if (!Intrinsics.a(secondText, " ")) {
-            if (!Intrinsics.a(thirdText, " ")) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(htmlCompat, "htmlCompat");
+        Intrinsics.checkNotNullParameter(secondText, "secondText");
+        Intrinsics.checkNotNullParameter(thirdText, "thirdText");
+        if (!Intrinsics.areEqual(secondText, " ")) {
+            if (!Intrinsics.areEqual(thirdText, " ")) {
                 formattedRaw = String.format(htmlCompat, Arrays.copyOf(new Object[]{secondText, thirdText}, 2));
             } else {
                 formattedRaw = String.format(htmlCompat, Arrays.copyOf(new Object[]{secondText}, 1));
@@ -494,7 +492,7 @@ public abstract class ViewBindingAdapter {
     }
 
     public static final void setImageRes(ImageView imageView, int resId) {
-        Intrinsics.e("<this>", imageView);
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         imageView.setImageResource(resId);
     }
 
@@ -504,13 +502,13 @@ public abstract class ViewBindingAdapter {
      */
     public static final void setBackgroundIcon(TextView textView, int viewType, int pos, int next) {
         int res;
-        Intrinsics.e("<this>", textView);
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         if (viewType == pos) {
             res = next != -1 ? next != 1 ? 2131230944 : 2131230943 : 2131230945;
         } else {
             res = 2131230942;
         }
-        textView.setBackground(i.a(textView.getResources(), res, null));
+        textView.setBackground(ResourcesCompat.getDrawable(textView.getResources(), res, null));
     }
 
     /**
@@ -518,8 +516,8 @@ public abstract class ViewBindingAdapter {
      * shows and enables it.
      */
     public static final void setTextOrHide(TextView textView, String text) {
-        Intrinsics.e("<this>", textView);
-        if (!Intrinsics.a(text, "")) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        if (!Intrinsics.areEqual(text, "")) {
             textView.setText(text);
             textView.setVisibility(0);
             textView.setEnabled(true);
@@ -533,11 +531,11 @@ public abstract class ViewBindingAdapter {
      * Any IllegalArgumentException from the draw is rethrown as NoSuchElementException with the
      * same message.
      */
-    public static int randomInRange(c_2 random, m6.c_2 range) {
-        Intrinsics.e("<this>", range);
-        Intrinsics.e("random", random);
+    public static int randomInRange(Random random, IntRange range) {
+        Intrinsics.checkNotNullParameter(range, "<this>");
+        Intrinsics.checkNotNullParameter(random, "random");
         try {
-            return n3.f_2.n(random, range);
+            return RandomKt.nextInt(random, range);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
@@ -557,7 +555,7 @@ public abstract class ViewBindingAdapter {
             System.arraycopy(buttonState, 0, newState, parentLength, buttonState.length);
             int color = colorStateList.getColorForState(newState, colorStateList.getDefaultColor());
             Drawable mutateDrawable = drawable.mutate();
-            a_2.h(mutateDrawable, ColorStateList.valueOf(color));
+            DrawableCompat.setTintList(mutateDrawable, ColorStateList.valueOf(color));
             button.setImageDrawable(mutateDrawable);
         }
     }
@@ -567,12 +565,12 @@ public abstract class ViewBindingAdapter {
      * own icon, and everything else shares one default.
      */
     public static final void setDirectionIcon(ImageView imageView, int viewType, int isRtl) {
-        Intrinsics.e("<this>", imageView);
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         imageView.setImageResource(viewType == -1 ? isRtl == -1 ? 2131230932 : 2131230931 : (viewType == 1 && isRtl == 1) ? 2131230930 : 2131230929);
     }
 
     public static final void setTextSizeSp(TextView textView, int sp) {
-        Intrinsics.e("<this>", textView);
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         // Unit 2 is COMPLEX_UNIT_SP.
         textView.setTextSize(2, sp + 0.0f);
     }
@@ -583,7 +581,7 @@ public abstract class ViewBindingAdapter {
      * the minimum.
      */
     public static void setMinBottomPadding(TextView view, int minBottomPadding) {
-        LanguageViewHolder.checkNonNegative(minBottomPadding);
+        Preconditions.checkArgumentNonnegative(minBottomPadding);
         Paint.FontMetricsInt headerFontMetrics = view.getPaint().getFontMetricsInt();
         int paddingDepth = view.getIncludeFontPadding() ? headerFontMetrics.bottom : headerFontMetrics.descent;
         if (minBottomPadding > Math.abs(paddingDepth)) {
@@ -597,7 +595,6 @@ public abstract class ViewBindingAdapter {
      * an inert icon is skipped by accessibility services.
      */
     public static void applyClickState(CheckableImageButton button, View.OnLongClickListener longClickListener) {
-        WeakHashMap weakHashMap = Q_2.a;
         boolean hasListeners = button.hasOnClickListeners();
         boolean explicitlyClickable = longClickListener != null;
         boolean isFocusable = hasListeners || explicitlyClickable;
@@ -612,7 +609,7 @@ public abstract class ViewBindingAdapter {
      * A null name keeps the current image, and an unknown name resolves to id 0.
      */
     public static final void setImageByName(ImageView imageView, String str) {
-        Intrinsics.e("<this>", imageView);
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         if (str != null) {
             imageView.setImageResource(imageView.getResources().getIdentifier(str, "drawable", imageView.getContext().getPackageName()));
         }
@@ -620,7 +617,7 @@ public abstract class ViewBindingAdapter {
 
     public static final void setComparisonIcon(ImageView imageView, int viewType, int pos) {
         int res;
-        Intrinsics.e("<this>", imageView);
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         if (viewType <= pos) {
             res = 2131230878;
         } else {
@@ -635,17 +632,17 @@ public abstract class ViewBindingAdapter {
      */
     public static final void setStatusIcon(ImageView imageView, boolean isTrue, int position) {
         int res;
-        Intrinsics.e("<this>", imageView);
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         if (position == 1) {
             res = isTrue ? 2131230881 : 2131230878;
         } else if (position == 2) {
-            if (Intrinsics.a(AppSettings.getInstance().getUserStatus(), "ACTIVE")) {
+            if (Intrinsics.areEqual(AppSettings.getInstance().getSubscriptionStatus(), "ACTIVE")) {
                 res = isTrue ? 2131230883 : 2131230880;
             } else {
                 res = 2131230877;
             }
         } else if (position == 3) {
-            if (Intrinsics.a(AppSettings.getInstance().getUserStatus(), "ACTIVE")) {
+            if (Intrinsics.areEqual(AppSettings.getInstance().getSubscriptionStatus(), "ACTIVE")) {
                 res = isTrue ? 2131230882 : 2131230879;
             } else {
                 res = 2131230877;
@@ -665,7 +662,7 @@ public abstract class ViewBindingAdapter {
             return view.getAlpha();
         }
         try {
-            return y_2.a(view);
+            return view.getTransitionAlpha();
         } catch (NoSuchMethodError ex) {
             alphaSupported = false;
             return view.getAlpha();
@@ -691,7 +688,7 @@ public abstract class ViewBindingAdapter {
             return;
         }
         try {
-            y_2.b(view, alpha);
+            view.setTransitionAlpha(alpha);
         } catch (NoSuchMethodError ex) {
             alphaSupported = false;
             view.setAlpha(alpha);

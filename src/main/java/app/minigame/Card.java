@@ -2,9 +2,9 @@ package app.minigame;
 
 import app.billing.DisplayMode;
 
-import data.FavoriteRecord;
+import models.FavoriteRecord;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every card starts face down as SHOW_BACK; status is the only field that changes after
