@@ -247,7 +247,7 @@ public final class VocabularyMain extends Fragment {
             newerItems.add(Integer.valueOf(MainViewModel.resultIcon(AppSettings.getInstance().getCategoryCount(new StringBuilder(int1).append(GameMode._MATCH).toString()))));
             newerItems.add(Integer.valueOf(MainViewModel.resultIcon(AppSettings.getInstance().getCategoryCount(new StringBuilder(int1).append(GameMode._VOICE).toString()))));
             newerItems.add(Integer.valueOf(MainViewModel.resultIcon(AppSettings.getInstance().getCategoryCount(new StringBuilder(int1).append(GameMode._SPEED).toString()))));
-            viewModel.gameIcons.setValue(newerItems);
+            viewModel.values.setValue(newerItems);
         }
         this$0.animateTransition(iconResId, 2131296512);
     }
@@ -332,7 +332,7 @@ public final class VocabularyMain extends Fragment {
             gameKeysText = null;
         }
         if (gameKeysText != null) {
-            gameKeysText.setText(String.valueOf(SettingsProvider.get().getCounter()));
+            gameKeysText.setText(String.valueOf(AppSettings.getInstance().getCounter()));
         }
         MainScreenBinding binding2 = this.binding;
         if (binding2 != null) {
@@ -376,7 +376,7 @@ public final class VocabularyMain extends Fragment {
         this.realm = Realm.getInstance(WordRepository.getRealmConfig());
         MainScreenBinding binding3 = this.binding;
         if (binding3 != null) {
-            featuredFavorite = binding3.titleText;
+            featuredFavorite = binding3.retryButton;
         } else {
             featuredFavorite = null;
         }
@@ -387,7 +387,7 @@ public final class VocabularyMain extends Fragment {
         }
         MainScreenBinding binding4 = this.binding;
         if (binding4 != null) {
-            textSettings = binding4.descriptionText;
+            textSettings = binding4.cancelButton;
         } else {
             textSettings = null;
         }
@@ -405,7 +405,7 @@ public final class VocabularyMain extends Fragment {
         }
         MainScreenBinding binding6 = this.binding;
         if (binding6 != null) {
-            featuredFavorite = binding6.hintText;
+            featuredFavorite = binding6.doneButton;
         } else {
             featuredFavorite = null;
         }
