@@ -232,9 +232,9 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
         }
         if ((flags & 0x300L) != 0L) {
             includedLearnMenu.setViewModel(vc);
-            ViewBindingAdapter.setLimit(titleText, charLimit);
-            ViewBindingAdapter.setLimit(subtitleText, charLimit);
-            ViewBindingAdapter.setLimit(captionText, charLimit);
+            ViewBindingAdapter.setTextSizeSp(titleText, charLimit);
+            ViewBindingAdapter.setTextSizeSp(subtitleText, charLimit);
+            ViewBindingAdapter.setTextSizeSp(captionText, charLimit);
         }
         if ((flags & 0x200L) != 0L) {
             learnIcon.setOnClickListener(learnIconClick);
@@ -246,16 +246,16 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
             nextIcon.setOnClickListener(nextIconClick);
         }
         if ((flags & 0x302L) != 0L) {
-            ViewBindingAdapter.setCheckedState(shareIcon, starredState, 1);
+            ViewBindingAdapter.setStatusIcon(shareIcon, starredState, 1);
         }
         if ((flags & 0x308L) != 0L) {
-            ViewBindingAdapter.setCheckedState(favoriteIcon, hasImageState, 3);
+            ViewBindingAdapter.setStatusIcon(favoriteIcon, hasImageState, 3);
         }
         if ((flags & 0x380L) != 0L) {
-            ViewBindingAdapter.setCheckedState(closeIcon, hasAudioState, 2);
+            ViewBindingAdapter.setStatusIcon(closeIcon, hasAudioState, 2);
         }
         if ((flags & 0x301L) != 0L) {
-            ViewBindingAdapter.setAudioSource(prevIcon, wordSoundText);
+            ViewBindingAdapter.setImageByName(prevIcon, wordSoundText);
         }
         if ((flags & 0x304L) != 0L) {
             TextViewBindingAdapter.setText(titleText, secondaryText);

@@ -80,7 +80,7 @@ public final class CategoryItemBinding extends ViewDataBinding implements ClickH
             rootLayout.setOnClickListener(clickListener);
         }
         if (view) {
-            ViewBindingAdapter.setIconResource(iconView, position);
+            ViewBindingAdapter.setImageRes(iconView, position);
         }
         if (texts) {
             TextViewBindingAdapter.setText(titleText, title);

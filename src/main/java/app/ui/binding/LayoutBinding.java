@@ -372,32 +372,32 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         // 0x200 bits are set, never by a per-value change.
         if ((dirtyFlags & 0x280L) != 0) {
 
-            ViewBindingAdapter.setTint(this.labelTitle, lifecycleOwnerMaxRounds);
-            ViewBindingAdapter.setTint(this.labelFirst, lifecycleOwnerMaxRounds);
-            ViewBindingAdapter.setTint(this.labelThird, lifecycleOwnerMaxRounds);
-            ViewBindingAdapter.setTint(this.labelFourth, lifecycleOwnerMaxRounds);
+            ViewBindingAdapter.setTextSizeSp(this.labelTitle, lifecycleOwnerMaxRounds);
+            ViewBindingAdapter.setTextSizeSp(this.labelFirst, lifecycleOwnerMaxRounds);
+            ViewBindingAdapter.setTextSizeSp(this.labelThird, lifecycleOwnerMaxRounds);
+            ViewBindingAdapter.setTextSizeSp(this.labelFourth, lifecycleOwnerMaxRounds);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
             // imageItem1 and imageItem2 share firstCounterLive but use opposite offsets, +1 and
             // -1.
-            ViewBindingAdapter.setOffset(this.imageItem1, 1, lifecycleOwnerFirstCounterLiveInt);
-            ViewBindingAdapter.setOffset(this.imageItem2, -1, lifecycleOwnerFirstCounterLiveInt);
+            ViewBindingAdapter.setDirectionIcon(this.imageItem1, 1, lifecycleOwnerFirstCounterLiveInt);
+            ViewBindingAdapter.setDirectionIcon(this.imageItem2, -1, lifecycleOwnerFirstCounterLiveInt);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
             // Each step image gets its own step number, from 1 to 5, checked against the same
             // counter.
-            ViewBindingAdapter.setStep(this.imageItem3, 5, lifecycleOwnerCounterLiveInt);
-            ViewBindingAdapter.setStep(this.imageFlag, 4, lifecycleOwnerCounterLiveInt);
-            ViewBindingAdapter.setStep(this.imageItem4, 1, lifecycleOwnerCounterLiveInt);
-            ViewBindingAdapter.setStep(this.imageItem5, 3, lifecycleOwnerCounterLiveInt);
-            ViewBindingAdapter.setStep(this.imageItem6, 2, lifecycleOwnerCounterLiveInt);
+            ViewBindingAdapter.setComparisonIcon(this.imageItem3, 5, lifecycleOwnerCounterLiveInt);
+            ViewBindingAdapter.setComparisonIcon(this.imageFlag, 4, lifecycleOwnerCounterLiveInt);
+            ViewBindingAdapter.setComparisonIcon(this.imageItem4, 1, lifecycleOwnerCounterLiveInt);
+            ViewBindingAdapter.setComparisonIcon(this.imageItem5, 3, lifecycleOwnerCounterLiveInt);
+            ViewBindingAdapter.setComparisonIcon(this.imageItem6, 2, lifecycleOwnerCounterLiveInt);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            ViewBindingAdapter.setOffset(this.imageItem10, 1, lifecycleOwnerSecondCounterLiveInt);
-            ViewBindingAdapter.setOffset(this.imageItem11, -1, lifecycleOwnerSecondCounterLiveInt);
+            ViewBindingAdapter.setDirectionIcon(this.imageItem10, 1, lifecycleOwnerSecondCounterLiveInt);
+            ViewBindingAdapter.setDirectionIcon(this.imageItem11, -1, lifecycleOwnerSecondCounterLiveInt);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 

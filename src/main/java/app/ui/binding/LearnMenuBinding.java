@@ -216,9 +216,9 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
         // view model.
         if ((j & 1536) != 0) {
             this.detailBinding.setViewModel(vocabViewModel);
-            ViewBindingAdapter.setLimit(this.primaryLabel, i);
-            ViewBindingAdapter.setLimit(this.secondaryLabel, i);
-            ViewBindingAdapter.setLimit(this.detailLabel, i);
+            ViewBindingAdapter.setTextSizeSp(this.primaryLabel, i);
+            ViewBindingAdapter.setTextSizeSp(this.secondaryLabel, i);
+            ViewBindingAdapter.setTextSizeSp(this.detailLabel, i);
         }
         // Listeners are attached only on a full invalidate (bit 1024), because the callback
         // objects never change.
@@ -234,13 +234,13 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
             this.itemSeven.setOnClickListener(this.mCallback6);
         }
         if ((j & 1538) != 0) {
-            ViewBindingAdapter.setActive(this.itemFive, z, 1);
+            ViewBindingAdapter.setStatusIcon(this.itemFive, z, 1);
         }
         if ((j & 1544) != 0) {
-            ViewBindingAdapter.setActive(this.itemSix, z2, 3);
+            ViewBindingAdapter.setStatusIcon(this.itemSix, z2, 3);
         }
         if ((j & 1792) != 0) {
-            ViewBindingAdapter.setActive(this.itemTwo, z3, 2);
+            ViewBindingAdapter.setStatusIcon(this.itemTwo, z3, 2);
         }
         if ((j & 1664) != 0) {
             ImageView imageView = this.imageFlag;
@@ -251,7 +251,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
             }
         }
         if ((j & 1537) != 0) {
-            ViewBindingAdapter.setLabel(this.titleLabel, str);
+            ViewBindingAdapter.setImageByName(this.titleLabel, str);
         }
         if ((j & 1540) != 0) {
             TextViewBindingAdapter.setText(this.primaryLabel, str2);

@@ -302,15 +302,15 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
             this.countText.setOnClickListener(this.onShareClick);
         }
         if (zoom) {
-            ViewBindingAdapter.setTintForState(this.shareIcon, 1, prime);
-            ViewBindingAdapter.setTintForState(this.favoriteIcon, 3, prime);
-            ViewBindingAdapter.setTintForState(this.menuIcon, 2, prime);
+            ViewBindingAdapter.setComparisonIcon(this.shareIcon, 1, prime);
+            ViewBindingAdapter.setComparisonIcon(this.favoriteIcon, 3, prime);
+            ViewBindingAdapter.setComparisonIcon(this.menuIcon, 2, prime);
         }
         if (help) {
-            ViewBindingAdapter.setImageUrl(this.helpIcon, address);
+            ViewBindingAdapter.setImageByName(this.helpIcon, address);
         }
         if (filter) {
-            ViewBindingAdapter.setImageUrl(this.refreshIcon, size);
+            ViewBindingAdapter.setImageByName(this.refreshIcon, size);
         }
         if (heading) {
             TextViewBindingAdapter.setText(this.titleText, title);

@@ -251,16 +251,16 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
             b.requestRebind();
             this.resultsBinding.setPosition(choiceCount);
             // The same limit value controls the visibility of all ten choice views.
-            ViewBindingAdapter.setVisibility(this.captionText, limit);
-            ViewBindingAdapter.setVisibility(this.footerText, limit);
-            ViewBindingAdapter.setVisibility(this.labelOne, limit);
-            ViewBindingAdapter.setVisibility(this.labelTwo, limit);
-            ViewBindingAdapter.setVisibility(this.labelThree, limit);
-            ViewBindingAdapter.setVisibility(this.labelFive, limit);
-            ViewBindingAdapter.setVisibility(this.labelFour, limit);
-            ViewBindingAdapter.setVisibility(this.labelSix, limit);
-            ViewBindingAdapter.setVisibility(this.bodyText, limit);
-            ViewBindingAdapter.setVisibility(this.titleText, limit);
+            ViewBindingAdapter.setTextSizeSp(this.captionText, limit);
+            ViewBindingAdapter.setTextSizeSp(this.footerText, limit);
+            ViewBindingAdapter.setTextSizeSp(this.labelOne, limit);
+            ViewBindingAdapter.setTextSizeSp(this.labelTwo, limit);
+            ViewBindingAdapter.setTextSizeSp(this.labelThree, limit);
+            ViewBindingAdapter.setTextSizeSp(this.labelFive, limit);
+            ViewBindingAdapter.setTextSizeSp(this.labelFour, limit);
+            ViewBindingAdapter.setTextSizeSp(this.labelSix, limit);
+            ViewBindingAdapter.setTextSizeSp(this.bodyText, limit);
+            ViewBindingAdapter.setTextSizeSp(this.titleText, limit);
             TextViewBindingAdapter.setText(this.subtitleText, quantityText);
         }
         if (stateFlags != 0L) {
@@ -281,34 +281,34 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
             this.titleText.setOnClickListener(this.clickCallback1);
         }
         if ((mDirtyFlags & 0x288L) != 0L) {
-            ViewBindingAdapter.setContentDescription(this.captionText, rightLabel0);
-            ViewBindingAdapter.setContentDescription(this.footerText, rightLabel1);
-            ViewBindingAdapter.setContentDescription(this.labelOne, rightLabel2);
-            ViewBindingAdapter.setContentDescription(this.labelTwo, rightLabel3);
-            ViewBindingAdapter.setContentDescription(this.labelThree, rightLabel4);
+            ViewBindingAdapter.setTextOrHide(this.captionText, rightLabel0);
+            ViewBindingAdapter.setTextOrHide(this.footerText, rightLabel1);
+            ViewBindingAdapter.setTextOrHide(this.labelOne, rightLabel2);
+            ViewBindingAdapter.setTextOrHide(this.labelTwo, rightLabel3);
+            ViewBindingAdapter.setTextOrHide(this.labelThree, rightLabel4);
         }
         if ((mDirtyFlags & 0x292L) != 0L) {
             // The second argument is the index of the view in its column, from 0 to 4, the same
             // index that onClick passes to selectRight and selectLeft.
-            ViewBindingAdapter.setIndicators(this.captionText, 0, rightSelection, lastOutcome);
-            ViewBindingAdapter.setIndicators(this.footerText, 1, rightSelection, lastOutcome);
-            ViewBindingAdapter.setIndicators(this.labelOne, 2, rightSelection, lastOutcome);
-            ViewBindingAdapter.setIndicators(this.labelTwo, 3, rightSelection, lastOutcome);
-            ViewBindingAdapter.setIndicators(this.labelThree, 4, rightSelection, lastOutcome);
+            ViewBindingAdapter.setBackgroundIcon(this.captionText, 0, rightSelection, lastOutcome);
+            ViewBindingAdapter.setBackgroundIcon(this.footerText, 1, rightSelection, lastOutcome);
+            ViewBindingAdapter.setBackgroundIcon(this.labelOne, 2, rightSelection, lastOutcome);
+            ViewBindingAdapter.setBackgroundIcon(this.labelTwo, 3, rightSelection, lastOutcome);
+            ViewBindingAdapter.setBackgroundIcon(this.labelThree, 4, rightSelection, lastOutcome);
         }
         if ((mDirtyFlags & 0x281L) != 0L) {
-            ViewBindingAdapter.setContentDescription(this.labelFive, leftLabel0);
-            ViewBindingAdapter.setContentDescription(this.labelFour, leftLabel1);
-            ViewBindingAdapter.setContentDescription(this.labelSix, leftLabel2);
-            ViewBindingAdapter.setContentDescription(this.bodyText, leftLabel3);
-            ViewBindingAdapter.setContentDescription(this.titleText, leftLabel4);
+            ViewBindingAdapter.setTextOrHide(this.labelFive, leftLabel0);
+            ViewBindingAdapter.setTextOrHide(this.labelFour, leftLabel1);
+            ViewBindingAdapter.setTextOrHide(this.labelSix, leftLabel2);
+            ViewBindingAdapter.setTextOrHide(this.bodyText, leftLabel3);
+            ViewBindingAdapter.setTextOrHide(this.titleText, leftLabel4);
         }
         if ((mDirtyFlags & 0x2B0L) != 0L) {
-            ViewBindingAdapter.setIndicators(this.labelFive, 0, leftSelection, lastOutcome);
-            ViewBindingAdapter.setIndicators(this.labelFour, 1, leftSelection, lastOutcome);
-            ViewBindingAdapter.setIndicators(this.labelSix, 2, leftSelection, lastOutcome);
-            ViewBindingAdapter.setIndicators(this.bodyText, 3, leftSelection, lastOutcome);
-            ViewBindingAdapter.setIndicators(this.titleText, 4, leftSelection, lastOutcome);
+            ViewBindingAdapter.setBackgroundIcon(this.labelFive, 0, leftSelection, lastOutcome);
+            ViewBindingAdapter.setBackgroundIcon(this.labelFour, 1, leftSelection, lastOutcome);
+            ViewBindingAdapter.setBackgroundIcon(this.labelSix, 2, leftSelection, lastOutcome);
+            ViewBindingAdapter.setBackgroundIcon(this.bodyText, 3, leftSelection, lastOutcome);
+            ViewBindingAdapter.setBackgroundIcon(this.titleText, 4, leftSelection, lastOutcome);
         }
         // The included bindings are flushed last, after the values they depend on have been handed
         // to them above.

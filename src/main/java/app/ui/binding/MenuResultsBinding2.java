@@ -141,7 +141,7 @@ public final class MenuResultsBinding2 extends MotionMenuBinding implements Clic
             this.headerBinding.setViewModel(quizViewModel2);
             this.resultsBinding.setPosition(sessionLimit);
             TextViewBindingAdapter.setText(this.titleView, title);
-            ViewBindingAdapter.setVisibility(this.subtitleView, timeLimit);
+            ViewBindingAdapter.setTextSizeSp(this.subtitleView, timeLimit);
         }
         if ((dirty & 48) != 0) {
             this.resultsBinding.setViewModel(scoreViewModel);

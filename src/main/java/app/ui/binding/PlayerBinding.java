@@ -144,13 +144,13 @@ public final class PlayerBinding extends PlayerBindingBase implements ClickHandl
             this.footerInclude.setPosition(sessionLimit);
             TextViewBindingAdapter.setText(this.titleText, title);
             // The time limit drives the visibility of the question text view.
-            ViewBindingAdapter.setVisibility(this.timeText, timeLimit);
+            ViewBindingAdapter.setTextSizeSp(this.timeText, timeLimit);
         }
         if ((dirty & 192) != 0) {
             this.footerInclude.setViewModel(scoreViewModel);
         }
         if ((dirty & 164) != 0) {
-            ViewBindingAdapter.setImageSource(this.imageStart, prompt);
+            ViewBindingAdapter.setImageByName(this.imageStart, prompt);
         }
         if ((dirty & 128) != 0) {
             // Attached only on the first pass. The option views map to callbacks in the order 2,

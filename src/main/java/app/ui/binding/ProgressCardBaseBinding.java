@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.data.FavoriteRecord;
+import models.FavoriteRecord;
 import app.language.CharacterClickListener;
 import androidx.databinding.ViewDataBinding;
 

@@ -197,8 +197,8 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
          this.resultsBinding.setPosition(position);
          TextViewBindingAdapter.setText(this.textOne, title);
          TextViewBindingAdapter.setText(this.textTwo, subtitle);
-         ViewBindingAdapter.setValue(this.textThree, timeLimit);
-         ViewBindingAdapter.setValue(this.textFour, timeLimit);
+         ViewBindingAdapter.setTextSizeSp(this.textThree, timeLimit);
+         ViewBindingAdapter.setTextSizeSp(this.textFour, timeLimit);
       }
 
       if((dirtyFlags & 384L) != 0L) {
@@ -209,13 +209,13 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
 
       if((dirtyFlags & 322L) != 0L) {
          // Each option icon compares its own code, 1, 3 or 2, with the same interval value.
-         ViewBindingAdapter.setOptionState(this.iconOne, 1, interval);
-         ViewBindingAdapter.setOptionState(this.iconTwo, 3, interval);
-         ViewBindingAdapter.setOptionState(this.iconThree, 2, interval);
+         ViewBindingAdapter.setComparisonIcon(this.iconOne, 1, interval);
+         ViewBindingAdapter.setComparisonIcon(this.iconTwo, 3, interval);
+         ViewBindingAdapter.setComparisonIcon(this.iconThree, 2, interval);
       }
 
       if((dirtyFlags & 328L) != 0L) {
-         ViewBindingAdapter.setCaption(this.iconFive, captionText);
+         ViewBindingAdapter.setImageByName(this.iconFive, captionText);
       }
 
       if((dirtyFlags & 256L) != 0L) {

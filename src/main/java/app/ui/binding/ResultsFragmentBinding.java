@@ -14,7 +14,7 @@ import java.util.List;
 
 import callback.ClickHandler;
 import callback.ClickListener;
-import app.data.FavoriteRecord;
+import models.FavoriteRecord;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
 import app.model.DetailViewModel;
@@ -177,10 +177,10 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
          this.mMenuLayout.setViewModel(viewModel);
          this.mResultsLayout.setPosition(position);
          TextViewBindingAdapter.setText(this.mTextOne, title);
-         ViewBindingAdapter.setValue(this.mTextTwo, timeLimit);
-         ViewBindingAdapter.setValue(this.mTextThree, timeLimit);
-         ViewBindingAdapter.setValue(this.mTextFour, timeLimit);
-         ViewBindingAdapter.setValue(this.mTextFive, timeLimit);
+         ViewBindingAdapter.setTextSizeSp(this.mTextTwo, timeLimit);
+         ViewBindingAdapter.setTextSizeSp(this.mTextThree, timeLimit);
+         ViewBindingAdapter.setTextSizeSp(this.mTextFour, timeLimit);
+         ViewBindingAdapter.setTextSizeSp(this.mTextFive, timeLimit);
       }
 
       if((dirtyFlags & 48L) != 0L) {

@@ -296,19 +296,19 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
             this.mMenuLayout.setViewModel(menuViewModel);
             this.mResultsLayout.setPosition(menuViewModelSessionLimit);
             // Both calls target mTitleView: a time-limit value, then the session title text.
-            ViewBindingAdapter.setIntValue(this.mTitleView, menuViewModelTimeLimit);
+            ViewBindingAdapter.setTextSizeSp(this.mTitleView, menuViewModelTimeLimit);
             TextViewBindingAdapter.setText(this.mTitleView, menuViewModelSessionTitle);
-            ViewBindingAdapter.setIntValue(this.mSubtitleView, menuViewModelTimeLimit);
+            ViewBindingAdapter.setTextSizeSp(this.mSubtitleView, menuViewModelTimeLimit);
         }
         if (resultsDirty != 0) {
             this.mResultsLayout.setViewModel(resultsViewModel);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             // Option texts become the content descriptions of the four icons.
-            ViewBindingAdapter.setContentDescription(this.mIconOne, menuViewModelOptionsAnsw0OptStr);
-            ViewBindingAdapter.setContentDescription(this.mIconTwo, menuViewModelOptionsAnsw1OptStr);
-            ViewBindingAdapter.setContentDescription(this.mIconThree, menuViewModelOptionsAnsw2OptStr);
-            ViewBindingAdapter.setContentDescription(this.mIconFour, menuViewModelOptionsAnsw3OptStr);
+            ViewBindingAdapter.setImageByName(this.mIconOne, menuViewModelOptionsAnsw0OptStr);
+            ViewBindingAdapter.setImageByName(this.mIconTwo, menuViewModelOptionsAnsw1OptStr);
+            ViewBindingAdapter.setImageByName(this.mIconThree, menuViewModelOptionsAnsw2OptStr);
+            ViewBindingAdapter.setImageByName(this.mIconFour, menuViewModelOptionsAnsw3OptStr);
         }
         // Listeners are only attached on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {

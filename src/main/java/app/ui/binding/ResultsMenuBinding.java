@@ -353,17 +353,17 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
             this.resultsBinding.setPosition(viewModelSessionLimit);
             TextViewBindingAdapter.setText(this.titleText, viewModelSessionTitle);
             // The same time limit goes to all five text views.
-            ViewBindingAdapter.setIntValue(this.subtitleText, viewModelTimeLimit);
-            ViewBindingAdapter.setIntValue(this.priceText, viewModelTimeLimit);
-            ViewBindingAdapter.setIntValue(this.dateText, viewModelTimeLimit);
-            ViewBindingAdapter.setIntValue(this.countText, viewModelTimeLimit);
-            ViewBindingAdapter.setIntValue(this.statusText, viewModelTimeLimit);
+            ViewBindingAdapter.setTextSizeSp(this.subtitleText, viewModelTimeLimit);
+            ViewBindingAdapter.setTextSizeSp(this.priceText, viewModelTimeLimit);
+            ViewBindingAdapter.setTextSizeSp(this.dateText, viewModelTimeLimit);
+            ViewBindingAdapter.setTextSizeSp(this.countText, viewModelTimeLimit);
+            ViewBindingAdapter.setTextSizeSp(this.statusText, viewModelTimeLimit);
         }
         if (uiStateDirty != 0) {
             this.resultsBinding.setViewModel(uiState);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            ViewBindingAdapter.setContentDescription(this.closeIcon, viewModelPromptLiveDataGetValue);
+            ViewBindingAdapter.setImageByName(this.closeIcon, viewModelPromptLiveDataGetValue);
         }
         // Listeners are only attached on a full rebind; they never change afterwards.
         if ((dirtyFlags & 0x80L) != 0) {

@@ -385,23 +385,23 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
         }
         // j is dbu & 31, so this test selects the same bits as dbu & 26.
         if ((j & 26) != 0) {
-            ViewBindingAdapter.setImageValue(this.imageView12, color5);
+            ViewBindingAdapter.setImageRes(this.imageView12, color5);
         }
         // When the bit is set, the views are updated even if the value fell back to 0, so a
         // missing value resets the image instead of keeping the old one.
         if ((dbu & 25) != 0) {
-            ViewBindingAdapter.setImageValue(this.imageView3, color4);
+            ViewBindingAdapter.setImageRes(this.imageView3, color4);
         }
         // If values is null, all eight views get 0.
         if ((dbu & 28) != 0) {
-            ViewBindingAdapter.setImageValue(this.imageView4, color7);
-            ViewBindingAdapter.setImageValue(this.imageView5, color8);
-            ViewBindingAdapter.setImageValue(this.imageView6, color10);
-            ViewBindingAdapter.setImageValue(this.imageView7, color3);
-            ViewBindingAdapter.setImageValue(this.imageView8, i);
-            ViewBindingAdapter.setImageValue(this.imageView11, color6);
-            ViewBindingAdapter.setImageValue(this.imageView28, color);
-            ViewBindingAdapter.setImageValue(this.imageView29, color2);
+            ViewBindingAdapter.setImageRes(this.imageView4, color7);
+            ViewBindingAdapter.setImageRes(this.imageView5, color8);
+            ViewBindingAdapter.setImageRes(this.imageView6, color10);
+            ViewBindingAdapter.setImageRes(this.imageView7, color3);
+            ViewBindingAdapter.setImageRes(this.imageView8, i);
+            ViewBindingAdapter.setImageRes(this.imageView11, color6);
+            ViewBindingAdapter.setImageRes(this.imageView28, color);
+            ViewBindingAdapter.setImageRes(this.imageView29, color2);
         }
     }
 

@@ -212,9 +212,9 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
       if ((dirtyFlags & 14L) != 0L) {
          // Each of the three texts is tied to option 1, -1 or 0 and marked by comparing it with
          // the current verbs value.
-         ViewBindingAdapter.setOptionSelected(this.headerText, 1, selectedOption);
-         ViewBindingAdapter.setOptionSelected(this.subtitleText, -1, selectedOption);
-         ViewBindingAdapter.setOptionSelected(this.countText, 0, selectedOption);
+         ViewBindingAdapter.setSelectedBackground(this.headerText, 1, selectedOption);
+         ViewBindingAdapter.setSelectedBackground(this.subtitleText, -1, selectedOption);
+         ViewBindingAdapter.setSelectedBackground(this.countText, 0, selectedOption);
       }
 
    }

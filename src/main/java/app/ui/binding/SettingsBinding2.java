@@ -18,7 +18,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import app.util.AccessibilityAdapter;
 import D5.PlayerViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import G5.ViewBindingAdapter;
+import app.frags.ViewBindingAdapter;
 import callback.ClickHandler;
 import callback.ClickListener;
 import M5.SettingsStore;
@@ -413,12 +413,12 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
             TextViewBindingAdapter.setText(this.firstListText, firstListValue);
             // Highlights one of five option views. Each compares its own position (0 to 4) with
             // the current index.
-            ViewBindingAdapter.markSelected(this.fifthOptionText, 4, index);
+            ViewBindingAdapter.setSelectedBackground(this.fifthOptionText, 4, index);
             TextViewBindingAdapter.setText(this.switchLabel, switchLabelValue);
-            ViewBindingAdapter.markSelected(this.fourthOptionText, 3, index);
-            ViewBindingAdapter.markSelected(this.valuesRow, 0, index);
-            ViewBindingAdapter.markSelected(this.thirdOptionText, 2, index);
-            ViewBindingAdapter.markSelected(this.secondOptionText, 1, index);
+            ViewBindingAdapter.setSelectedBackground(this.fourthOptionText, 3, index);
+            ViewBindingAdapter.setSelectedBackground(this.valuesRow, 0, index);
+            ViewBindingAdapter.setSelectedBackground(this.thirdOptionText, 2, index);
+            ViewBindingAdapter.setSelectedBackground(this.secondOptionText, 1, index);
             TextViewBindingAdapter.setText(this.twelfthListText, twelfthListValue);
             TextViewBindingAdapter.setText(this.secondListText, secondListValue);
             TextViewBindingAdapter.setText(this.ninthListText, ninthListValue);

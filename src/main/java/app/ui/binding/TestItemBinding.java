@@ -77,7 +77,7 @@ public final class TestItemBinding extends TestItemBaseBinding implements ClickH
             this.iconView.setOnClickListener(this.clickCallback);
         }
         if (n != 0L) {
-            ViewBindingAdapter.setIntValue(this.titleText, spare);
+            ViewBindingAdapter.setTimeText(this.titleText, spare);
         }
     }
     

@@ -81,7 +81,7 @@ public final class TestListBinding extends TestListBaseBinding implements ClickH
             this.endIcon.setOnClickListener(this.callback2);
         }
         if ((flags & 7) != 0) {
-            ViewBindingAdapter.setIntValue(this.emptyText, i);
+            ViewBindingAdapter.setTimeText(this.emptyText, i);
         }
     }
 

@@ -14,10 +14,10 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import G5.Widgets;
+import app.frags.ViewBindingAdapter;
 import callback.ClickHandler;
 import callback.ClickListener;
-import K5.Card;
+import app.minigame.Card;
 import K5.ProgressHolderB;
 import M5.AnswerState;
 import androidx.databinding.ViewDataBinding;
@@ -301,18 +301,18 @@ public final class TestResultBinding
     // 11, and wrongC to wrongJ take 2 to 9.
     if ((dirtyFlags & 0x34L) != 0L)
     {
-      Widgets.setCard(this.wrongA, card0);
-      Widgets.setCard(this.wrongB, card1);
-      Widgets.setCard(this.wrongK, card10);
-      Widgets.setCard(this.wrongL, card11);
-      Widgets.setCard(this.wrongC, card2);
-      Widgets.setCard(this.wrongD, card3);
-      Widgets.setCard(this.wrongE, card4);
-      Widgets.setCard(this.wrongF, card5);
-      Widgets.setCard(this.wrongG, card6);
-      Widgets.setCard(this.wrongH, card7);
-      Widgets.setCard(this.wrongI, card8);
-      Widgets.setCard(this.wrongJ, card9);
+      ViewBindingAdapter.bindCard(this.wrongA, card0);
+      ViewBindingAdapter.bindCard(this.wrongB, card1);
+      ViewBindingAdapter.bindCard(this.wrongK, card10);
+      ViewBindingAdapter.bindCard(this.wrongL, card11);
+      ViewBindingAdapter.bindCard(this.wrongC, card2);
+      ViewBindingAdapter.bindCard(this.wrongD, card3);
+      ViewBindingAdapter.bindCard(this.wrongE, card4);
+      ViewBindingAdapter.bindCard(this.wrongF, card5);
+      ViewBindingAdapter.bindCard(this.wrongG, card6);
+      ViewBindingAdapter.bindCard(this.wrongH, card7);
+      ViewBindingAdapter.bindCard(this.wrongI, card8);
+      ViewBindingAdapter.bindCard(this.wrongJ, card9);
     }
     if ((0x32L & dirtyFlags) != 0L) {
       Widgets.setValue(this.tvWrong, wrongCount);

@@ -79,7 +79,7 @@ public final class TestResultRestartBinding extends ImageListBinding implements 
             this.endIcon.setOnClickListener(this.callback2);
         }
         if ((flags & 7) != 0) {
-            ViewBindingAdapter.setIntValue(this.titleView, i);
+            ViewBindingAdapter.setTimeText(this.titleView, i);
         }
     }
 

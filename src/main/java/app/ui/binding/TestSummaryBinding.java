@@ -57,7 +57,7 @@ public final class TestSummaryBinding extends TestSummaryBaseBinding {
         }
         if (countOrSubtitleChanged != 0) {
             // Joins the label and the subtitle with a single space.
-            ViewBindingAdapter.setJoinedText(this.valueText, valueLabel, subtitle, " ");
+            ViewBindingAdapter.setHtmlFormatted(this.valueText, valueLabel, subtitle, " ");
         }
         if (titleChanged != 0) {
             TextViewBindingAdapter.setText(this.labelText, title);
