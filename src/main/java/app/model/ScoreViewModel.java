@@ -1,55 +1,40 @@
 package app.model;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import r6.F_2;
-import r6.k0_2;
-import r6.x_2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds three counters that are reset together and starts a coroutine
  * on the main dispatcher.
  */
 public final class ScoreViewModel extends ViewModel {
-    public final D_2 correctCount = new D_2();
-    public final D_2 wrongCount = new D_2();
-    public final D_2 skippedCount = new D_2();
-    public final D_2 status = new D_2();
+    public final MutableLiveData correctCount = new MutableLiveData();
+    public final MutableLiveData wrongCount = new MutableLiveData();
+    public final MutableLiveData skippedCount = new MutableLiveData();
+    public final MutableLiveData status = new MutableLiveData();
+    /** True once the countdown has shown the score: the screens then fill their results list. */
+    public final MutableLiveData progressLiveData = new MutableLiveData();
 
     public ScoreViewModel() {
         resetCounters();
     }
 
     public final void resetCounters() {
-        correctCount.k(0);
-        wrongCount.k(0);
-        skippedCount.k(0);
+        correctCount.setValue(0);
+        wrongCount.setValue(0);
+        skippedCount.setValue(0);
     }
 
     public final void launchLoad(int duration) {
         // This creates a new job for each launch, and it is passed into the coroutine.
-        i6.n_2 job = new i6.n_2();
-
-        r0.a_2 scope;
-        // Lock and key match the lifecycle library's scope cache, so one scope per model is
-        // created and reused.
-        synchronized (S_2.d) {
-            scope = (r0.a_2) getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
-            if (scope == null) {
-                Z5.i context = Z5.j_2.A;
-                // If the main dispatcher cannot be loaded, the scope keeps the empty context.
-                try {
-                    y6.d_2 dispatcher = F_2.a;
-                    context = w6.o_2.a.F;
-                } catch (X5.e_2 | IllegalStateException e) {}
-                scope = new r0.a_2(context.h(new k0_2(null)));
-                addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
-            }
-        }
-        y6.d_2 dispatcher = F_2.a;
+        Ref.IntRef job = new Ref.IntRef();
         // Each call starts a separate countdown, and earlier countdowns are not cancelled here.
-        x_2.k(scope, w6.o_2.a, new CountdownCoroutine(job, duration, ScoreViewModel.this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CountdownCoroutine(job, duration, ScoreViewModel.this, null));
     }
 }
