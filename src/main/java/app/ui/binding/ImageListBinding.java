@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.FlipViewModel;
+import app.model.QuizViewModel2;
 
 /**
- * Base for the image-list binding. The subclass must implement setViewModel to store flipViewModel
+ * Base for the image-list binding. The subclass must implement setViewModel to store viewModel
  * and request a rebind.
  */
 public abstract class ImageListBinding extends ViewDataBinding {
     public final ImageView endIcon;
-    public FlipViewModel flipViewModel;
+    public QuizViewModel2 viewModel;
     public final RecyclerView listView;
     public final ImageView startIcon;
     public final TextView titleView;
@@ -30,5 +30,5 @@ public abstract class ImageListBinding extends ViewDataBinding {
         this.titleView = textView;
     }
 
-    public abstract void setViewModel(FlipViewModel flipViewModel);
+    public abstract void setViewModel(QuizViewModel2 viewModel);
 }

@@ -42,7 +42,7 @@ public final class ProgressItemBinding extends TestProgressBaseBinding {
         ScoreViewModel scoreViewModel = this.viewModel;
         // 40 is 8 | 32: the name text depends only on the position.
         long j2 = j & 40;
-        String str = j2 != 0 ? (String) AccessibilityAdapter.getArrayItem(this.nameText, 2130903243, i) : null;
+        String str = j2 != 0 ? (String) AccessibilityAdapter.getArrayItem(this.textView3, 2130903243, i) : null;
         String str2;
         String string;
         int i2;
@@ -54,14 +54,14 @@ public final class ProgressItemBinding extends TestProgressBaseBinding {
                 updateLiveDataRegistration(0, mutableLiveData);
                 Integer value;
                 if (mutableLiveData != null) {
-                    value = (Integer) mutableLiveData.d();
+                    value = (Integer) mutableLiveData.getValue();
                 } else {
                     value = null;
                 }
                 // A null count becomes 0 for the progress bar, while the label formatting still
                 // receives the raw value, which may be null.
                 i3 = ViewDataBinding.safeUnbox(value);
-                string = this.labelText.getResources().getString(2131886329, value);
+                string = this.textView1.getResources().getString(2131886329, value);
             } else {
                 string = null;
                 i3 = 0;
@@ -69,7 +69,7 @@ public final class ProgressItemBinding extends TestProgressBaseBinding {
             if ((j & 50) != 0) {
                 androidx.lifecycle.MutableLiveData mutableLiveData2 = scoreViewModel != null ? scoreViewModel.wrongCount : null;
                 updateLiveDataRegistration(1, mutableLiveData2);
-                Integer value2 = mutableLiveData2 != null ? (Integer) mutableLiveData2.d() : null;
+                Integer value2 = mutableLiveData2 != null ? (Integer) mutableLiveData2.getValue() : null;
                 // A null count leaves the text null instead of the string "null".
                 str2 = value2 != null ? value2.toString() : null;
             } else {
@@ -78,7 +78,7 @@ public final class ProgressItemBinding extends TestProgressBaseBinding {
             if ((j & 52) != 0) {
                 androidx.lifecycle.MutableLiveData mutableLiveData3 = scoreViewModel != null ? scoreViewModel.skippedCount : null;
                 updateLiveDataRegistration(2, mutableLiveData3);
-                i2 = ViewDataBinding.safeUnbox(mutableLiveData3 != null ? (Integer) mutableLiveData3.d() : null);
+                i2 = ViewDataBinding.safeUnbox(mutableLiveData3 != null ? (Integer) mutableLiveData3.getValue() : null);
             } else {
                 i2 = 0;
             }
@@ -89,7 +89,7 @@ public final class ProgressItemBinding extends TestProgressBaseBinding {
             str2 = null;
         }
         if ((j & 52) != 0) {
-            ImageView imageView = this.iconView;
+            ImageView imageView = this.imageView;
             int icon;
             // The icon is chosen from the skipped count: 1, 2 and 3 each have their own drawable,
             // and every other value, including 0 and null, uses the default.
@@ -111,13 +111,13 @@ public final class ProgressItemBinding extends TestProgressBaseBinding {
         }
         if ((j & 49) != 0) {
             this.progressBar.setProgress(i3);
-            TextViewBindingAdapter.setText(this.labelText, string);
+            TextViewBindingAdapter.setText(this.textView1, string);
         }
         if ((j & 50) != 0) {
-            TextViewBindingAdapter.setText(this.countText, str2);
+            TextViewBindingAdapter.setText(this.textView2, str2);
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.textView3, str);
         }
     }
 

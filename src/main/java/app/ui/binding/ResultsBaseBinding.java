@@ -8,7 +8,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.DetailViewModel;
+import app.model.QuizViewModel2;
 import app.model.ScoreViewModel;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,7 +55,7 @@ public abstract class ResultsBaseBinding extends ViewDataBinding {
     * The detail model feeds the menu, texts and icons; mState only drives the included results
     * layout.
     */
-   public DetailViewModel mViewModel;
+   public QuizViewModel2 mViewModel;
 
    public ScoreViewModel mState;
 
