@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import models.FavoriteRecord;
 
@@ -56,6 +58,8 @@ public final class QuizViewModel2 extends ViewModel {
     public boolean answered;
     public boolean reversed;
     public long startTime;
+    public int seconds;
+    public Timer timer;
 
     public QuizViewModel2(String selCat, String testKey) {
         this.category = selCat;
@@ -71,6 +75,7 @@ public final class QuizViewModel2 extends ViewModel {
 
     @Override
     protected void onCleared() {
+        cancelTimer();
         this.realm.close();
     }
 
@@ -148,13 +153,25 @@ public final class QuizViewModel2 extends ViewModel {
         return this.results.size() - this.wrongAnswers.size();
     }
 
-    /** Marks the time the test screen became visible. */
+    /** Marks the time the test screen became visible and runs the header's clock (scoreLiveData, seconds). */
     public final void loadTodayResults() {
+        cancelTimer();
         this.startTime = SystemClock.elapsedRealtime();
+        this.timer = new Timer();
+        this.timer.scheduleAtFixedRate(new TimerTask() {
+            @Override
+            public void run() {
+                scoreLiveData.postValue(++seconds);
+            }
+        }, 1000L, 1000L);
     }
 
-    /** Adds the seconds since loadTodayResults to the total learning time. */
+    /** Stops the clock and adds the seconds since loadTodayResults to the total learning time. */
     public final void cancelTimer() {
+        if (this.timer != null) {
+            this.timer.cancel();
+            this.timer = null;
+        }
         if (this.startTime != 0L) {
             AppSettings.getInstance().addTotalTime((SystemClock.elapsedRealtime() - this.startTime) / 1000L);
             this.startTime = 0L;

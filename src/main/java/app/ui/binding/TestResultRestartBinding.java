@@ -14,7 +14,7 @@ import app.billing.AnswerState;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.frags.ViewBindingAdapter;
-import model.QuizViewModel;
+import app.model.QuizViewModel2;
 
 /**
  * Binds the score header with close and restart icons; dirty bits are 1 for the score value, 2 for
@@ -63,7 +63,7 @@ public final class TestResultRestartBinding extends ImageListBinding implements 
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        QuizViewModel viewModel = this.viewModel;
+        QuizViewModel2 viewModel = this.viewModel;
         int i = 0;
         // Mask 7 rebinds when the value changes, the model changes, or on the first bind.
         if ((flags & 7) != 0) {
@@ -71,7 +71,7 @@ public final class TestResultRestartBinding extends ImageListBinding implements 
             // Observes the current model's LiveData slot 0, so a model swap moves the subscription
             // to the new data.
             updateLiveDataRegistration(0, scoreLiveData);
-            i = ViewDataBinding.safeUnbox(scoreLiveData != null ? (Integer) scoreLiveData.d() : null);
+            i = ViewDataBinding.safeUnbox(scoreLiveData != null ? (Integer) scoreLiveData.getValue() : null);
         }
         // Listeners are only attached on the full bind, because they never change.
         if ((flags & 4) != 0) {
@@ -79,7 +79,7 @@ public final class TestResultRestartBinding extends ImageListBinding implements 
             this.endIcon.setOnClickListener(this.callback2);
         }
         if ((flags & 7) != 0) {
-            ViewBindingAdapter.setIntValue(this.titleView, i);
+            ViewBindingAdapter.setTimeText(this.titleView, i);
         }
     }
 
@@ -116,7 +116,7 @@ public final class TestResultRestartBinding extends ImageListBinding implements 
     }
 
     @Override
-    public final void setViewModel(QuizViewModel quizViewModel) {
+    public final void setViewModel(QuizViewModel2 quizViewModel) {
         this.viewModel = quizViewModel;
         synchronized (this) {
             dirtyFlags |= 2;
@@ -128,24 +128,24 @@ public final class TestResultRestartBinding extends ImageListBinding implements 
 
     @Override
     public final void onClick(int i) {
-        QuizViewModel model;
+        QuizViewModel2 model;
         if (i != 1) {
             if (i == 2 && (model = this.viewModel) != null) {
-                model.resultLiveData.k(AnswerState.RESTART_TEST);
+                model.resultLiveData.setValue(AnswerState.RESTART_TEST);
                 return;
             }
             return;
         }
-        QuizViewModel closeModel = this.viewModel;
+        QuizViewModel2 closeModel = this.viewModel;
         if (closeModel != null) {
-            closeModel.resultLiveData.k(AnswerState.CLOSE_TEST);
+            closeModel.resultLiveData.setValue(AnswerState.CLOSE_TEST);
         }
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 14) {
-            setViewModel((QuizViewModel) variable);
+            setViewModel((QuizViewModel2) variable);
             return true;
         }
         return false;
