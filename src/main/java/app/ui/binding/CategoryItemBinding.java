@@ -80,7 +80,7 @@ public final class CategoryItemBinding extends ViewDataBinding implements ClickH
             rootLayout.setOnClickListener(clickListener);
         }
         if (view) {
-            ViewBindingAdapter.setIconResource(iconView, position);
+            ViewBindingAdapter.setImageRes(iconView, position);
         }
         if (texts) {
             TextViewBindingAdapter.setText(titleText, title);
@@ -135,7 +135,7 @@ public final class CategoryItemBinding extends ViewDataBinding implements ClickH
         if (working) {
             // Throws if favorite is still null when the row is clicked, so it must be set before
             // any click arrives.
-            viewModel.actions.onCategoryClicked(category, categoryCode, Objects.requireNonNull(favorite));
+            viewModel.onClick(category, categoryCode, Objects.requireNonNull(favorite));
         }
     }
 

@@ -12,7 +12,7 @@ import app.language.CategoryClickListener;
 import app.language.ItemModel;
 import callback.ClickHandler;
 import callback.ClickListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -71,7 +71,7 @@ public final class ClickableItemBinding extends ViewDataBinding implements Click
             text = item.text;
         }
         if (l3 != 0L) {
-            ViewBindingAdapter.setImageTint(this.icon, iconRes);
+            ViewBindingAdapter.setImageRes(this.icon, iconRes);
         }
         if (l4 != 0L) {
             TextViewBindingAdapter.setText(this.label, text);
@@ -112,8 +112,8 @@ public final class ClickableItemBinding extends ViewDataBinding implements Click
         // With no itemActions the click is dropped; with itemActions set, a null item fails the
         // null check before the handler is called.
         if (itemActions != null) {
-            NullChecks.checkNotNull("item", item);
-            itemActions.handler.onItemClick(item);
+            Intrinsics.checkNotNullParameter(item, "item");
+            itemActions.onClick(item);
         }
     }
 

@@ -62,7 +62,7 @@ public final class LetterItemBinding extends ViewDataBinding implements ClickHan
         }
         if (visibilityDirty != 0) {
             TextView textView2 = this.textView;
-            ViewBindingAdapter.setVisibility(textView2, visibility);
+            ViewBindingAdapter.setTextSizeSp(textView2, visibility);
         }
         if (letterDirty != 0) {
             TextView textView3 = this.textView;
@@ -101,7 +101,7 @@ public final class LetterItemBinding extends ViewDataBinding implements ClickHan
         int letterPosition = this.position;
         if (listener != null) {
             Intrinsics.checkNotNullParameter(text, "letter");
-            listener.listViewModel.onLetterClick(text, letterPosition);
+            listener.onAction(text, letterPosition);
         }
     }
 

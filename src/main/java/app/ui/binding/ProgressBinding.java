@@ -83,12 +83,12 @@ public final class ProgressBinding extends ViewDataBinding {
             subtitleText = String.format(this.subtitle.getResources().getString(2131886330), Integer.valueOf(progress), Integer.valueOf(nextRank));
         }
         if (l2 != 0L) {
-            ViewBindingAdapter.setImageTint(this.icon, imageResId);
+            ViewBindingAdapter.setImageRes(this.icon, imageResId);
             // Max is set before progress, so the new progress value is judged against the new max
             // rather than the previous one.
             this.progress.setMax(nextRank);
             this.progress.setProgress(progress);
-            ViewBindingAdapter.setLabels(this.title, text, textTwo, textThree);
+            ViewBindingAdapter.setHtmlFormatted(this.title, text, textTwo, textThree);
             TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
     }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import callback.ClickHandler;
 import callback.ClickListener;
-import app.data.FavoriteRecord;
+import models.FavoriteRecord;
 import app.frags.ViewBindingAdapter;
 import app.language.CharacterClickListener;
 
@@ -94,7 +94,7 @@ public final class ProgressCardBinding extends ProgressCardBaseBinding implement
       int progress;
       // Progress is read only when the item bit is set, and stays 0 for a null record.
       if(itemFlags != 0L && record != null) {
-         progress = record.getProgress();
+         progress = record.getCount();
       } else {
          progress = 0;
       }
@@ -112,32 +112,32 @@ public final class ProgressCardBinding extends ProgressCardBaseBinding implement
 
       if(firstStateFlags != 0L) {
          // firstState drives the second icon, thirdState the third, and secondState the fourth.
-         ViewBindingAdapter.setIconState(this.secondIcon, stateOne);
+         ViewBindingAdapter.setImageRes(this.secondIcon, stateOne);
       }
 
       if(thirdStateFlags != 0L) {
-         ViewBindingAdapter.setIconState(this.thirdIcon, stateThree);
+         ViewBindingAdapter.setImageRes(this.thirdIcon, stateThree);
       }
 
       if(secondStateFlags != 0L) {
-         ViewBindingAdapter.setIconState(this.fourthIcon, stateTwo);
+         ViewBindingAdapter.setImageRes(this.fourthIcon, stateTwo);
       }
 
       if(itemFlags != 0L) {
          this.progressBar.setProgress(progress);
          // The last argument picks which part of the record each text shows: 1 for the title, 0
          // for the subtitle, 2 for the count.
-         ViewBindingAdapter.setFavoriteIcon(this.titleText, record, 1);
-         ViewBindingAdapter.setFavoriteIcon(this.subtitleText, record, 0);
-         ViewBindingAdapter.setFavoriteIcon(this.countText, record, 2);
+         ViewBindingAdapter.setWordTextByMode(this.titleText, record, 1);
+         ViewBindingAdapter.setWordTextByMode(this.subtitleText, record, 0);
+         ViewBindingAdapter.setWordTextByMode(this.countText, record, 2);
       }
 
       // The count is written after the record text into the same three views, so on a pass where
       // both bits are set the count call runs last.
       if(countFlags != 0L) {
-         ViewBindingAdapter.setValue(this.titleText, count);
-         ViewBindingAdapter.setValue(this.subtitleText, count);
-         ViewBindingAdapter.setValue(this.countText, count);
+         ViewBindingAdapter.setTextSizeSp(this.titleText, count);
+         ViewBindingAdapter.setTextSizeSp(this.subtitleText, count);
+         ViewBindingAdapter.setTextSizeSp(this.countText, count);
       }
 
    }

@@ -72,16 +72,16 @@ public final class SoundItemBinding extends ViewDataBinding implements ClickHand
         }
         if (visibilityDirty != 0) {
             TextView textView = this.titleView;
-            ViewBindingAdapter.setVisibility(textView, textVisibility);
+            ViewBindingAdapter.setTextSizeSp(textView, textVisibility);
             TextView textView2 = this.subtitleView;
-            ViewBindingAdapter.setVisibility(textView2, textVisibility);
+            ViewBindingAdapter.setTextSizeSp(textView2, textVisibility);
         }
         if (itemDirty != 0) {
             TextView textView3 = this.titleView;
             // The same item fills both texts; the final flag picks which form each text view gets.
-            ViewBindingAdapter.setCategory(textView3, item, false);
+            ViewBindingAdapter.setWordWithColor(textView3, item, false);
             TextView textView4 = this.subtitleView;
-            ViewBindingAdapter.setCategory(textView4, item, true);
+            ViewBindingAdapter.setWordWithColor(textView4, item, true);
         }
     }
 
@@ -114,9 +114,9 @@ public final class SoundItemBinding extends ViewDataBinding implements ClickHand
         CategoryClickListener listener = this.viewModel;
         CategoryItem item = this.soundItem;
         if (listener != null && item != null) {
-            String name = item.name;
+            String name = item.description;
             Intrinsics.checkNotNullParameter(name, "sound");
-            listener.listViewModel.onSoundClick(name);
+            listener.onClick(name);
         }
     }
 

@@ -54,8 +54,8 @@ public final class TitleSubtitleBinding extends ViewDataBinding {
         // One visibility value is applied to both text views, so neither can be hidden apart from
         // the other here.
         if ((mDirtyFlags & 9L) != 0L) {
-            ViewBindingAdapter.setVisibility(this.title, visibility);
-            ViewBindingAdapter.setVisibility(this.subtitle, visibility);
+            ViewBindingAdapter.setTextSizeSp(this.title, visibility);
+            ViewBindingAdapter.setTextSizeSp(this.subtitle, visibility);
         }
         if (titleFlags != 0L) {
             TextViewBindingAdapter.setText(this.title, titleText);

@@ -10,9 +10,9 @@ import app.frags.ViewBindingAdapter;
 import app.language.CategoryViewModel;
 import callback.ClickHandler;
 import callback.ClickListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
-import verbs.Verb;
+import models.Verb;
 
 /**
  * Binds one verb row: an icon that shows whether the verb is available, two verb labels, and
@@ -71,24 +71,24 @@ public final class VoteBinding extends ViewDataBinding implements ClickHandler {
         long l2 = mDirtyFlags & 0x11L;
         // With no verb, b stays false and the second of the two icon resources is shown.
         if (l2 != 0L && verb != null) {
-            b = verb.isAvailable();
+            b = verb.isFavorite();
         }
         long l4 = mDirtyFlags & 0x12L;
         if (l2 != 0L) {
-            NullChecks.checkNotNull("<this>", this.icon);
+            Intrinsics.checkNotNullParameter(this.icon, "<this>");
             this.icon.setImageResource(b ? 2131230881 : 2131230878);
             // label0 gets the verb with false and label1 with true; the shared
             // ViewBindingAdapter.setVerbLabel decides how each one renders.
-            ViewBindingAdapter.setVerbLabel(this.label0, verb, false);
-            ViewBindingAdapter.setVerbLabel(this.label1, verb, true);
+            ViewBindingAdapter.setVerbText(this.label0, verb, false);
+            ViewBindingAdapter.setVerbText(this.label1, verb, true);
         }
         if ((mDirtyFlags & 0x10L) != 0L) {
             this.icon.setOnClickListener(this.listener);
             this.root.setOnClickListener(this.listener0);
         }
         if (l4 != 0L) {
-            ViewBindingAdapter.setVisibility(this.label0, state);
-            ViewBindingAdapter.setVisibility(this.label1, state);
+            ViewBindingAdapter.setTextSizeSp(this.label0, state);
+            ViewBindingAdapter.setTextSizeSp(this.label1, state);
         }
     }
 
@@ -131,7 +131,7 @@ public final class VoteBinding extends ViewDataBinding implements ClickHandler {
             int n2 = this.itemId;
             if (presenter != null) {
                 // A null verb fails the check here, before the handler is called.
-                NullChecks.checkNotNull("verb", verb);
+                Intrinsics.checkNotNullParameter(verb, "verb");
                 // The icon click sends checked TRUE and a row click sends FALSE; both pass itemId,
                 // and neither does anything without a presenter.
                 value = n2;
@@ -144,14 +144,14 @@ public final class VoteBinding extends ViewDataBinding implements ClickHandler {
             presenter = this.presenter;
             int n3 = this.itemId;
             if (presenter != null) {
-                NullChecks.checkNotNull("verb", verb);
+                Intrinsics.checkNotNullParameter(verb, "verb");
                 value = n3;
                 checked = Boolean.FALSE;
             } else {
                 return;
             }
         }
-        presenter.handler.onVerbChanged(value, verb, checked);
+        presenter.onClick(value, verb, checked);
     }
 
     @Override
