@@ -141,7 +141,7 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
             // one's.
             updateLiveDataRegistration(0, visibilityData);
             // A null model or null value goes to S, which unboxes it into the visibility to apply.
-            suggestionsVisibility = ViewDataBinding.safeUnbox(visibilityData != null ? (Integer)visibilityData.d() : null);
+            suggestionsVisibility = ViewDataBinding.safeUnbox(visibilityData != null ? (Integer)visibilityData.getValue() : null);
          } else {
             suggestionsVisibility = 0;
          }
@@ -176,7 +176,7 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
             }
 
             updateLiveDataRegistration(1, verbsData);
-            selectedOption = ViewDataBinding.safeUnbox(verbsData != null ? (Integer)verbsData.d() : null);
+            selectedOption = ViewDataBinding.safeUnbox(verbsData != null ? (Integer)verbsData.getValue() : null);
          } else {
             selectedOption = 0;
          }
@@ -212,9 +212,9 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
       if ((dirtyFlags & 14L) != 0L) {
          // Each of the three texts is tied to option 1, -1 or 0 and marked by comparing it with
          // the current verbs value.
-         ViewBindingAdapter.setOptionSelected(this.headerText, 1, selectedOption);
-         ViewBindingAdapter.setOptionSelected(this.subtitleText, -1, selectedOption);
-         ViewBindingAdapter.setOptionSelected(this.countText, 0, selectedOption);
+         ViewBindingAdapter.setSelectedBackground(this.headerText, 1, selectedOption);
+         ViewBindingAdapter.setSelectedBackground(this.subtitleText, -1, selectedOption);
+         ViewBindingAdapter.setSelectedBackground(this.countText, 0, selectedOption);
       }
 
    }
@@ -283,25 +283,25 @@ public final class SearchFragmentBinding extends SearchListBinding implements Cl
                value = 0;
             }
 
-            verbsData.k(value);
+            verbsData.setValue(value);
          } else {
             VerbsViewModel model = this.viewModel;
             if (model != null) {
                MutableLiveData visibilityData = model.visibility;
-               Integer visibility = (Integer)visibilityData.d();
+               Integer visibility = (Integer)visibilityData.getValue();
                // Toggles between 8 and 0; a null or non-8 value becomes 8, so the first click
                // hides the list.
-               visibilityData.k(visibility == null || visibility.intValue() != 8 ? Integer.valueOf(8) : Integer.valueOf(0));
+               visibilityData.setValue(visibility == null || visibility.intValue() != 8 ? Integer.valueOf(8) : Integer.valueOf(0));
             }
          }
       } else {
          VerbsViewModel model = this.viewModel;
          if (model != null) {
             MutableLiveData loading = model.isLoading;
-            Object value = loading.d();
+            Object value = loading.getValue();
             // The loading value is checked before being unboxed and negated.
             Intrinsics.checkNotNull(value);
-            loading.k(Boolean.valueOf(!(Boolean)value));
+            loading.setValue(Boolean.valueOf(!(Boolean)value));
          }
 
       }
