@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.access.AccessibilityAdapter;
+import app.util.AccessibilityAdapter;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.frags.ViewBindingAdapter;
-import app.viewmodel.MainViewModel;
+import viewmodels.MainViewModel;
 
 import java.util.List;
 
@@ -154,44 +154,44 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
         // The tags are cleared after the views are looked up, so they no longer hold the binding's
         // layout markers.
         this.backButton.setTag(null);
-        this.backButton2.setTag(null);
-        this.logoIv.setTag(null);
-        this.imageView10.setTag(null);
-        this.imageView11.setTag(null);
-        this.imageView12.setTag(null);
-        this.imageView13.setTag(null);
-        this.imageView14.setTag(null);
-        this.imageView15.setTag(null);
-        this.imageView16.setTag(null);
-        this.imageView17.setTag(null);
-        this.imageView18.setTag(null);
-        this.imageView19.setTag(null);
-        this.imageView20.setTag(null);
-        this.imageView21.setTag(null);
-        this.imageView22.setTag(null);
-        this.imageView23.setTag(null);
-        this.imageView24.setTag(null);
-        this.imageView25.setTag(null);
-        this.imageView26.setTag(null);
-        this.imageView27.setTag(null);
-        this.imageView28.setTag(null);
-        this.imageView29.setTag(null);
-        this.imageView3.setTag(null);
-        this.imageView4.setTag(null);
-        this.imageView5.setTag(null);
-        this.imageView6.setTag(null);
-        this.imageView7.setTag(null);
-        this.imageView8.setTag(null);
-        this.imageView9.setTag(null);
-        this.main.setTag(null);
-        this.textView3.setTag(null);
+        this.menuButton.setTag(null);
+        this.logoView.setTag(null);
+        this.thumb1View.setTag(null);
+        this.thumb2View.setTag(null);
+        this.thumb3View.setTag(null);
+        this.thumb4View.setTag(null);
+        this.thumb5View.setTag(null);
+        this.thumb6View.setTag(null);
+        this.thumb7View.setTag(null);
+        this.thumb8View.setTag(null);
+        this.thumb9View.setTag(null);
+        this.thumb10View.setTag(null);
+        this.thumb11View.setTag(null);
+        this.thumb12View.setTag(null);
+        this.badge1View.setTag(null);
+        this.badge2View.setTag(null);
+        this.badge3View.setTag(null);
+        this.badge4View.setTag(null);
+        this.badge5View.setTag(null);
+        this.badge6View.setTag(null);
+        this.badge7View.setTag(null);
+        this.badge8View.setTag(null);
+        this.badge9View.setTag(null);
+        this.badge10View.setTag(null);
+        this.badge11View.setTag(null);
+        this.badge12View.setTag(null);
+        this.badge13View.setTag(null);
+        this.badge14View.setTag(null);
+        this.badge15View.setTag(null);
+        this.rootMotion.setTag(null);
+        this.subtitleText.setTag(null);
+        this.cancelButton.setTag(null);
         this.retryButton.setTag(null);
-        this.refreshButton.setTag(null);
-        this.startButton.setTag(null);
-        this.overlay.setTag(null);
-        this.shadow.setTag(null);
-        this.pauseMenu.setTag(null);
-        this.titleTv.setTag(null);
+        this.doneButton.setTag(null);
+        this.overlayView.setTag(null);
+        this.shadowView.setTag(null);
+        this.pulseView.setTag(null);
+        this.pinView.setTag(null);
         // Links the root view back to this binding.
         setRootTag(root);
         // The listeners must exist before invalidateAll. The first executeBindings attaches them
@@ -304,9 +304,9 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 // Slot 0 must match case 0 in P, so changes to firstValue set bit 1. Passing null
                 // drops the observer.
                 updateLiveDataRegistration(0, constant);
-                // With no viewModel or no value, the result is 0, and imageView3 is still set to 0
+                // With no viewModel or no value, the result is 0, and badge9View is still set to 0
                 // further down.
-                color4 = ViewDataBinding.safeUnbox(constant != null ? (Integer) constant.d() : null);
+                color4 = ViewDataBinding.safeUnbox(constant != null ? (Integer) constant.getValue() : null);
             }
             // 26 is 16 | 8 | 2. Slot 1 below pairs with case 1 in P and bit 2.
             if ((dbu & 26) != 0) {
@@ -316,7 +316,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 }
 
                 updateLiveDataRegistration(1, opacity);
-                color5 = ViewDataBinding.safeUnbox(opacity != null ? (Integer) opacity.d() : null);
+                color5 = ViewDataBinding.safeUnbox(opacity != null ? (Integer) opacity.getValue() : null);
             }
             // 28 is 16 | 8 | 4. Slot 2 pairs with case 2 in P and bit 4.
             if ((dbu & 28) != 0) {
@@ -328,13 +328,13 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 updateLiveDataRegistration(2, shadow);
 
                 if (shadow != null) {
-                    offsets = (List<Integer>) shadow.d();
+                    offsets = (List<Integer>) shadow.getValue();
                 }
                 else offsets = null;
 
                 // The list positions go to views in a fixed, non-sequential order. Position 0 goes
-                // to imageView11, 1 to imageView4, 2 to imageView5, 3 to imageView6, 4 to
-                // imageView29, 5 to imageView7, 6 to imageView28 and 7 to imageView8. Reordering
+                // to thumb2View, 1 to badge10View, 2 to badge11View, 3 to badge12View, 4 to
+                // badge8View, 5 to badge13View, 6 to badge7View and 7 to badge14View. Reordering
                 // the list on the view model side changes which image each view shows.
                 if (offsets != null) {
                     color6 = ViewDataBinding.safeUnbox((Integer) ViewDataBinding.getFromList(offsets, 0));
@@ -353,55 +353,55 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
         // by a data-only change.
         if ((16 & dbu) != 0) {
             this.backButton.setOnClickListener(this.clickCallback7);
-            this.backButton2.setOnClickListener(this.clickCallback1);
-            this.logoIv.setOnClickListener(this.clickCallback3);
-            this.imageView10.setOnClickListener(this.clickCallback4);
-            this.imageView12.setOnClickListener(this.clickCallback6);
-            this.imageView3.setOnClickListener(this.clickCallback5);
-            this.imageView9.setOnClickListener(this.clickCallback24);
-            this.imageView13.setOnClickListener(this.clickCallback25);
-            this.imageView14.setOnClickListener(this.clickCallback22);
-            this.imageView15.setOnClickListener(this.clickCallback26);
-            this.imageView16.setOnClickListener(this.clickCallback28);
-            this.imageView17.setOnClickListener(this.clickCallback19);
-            this.imageView18.setOnClickListener(this.clickCallback16);
-            this.imageView19.setOnClickListener(this.clickCallback18);
-            this.imageView20.setOnClickListener(this.clickCallback20);
-            this.imageView21.setOnClickListener(this.clickCallback21);
-            this.imageView22.setOnClickListener(this.clickCallback17);
-            this.imageView23.setOnClickListener(this.clickCallback30);
-            this.imageView24.setOnClickListener(this.clickCallback23);
-            this.imageView25.setOnClickListener(this.clickCallback8);
-            this.imageView26.setOnClickListener(this.clickCallback29);
-            this.imageView27.setOnClickListener(this.clickCallback27);
-            this.textView3.setOnClickListener(this.clickCallback2);
-            this.retryButton.setOnClickListener(this.clickCallback11);
-            this.refreshButton.setOnClickListener(this.clickCallback10);
-            this.startButton.setOnClickListener(this.clickCallback12);
-            this.overlay.setOnClickListener(this.clickCallback9);
-            this.shadow.setOnClickListener(this.clickCallback15);
-            this.pauseMenu.setOnClickListener(this.clickCallback13);
-            this.titleTv.setOnClickListener(this.clickCallback14);
+            this.menuButton.setOnClickListener(this.clickCallback1);
+            this.logoView.setOnClickListener(this.clickCallback3);
+            this.thumb1View.setOnClickListener(this.clickCallback4);
+            this.thumb3View.setOnClickListener(this.clickCallback6);
+            this.badge9View.setOnClickListener(this.clickCallback5);
+            this.badge15View.setOnClickListener(this.clickCallback24);
+            this.thumb4View.setOnClickListener(this.clickCallback25);
+            this.thumb5View.setOnClickListener(this.clickCallback22);
+            this.thumb6View.setOnClickListener(this.clickCallback26);
+            this.thumb7View.setOnClickListener(this.clickCallback28);
+            this.thumb8View.setOnClickListener(this.clickCallback19);
+            this.thumb9View.setOnClickListener(this.clickCallback16);
+            this.thumb10View.setOnClickListener(this.clickCallback18);
+            this.thumb11View.setOnClickListener(this.clickCallback20);
+            this.thumb12View.setOnClickListener(this.clickCallback21);
+            this.badge1View.setOnClickListener(this.clickCallback17);
+            this.badge2View.setOnClickListener(this.clickCallback30);
+            this.badge3View.setOnClickListener(this.clickCallback23);
+            this.badge4View.setOnClickListener(this.clickCallback8);
+            this.badge5View.setOnClickListener(this.clickCallback29);
+            this.badge6View.setOnClickListener(this.clickCallback27);
+            this.subtitleText.setOnClickListener(this.clickCallback2);
+            this.cancelButton.setOnClickListener(this.clickCallback11);
+            this.retryButton.setOnClickListener(this.clickCallback10);
+            this.doneButton.setOnClickListener(this.clickCallback12);
+            this.overlayView.setOnClickListener(this.clickCallback9);
+            this.shadowView.setOnClickListener(this.clickCallback15);
+            this.pulseView.setOnClickListener(this.clickCallback13);
+            this.pinView.setOnClickListener(this.clickCallback14);
         }
         // j is dbu & 31, so this test selects the same bits as dbu & 26.
         if ((j & 26) != 0) {
-            ViewBindingAdapter.setImageValue(this.imageView12, color5);
+            ViewBindingAdapter.setImageRes(this.thumb3View, color5);
         }
         // When the bit is set, the views are updated even if the value fell back to 0, so a
         // missing value resets the image instead of keeping the old one.
         if ((dbu & 25) != 0) {
-            ViewBindingAdapter.setImageValue(this.imageView3, color4);
+            ViewBindingAdapter.setImageRes(this.badge9View, color4);
         }
         // If values is null, all eight views get 0.
         if ((dbu & 28) != 0) {
-            ViewBindingAdapter.setImageValue(this.imageView4, color7);
-            ViewBindingAdapter.setImageValue(this.imageView5, color8);
-            ViewBindingAdapter.setImageValue(this.imageView6, color10);
-            ViewBindingAdapter.setImageValue(this.imageView7, color3);
-            ViewBindingAdapter.setImageValue(this.imageView8, i);
-            ViewBindingAdapter.setImageValue(this.imageView11, color6);
-            ViewBindingAdapter.setImageValue(this.imageView28, color);
-            ViewBindingAdapter.setImageValue(this.imageView29, color2);
+            ViewBindingAdapter.setImageRes(this.badge10View, color7);
+            ViewBindingAdapter.setImageRes(this.badge11View, color8);
+            ViewBindingAdapter.setImageRes(this.badge12View, color10);
+            ViewBindingAdapter.setImageRes(this.badge13View, color3);
+            ViewBindingAdapter.setImageRes(this.badge14View, i);
+            ViewBindingAdapter.setImageRes(this.thumb2View, color6);
+            ViewBindingAdapter.setImageRes(this.badge7View, color);
+            ViewBindingAdapter.setImageRes(this.badge8View, color2);
         }
     }
 
@@ -467,7 +467,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
 
     /**
      * The id is the one given to the ClickListener. With no viewModel, every click is ignored. Ids
-     * 10 to 12 set selectedMode to 1, 2 and 3. The other ids pass a string resource id, or the
+     * 10 to 12 set categoryEvent to 1, 2 and 3. The other ids pass a string resource id, or the
      * string itself, to the view model.
      */
     @Override
@@ -480,14 +480,14 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 if (mainViewModel != null) {
                     // The string is resolved from the clicked view's resources at click time, so
                     // it follows the current configuration.
-                    mainViewModel.onTextClick(this.backButton2.getResources().getString(2131886299));
+                    mainViewModel.onTextClick(this.menuButton.getResources().getString(2131886299));
                     return;
                 }
                 return;
             case 2:
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
-                    mainViewModel.onTextClick(this.textView3.getResources().getString(2131886307));
+                    mainViewModel.onTextClick(this.subtitleText.getResources().getString(2131886307));
                     return;
                 }
                 return;
@@ -495,7 +495,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886306;
-                    AccessibilityAdapter.onViewClick(this.logoIv, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.logoView, i, mainViewModel);
                     return;
                 }
                 return;
@@ -503,7 +503,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886300;
-                    AccessibilityAdapter.onViewClick(this.imageView10, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.thumb1View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -511,7 +511,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886302;
-                    AccessibilityAdapter.onViewClick(this.imageView3, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.badge9View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -519,7 +519,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886301;
-                    AccessibilityAdapter.onViewClick(this.imageView12, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.thumb3View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -535,7 +535,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886323;
-                    AccessibilityAdapter.onViewClick(this.imageView25, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.badge4View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -543,30 +543,30 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886298;
-                    AccessibilityAdapter.onViewClick(this.overlay, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.overlayView, i, mainViewModel);
                     return;
                 }
                 return;
             case 10:
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
-                    // Ids 11 (retryButton) and 12 (startButton) set 2 and 3 below. The
+                    // Ids 11 (cancelButton) and 12 (doneButton) set 2 and 3 below. The
                     // button-to-value pairing depends on the listeners wired in executeBindings.
-                    mainViewModel.selectedMode.k(1);
+                    mainViewModel.categoryEvent.setValue(1);
                     return;
                 }
                 return;
             case 11:
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
-                    mainViewModel.selectedMode.k(2);
+                    mainViewModel.categoryEvent.setValue(2);
                     return;
                 }
                 return;
             case 12:
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
-                    mainViewModel.selectedMode.k(3);
+                    mainViewModel.categoryEvent.setValue(3);
                     return;
                 }
                 return;
@@ -574,7 +574,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886304;
-                    AccessibilityAdapter.onViewClick(this.pauseMenu, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.pulseView, i, mainViewModel);
                     return;
                 }
                 return;
@@ -582,7 +582,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886305;
-                    AccessibilityAdapter.onViewClick(this.titleTv, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.pinView, i, mainViewModel);
                     return;
                 }
                 return;
@@ -590,7 +590,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886303;
-                    AccessibilityAdapter.onViewClick(this.shadow, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.shadowView, i, mainViewModel);
                     return;
                 }
                 return;
@@ -598,7 +598,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886314;
-                    AccessibilityAdapter.onViewClick(this.imageView18, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.thumb9View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -606,7 +606,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886318;
-                    AccessibilityAdapter.onViewClick(this.imageView22, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.badge1View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -614,7 +614,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886315;
-                    AccessibilityAdapter.onViewClick(this.imageView19, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.thumb10View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -622,7 +622,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886313;
-                    AccessibilityAdapter.onViewClick(this.imageView17, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.thumb8View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -630,7 +630,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886316;
-                    AccessibilityAdapter.onViewClick(this.imageView20, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.thumb11View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -638,7 +638,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886317;
-                    AccessibilityAdapter.onViewClick(this.imageView21, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.thumb12View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -646,7 +646,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886310;
-                    AccessibilityAdapter.onViewClick(this.imageView14, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.thumb5View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -654,7 +654,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886320;
-                    AccessibilityAdapter.onViewClick(this.imageView24, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.badge3View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -662,7 +662,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886308;
-                    AccessibilityAdapter.onViewClick(this.imageView9, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.badge15View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -670,7 +670,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886309;
-                    AccessibilityAdapter.onViewClick(this.imageView13, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.thumb4View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -678,7 +678,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886311;
-                    AccessibilityAdapter.onViewClick(this.imageView15, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.thumb6View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -686,7 +686,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886322;
-                    AccessibilityAdapter.onViewClick(this.imageView27, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.badge6View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -694,7 +694,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886312;
-                    AccessibilityAdapter.onViewClick(this.imageView16, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.thumb7View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -702,7 +702,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886321;
-                    AccessibilityAdapter.onViewClick(this.imageView26, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.badge5View, i, mainViewModel);
                     return;
                 }
                 return;
@@ -710,7 +710,7 @@ public final class ScreenBinding extends MainScreenBinding implements ClickHandl
                 mainViewModel = this.viewModel;
                 if (mainViewModel != null) {
                     i = 2131886319;
-                    AccessibilityAdapter.onViewClick(this.imageView23, i, mainViewModel);
+                    AccessibilityAdapter.onViewClick(this.badge2View, i, mainViewModel);
                     return;
                 }
                 return;
