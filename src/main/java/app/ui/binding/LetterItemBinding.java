@@ -101,7 +101,7 @@ public final class LetterItemBinding extends ViewDataBinding implements ClickHan
         int letterPosition = this.position;
         if (listener != null) {
             Intrinsics.checkNotNullParameter(text, "letter");
-            listener.listViewModel.onLetterClick(text, letterPosition);
+            listener.onAction(text, letterPosition);
         }
     }
 

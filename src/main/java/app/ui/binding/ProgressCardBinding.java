@@ -94,7 +94,7 @@ public final class ProgressCardBinding extends ProgressCardBaseBinding implement
       int progress;
       // Progress is read only when the item bit is set, and stays 0 for a null record.
       if(itemFlags != 0L && record != null) {
-         progress = record.getProgress();
+         progress = record.getCount();
       } else {
          progress = 0;
       }

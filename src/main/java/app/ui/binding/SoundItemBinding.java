@@ -114,9 +114,9 @@ public final class SoundItemBinding extends ViewDataBinding implements ClickHand
         CategoryClickListener listener = this.viewModel;
         CategoryItem item = this.soundItem;
         if (listener != null && item != null) {
-            String name = item.name;
+            String name = item.description;
             Intrinsics.checkNotNullParameter(name, "sound");
-            listener.listViewModel.onSoundClick(name);
+            listener.onClick(name);
         }
     }
 
