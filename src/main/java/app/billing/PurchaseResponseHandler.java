@@ -27,6 +27,15 @@ public final class PurchaseResponseHandler {
         this.billingManager = billingManager;
     }
 
+    /** The purchase's JSON as the store sent it. */
+    private static JSONObject json(Purchase purchase) {
+        try {
+            return new JSONObject(purchase.getOriginalJson());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public void onAcknowledgeResponse(BillingResult billingResult, List list) {
         Intrinsics.checkNotNullParameter(this.billingManager, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -37,7 +46,7 @@ public final class PurchaseResponseHandler {
                 Purchase next = it.next();
                 Log.e("DINAMO", "OPEN ACKNOWLEDEG FUN");
                 if (next != null) {
-                    JSONObject jSONObject = new JSONObject(next.getOriginalJson());
+                    JSONObject jSONObject = json(next);
                     boolean optBoolean = jSONObject.optBoolean("acknowledged", true);
                     String optString = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
                     StringBuilder sb = new StringBuilder("AKNOWLEDGE STATUS IS ");

@@ -7,53 +7,56 @@ import app.ui.binding.ClickableItemBinding;
 import app.ui.binding.DetailCardBinding;
 import app.ui.binding.DetailSheetBinding;
 import app.ui.binding.IntroTabBinding;
-import app.ui.binding.ItemLearnBinding;
-import app.ui.binding.ItemResultBinding;
-import app.ui.binding.LayoutBinding;
-import app.ui.binding.LearnCheckBinding;
-import app.ui.binding.LearnMenuBinding;
 import app.ui.binding.ListBinding;
 import app.ui.binding.ListItemBindingImpl;
 import app.ui.binding.ListPanelItemBinding;
 import app.ui.binding.LetterItemBinding;
-import app.ui.binding.MainHomeBinding;
-import app.ui.binding.MenuResultsBinding;
-import app.ui.binding.MenuResultsBinding2;
 import app.ui.binding.NavBarBindingImpl;
 import app.ui.binding.OptionItemBinding;
-import app.ui.binding.PlayerBinding;
 import app.ui.binding.ProgressBinding;
 import app.ui.binding.ProgressCardBinding;
 import app.ui.binding.ProgressItemBinding;
 import app.ui.binding.PromptDialogBinding;
 import app.ui.binding.RecyclerBinding;
 import app.ui.binding.RecyclerListBinding;
-import app.ui.binding.ResultItemBinding;
-import app.ui.binding.ResultsDetailBinding;
-import app.ui.binding.ResultsFragmentBinding;
-import app.ui.binding.ResultsMenuAltBinding;
-import app.ui.binding.ResultsMenuBinding;
 import app.ui.binding.ScreenBinding;
 import app.ui.binding.SearchBindingImpl;
 import app.ui.binding.SearchFragmentBinding;
 import app.ui.binding.SearchHeaderTextBinding;
 import app.ui.binding.SettingsBinding;
-import app.ui.binding.SettingsBinding2;
 import app.ui.binding.SingleTextBinding;
 import app.ui.binding.SoundItemBinding;
 import app.ui.binding.SubmitRowBinding;
 import app.ui.binding.TabPagerBinding;
 import app.ui.binding.TestDetailBinding;
-import app.ui.binding.TestItemBinding;
-import app.ui.binding.ActivityMainBinding;
-import app.ui.binding.TestListBinding;
-import app.ui.binding.TestResultBinding;
 import app.ui.binding.TestResultRestartBinding;
 import app.ui.binding.TestSummaryBinding;
 import app.ui.binding.TextPairBinding;
 import app.ui.binding.TitleSubtitleBinding;
 import app.ui.binding.ViewBackgroundBinding;
 import app.ui.binding.VoteBinding;
+// bindings whose view models are not in the build yet (their screens' issues)
+/*
+import app.ui.binding.ItemLearnBinding;
+import app.ui.binding.ItemResultBinding;
+import app.ui.binding.LayoutBinding;
+import app.ui.binding.LearnCheckBinding;
+import app.ui.binding.LearnMenuBinding;
+import app.ui.binding.MainHomeBinding;
+import app.ui.binding.MenuResultsBinding;
+import app.ui.binding.MenuResultsBinding2;
+import app.ui.binding.PlayerBinding;
+import app.ui.binding.ResultItemBinding;
+import app.ui.binding.ResultsDetailBinding;
+import app.ui.binding.ResultsFragmentBinding;
+import app.ui.binding.ResultsMenuAltBinding;
+import app.ui.binding.ResultsMenuBinding;
+import app.ui.binding.SettingsBinding2;
+import app.ui.binding.TestItemBinding;
+import app.ui.binding.ActivityMainBinding;
+import app.ui.binding.TestListBinding;
+import app.ui.binding.TestResultBinding;
+*/
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -304,7 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // The tags on bound child views are cleared once they have been used to locate the
             // views. This prevents them from being mistaken for layout tags later.
-            binding.constraintLayout.setTag(null);
+            constraintLayout.setTag(null);
             // the root view is tagged with its binding
             view.setTag(2131296461, binding);
             // invalidateAll() runs only after the binding is fully built and attached to its root,
@@ -331,11 +334,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CardItemBindingImpl binding = new CardItemBindingImpl(null, view, imageView6, cardView, textView4,
                 textView2, textView3, textView1);
             binding.mDirtyFlags = -1L;
-            binding.cardView.setTag(null);
-            binding.textView4.setTag(null);
-            binding.textView2.setTag(null);
-            binding.textView3.setTag(null);
-            binding.textView1.setTag(null);
+            cardView.setTag(null);
+            textView4.setTag(null);
+            textView2.setTag(null);
+            textView3.setTag(null);
+            textView1.setTag(null);
             // the root view is tagged with its binding
             view.setTag(2131296461, binding);
             binding.invalidateAll();
@@ -345,10 +348,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGEXCHANGEPOINTS: {
           if ("layout/dialog_exchange_points_0".equals(tag)) {
-            Object viewIds = SettingsBinding.sViewsWithIds;
+            Object viewIds = SettingsBinding.viewIdMap;
             // A count of 14 covers indices 0 to 13. Several views read here, such as indices 4, 8
             // and 5, are only cast and then dropped.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 14, null, SettingsBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 14, null, SettingsBinding.viewIdMap);
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
             ImageButton imageButton9 = (ImageButton) bindings[9];
             ImageButton imageButton10 = (ImageButton) bindings[10];
@@ -386,12 +389,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This constructor takes the root view first and a trailing null, unlike the cases
             // that pass null first. The argument order must match this binding's own constructor.
             OptionItemBinding binding = new OptionItemBinding(view, button3, button4, textView2, textView1, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((MaterialCardView) bindings[0]).setTag(null);
-            binding.button3.setTag(null);
-            binding.button4.setTag(null);
-            binding.textView2.setTag(null);
-            binding.textView1.setTag(null);
+            button3.setTag(null);
+            button4.setTag(null);
+            textView2.setTag(null);
+            textView1.setTag(null);
             view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
@@ -413,10 +416,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // others still check the layout's view types.
             DetailSheetBinding binding = new DetailSheetBinding(null, view, textView3, textView1, button);
             binding.mDirtyFlags = -1L;
-            binding.textView3.setTag(null);
+            textView3.setTag(null);
             ((CardView) bindings[0]).setTag(null);
-            binding.textView1.setTag(null);
-            binding.button.setTag(null);
+            textView1.setTag(null);
+            button.setTag(null);
             view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
@@ -436,8 +439,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SubmitRowBinding binding = new SubmitRowBinding(null, view, textView1, button);
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.textView1.setTag(null);
-            binding.button.setTag(null);
+            textView1.setTag(null);
+            button.setTag(null);
             view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
@@ -491,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView = (TextView) bindings[3];
             ButtonTextBinding binding = new ButtonTextBinding(null, view, button, imageView, recyclerView, textView);
             binding.mDirtyFlags = -1L;
-            binding.button.setTag(null);
+            button.setTag(null);
             ((CardView) bindings[0]).setTag(null);
             view.setTag(2131296461, binding);
             binding.invalidateAll();
@@ -501,10 +504,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSUBSCRIBEDISCLAIMER: {
           if ("layout/dialog_subscribe_disclaimer_0".equals(tag)) {
-            Object viewIds = TestDetailBinding.sViewsWithIds;
+            Object viewIds = TestDetailBinding.viewIds;
             // A count of 12 covers indices 0 to 11. The card at index 11 is cast but not kept by
             // the binding.
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 12, null, TestDetailBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 12, null, TestDetailBinding.viewIds);
             Button button = (Button) bindings[9];
             CardView cardView = (CardView) bindings[11];
             ImageView imageView = (ImageView) bindings[10];
@@ -518,17 +521,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView6 = (TextView) bindings[6];
             TestDetailBinding binding = new TestDetailBinding(null, view, button, imageView, textView8, textView1,
                 textView2, textView3, textView4, textView7, textView5, textView6);
-            binding.mDirtyFlags = -1L;
-            binding.button.setTag(null);
+            binding.dirtyFlags = -1L;
+            button.setTag(null);
             ((CardView) bindings[0]).setTag(null);
-            binding.textView8.setTag(null);
-            binding.textView1.setTag(null);
-            binding.textView2.setTag(null);
-            binding.textView3.setTag(null);
-            binding.textView4.setTag(null);
-            binding.textView7.setTag(null);
-            binding.textView5.setTag(null);
-            binding.textView6.setTag(null);
+            textView8.setTag(null);
+            textView1.setTag(null);
+            textView2.setTag(null);
+            textView3.setTag(null);
+            textView4.setTag(null);
+            textView7.setTag(null);
+            textView5.setTag(null);
+            textView6.setTag(null);
             view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
@@ -537,8 +540,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGUNLOCK: {
           if ("layout/dialog_unlock_0".equals(tag)) {
-            Object viewIds = TestSummaryBinding.sViewsWithIds;
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 5, null, TestSummaryBinding.sViewsWithIds);
+            Object viewIds = TestSummaryBinding.viewIds;
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 5, null, TestSummaryBinding.viewIds);
             Button button3 = (Button) bindings[3];
             Button button4 = (Button) bindings[4];
             TextView textView2 = (TextView) bindings[2];
@@ -546,11 +549,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The root-first argument order with a trailing null matches this class's constructor,
             // as in the dialog_restart_test case.
             TestSummaryBinding binding = new TestSummaryBinding(view, button3, button4, textView2, textView1, null);
-            binding.mDirtyFlags = -1L;
-            binding.button3.setTag(null);
+            binding.dirtyFlags = -1L;
+            button3.setTag(null);
             ((CardView) bindings[0]).setTag(null);
-            binding.textView2.setTag(null);
-            binding.textView1.setTag(null);
+            textView2.setTag(null);
+            textView1.setTag(null);
             view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
@@ -559,69 +562,113 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGPOLY00LEARN: {
           if ("layout/frag_poly_00_learn_0".equals(tag)) {
+            // waits for LearnMenuBinding (its view model comes with its screen's issue)
+            /*
             // For layouts like this one, the binding class locates its own child views from the
             // root. This case only checks the tag and delegates.
             return new LearnMenuBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for frag_poly_00_learn is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGPOLY01TRAIN: {
           if ("layout/frag_poly_01_train_0".equals(tag)) {
+            // waits for LayoutBinding (its view model comes with its screen's issue)
+            /*
             return new LayoutBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for frag_poly_01_train is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGTEST00LEARN: {
           if ("layout/frag_test_00_learn_0".equals(tag)) {
+            // waits for ActivityMainBinding (its view model comes with its screen's issue)
+            /*
             return new ActivityMainBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_00_learn is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGTEST01TRAIN: {
           if ("layout/frag_test_01_train_0".equals(tag)) {
+            // waits for MainHomeBinding (its view model comes with its screen's issue)
+            /*
             return new MainHomeBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_01_train is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGTEST02CHOOSE: {
           if ("layout/frag_test_02_choose_0".equals(tag)) {
+            // waits for ResultsMenuBinding (its view model comes with its screen's issue)
+            /*
             return new ResultsMenuBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_02_choose is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGTEST03GUESS: {
           if ("layout/frag_test_03_guess_0".equals(tag)) {
+            // waits for ResultsMenuAltBinding (its view model comes with its screen's issue)
+            /*
             return new ResultsMenuAltBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_03_guess is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGTEST04LISTEN: {
           if ("layout/frag_test_04_listen_0".equals(tag)) {
+            // waits for ResultsFragmentBinding (its view model comes with its screen's issue)
+            /*
             return new ResultsFragmentBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_04_listen is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGTEST05WRITE: {
           if ("layout/frag_test_05_write_0".equals(tag)) {
+            // waits for ResultsDetailBinding (its view model comes with its screen's issue)
+            /*
             return new ResultsDetailBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_05_write is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGTEST06MATCH: {
           if ("layout/frag_test_06_match_0".equals(tag)) {
+            // waits for MenuResultsBinding (its view model comes with its screen's issue)
+            /*
             return new MenuResultsBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_06_match is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGTEST07VOICE: {
           if ("layout/frag_test_07_voice_0".equals(tag)) {
+            // waits for MenuResultsBinding2 (its view model comes with its screen's issue)
+            /*
             return new MenuResultsBinding2(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_07_voice is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGTEST08SPEED: {
           if ("layout/frag_test_08_speed_0".equals(tag)) {
+            // waits for PlayerBinding (its view model comes with its screen's issue)
+            /*
             return new PlayerBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_08_speed is invalid. Received: " + tag);
         }
@@ -648,13 +695,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLETTERGAME: {
           if ("layout/fragment_letter_game_0".equals(tag)) {
+            // waits for ResultItemBinding (its view model comes with its screen's issue)
+            /*
             return new ResultItemBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_letter_game is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEMORY: {
           if ("layout/fragment_memory_0".equals(tag)) {
+            // waits for TestResultBinding (its view model comes with its screen's issue)
+            /*
             return new TestResultBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_memory is invalid. Received: " + tag);
         }
@@ -705,7 +760,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
+            // waits for SettingsBinding2 (its view model comes with its screen's issue)
+            /*
             return new SettingsBinding2(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
@@ -715,7 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 2, null, RecyclerListBinding.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             RecyclerListBinding binding = new RecyclerListBinding(null, view, recyclerView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             view.setTag(2131296461, binding);
             binding.invalidateAll();
@@ -775,13 +834,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMENULEARN: {
           if ("layout/layout_menu_learn_0".equals(tag)) {
+            // waits for TestItemBinding (its view model comes with its screen's issue)
+            /*
             return new TestItemBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for layout_menu_learn is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMENUMATCH: {
           if ("layout/layout_menu_match_0".equals(tag)) {
+            // waits for TestListBinding (its view model comes with its screen's issue)
+            /*
             return new TestListBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for layout_menu_match is invalid. Received: " + tag);
         }
@@ -804,12 +871,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Here the root ConstraintLayout is a field of the binding, so its tag is cleared
             // through that field. The dialog cases instead cast bindings[0] directly.
-            binding.constraintLayout.setTag(null);
+            constraintLayout.setTag(null);
             binding.imageView.setTag(null);
             binding.progressBar.setTag(null);
-            binding.textView4.setTag(null);
+            textView4.setTag(null);
             binding.textView3.setTag(null);
-            binding.textView5.setTag(null);
+            textView5.setTag(null);
             // the root view is tagged with its binding
             view.setTag(2131296461, binding);
             binding.invalidateAll();
@@ -819,7 +886,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLEALPHABET: {
           if ("layout/recycle_alphabet_0".equals(tag)) {
+            // waits for LearnCheckBinding (its view model comes with its screen's issue)
+            /*
             return new LearnCheckBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for recycle_alphabet is invalid. Received: " + tag);
         }
@@ -829,8 +900,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // therefore the root view at index 0.
             View boundView = (View) androidx.databinding.DataBinderMapperImpl.mapBindings(view, 1, null, null)[0];
             ViewBackgroundBinding binding = new ViewBackgroundBinding(null, view, boundView);
-            binding.mDirtyFlags = -1L;
-            binding.boundView.setTag(null);
+            binding.pendingFlags = -1L;
+            boundView.setTag(null);
             // the root view is tagged with its binding
             view.setTag(2131296461, binding);
             binding.invalidateAll();
@@ -840,7 +911,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERANSWERSWRONG: {
           if ("layout/recycler_answers_wrong_0".equals(tag)) {
+            // waits for ItemLearnBinding (its view model comes with its screen's issue)
+            /*
             return new ItemLearnBinding(view);
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for recycler_answers_wrong is invalid. Received: " + tag);
         }
@@ -852,8 +927,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERCATMAIN: {
           if ("layout/recycler_cat_main_0".equals(tag)) {
-            Object viewIds = SearchHeaderTextBinding.sViewsWithIds;
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 6, null, SearchHeaderTextBinding.sViewsWithIds);
+            Object viewIds = SearchHeaderTextBinding.VIEW_ID_MAP;
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 6, null, SearchHeaderTextBinding.VIEW_ID_MAP);
             // The card at index 2 is cast but not kept. The two plain views at indices 3 and 4 are
             // passed through as generic View.
             CardView cardView = (CardView) bindings[2];
@@ -863,9 +938,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View boundView4 = (View) bindings[4];
             SearchHeaderTextBinding binding = new SearchHeaderTextBinding(null, view, recyclerView, textView,
                 boundView3, boundView4);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.textView.setTag(null);
+            textView.setTag(null);
             view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
@@ -874,19 +949,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERHISTORYHEADER: {
           if ("layout/recycler_history_header_0".equals(tag)) {
-            Object viewIds = ItemResultBinding.sViewsWithIds;
-            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 4, null, ItemResultBinding.sViewsWithIds);
+            // waits for ItemResultBinding (its view model comes with its screen's issue)
+            /*
+            Object viewIds = ItemResultBinding.VIEW_IDS;
+            Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 4, null, ItemResultBinding.VIEW_IDS);
             RecyclerView recyclerView = (RecyclerView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             ItemResultBinding binding = new ItemResultBinding(null, view, recyclerView, textView1, textView2);
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.textView1.setTag(null);
-            binding.textView2.setTag(null);
+            textView1.setTag(null);
+            textView2.setTag(null);
             view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
+            */
+            return null;
           }
           throw new IllegalArgumentException("The tag for recycler_history_header is invalid. Received: " + tag);
         }
