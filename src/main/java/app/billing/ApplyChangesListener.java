@@ -1,18 +1,21 @@
 package app.billing;
 
-import app.billing2.SettingsProvider;
 
 import android.app.AlertDialog;
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 public final class ApplyChangesListener implements View.OnClickListener {
-    public final i6.n_2 tempKeys;
-    public final i6.n_2 tempHints;
-    public final i6.n_2 totalPointsSpent;
-    public final h6.l_2 startAction;
+    public final Ref.IntRef tempKeys;
+    public final Ref.IntRef tempHints;
+    public final Ref.IntRef totalPointsSpent;
+    public final Function1 startAction;
     public final AlertDialog dialog;
 
-    public ApplyChangesListener(i6.n_2 keys, i6.n_2 hints, i6.n_2 pointsSpent, h6.l_2 callback1, AlertDialog alertDialog) {
+    public ApplyChangesListener(Ref.IntRef keys, Ref.IntRef hints, Ref.IntRef pointsSpent, Function1 callback1, AlertDialog alertDialog) {
         this.tempKeys = keys;
         this.tempHints = hints;
         this.totalPointsSpent = pointsSpent;
@@ -22,19 +25,19 @@ public final class ApplyChangesListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        i6.n_2 tempKeys2 = this.tempKeys;
-        i6.g_2.e("$tempKeys", tempKeys2);
-        i6.n_2 tempHints2 = this.tempHints;
-        i6.g_2.e("$tempHints", tempHints2);
-        i6.n_2 totalPointsSpent2 = this.totalPointsSpent;
-        i6.g_2.e("$totalPointsSpent", totalPointsSpent2);
-        h6.l_2 action = this.startAction;
-        i6.g_2.e("$startAction", action);
-        AppSettings appSettings = SettingsProvider.get();
-        appSettings.prefs.edit().putInt("COUNTER_KEYS", tempKeys2.A).apply();
-        SettingsProvider.get().setHintCount(tempHints2.A);
-        SettingsProvider.get().addInt("POINTS_MADE", totalPointsSpent2.A * -1);
-        action.c(0);
+        Ref.IntRef tempKeys2 = this.tempKeys;
+        Intrinsics.checkNotNullParameter(tempKeys2, "$tempKeys");
+        Ref.IntRef tempHints2 = this.tempHints;
+        Intrinsics.checkNotNullParameter(tempHints2, "$tempHints");
+        Ref.IntRef totalPointsSpent2 = this.totalPointsSpent;
+        Intrinsics.checkNotNullParameter(totalPointsSpent2, "$totalPointsSpent");
+        Function1 action = this.startAction;
+        Intrinsics.checkNotNullParameter(action, "$startAction");
+        AppSettings appSettings = AppSettings.getInstance();
+        appSettings.preferences.edit().putInt("COUNTER_KEYS", tempKeys2.element).apply();
+        AppSettings.getInstance().setHintCounter(tempHints2.element);
+        AppSettings.getInstance().incrementCounter("POINTS_MADE", totalPointsSpent2.element * -1);
+        action.invoke(0);
         this.dialog.dismiss();
     }
 }

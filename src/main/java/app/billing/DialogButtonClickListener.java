@@ -3,12 +3,15 @@ package app.billing;
 import android.app.AlertDialog;
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogButtonClickListener implements View.OnClickListener {
-    public final h6.a_2 callback;
+    public final Function0 callback;
     public final AlertDialog dialog;
     public final int action;
 
-    public DialogButtonClickListener(h6.a_2 function0, AlertDialog alertDialog, int i) {
+    public DialogButtonClickListener(Function0 function0, AlertDialog alertDialog, int i) {
         this.action = i;
         this.callback = function0;
         this.dialog = alertDialog;
@@ -18,31 +21,31 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                h6.a_2 function0 = this.callback;
-                i6.g_2.e("$showSubscriptionDetails", function0);
+                Function0 function0 = this.callback;
+                Intrinsics.checkNotNullParameter(function0, "$showSubscriptionDetails");
                 AlertDialog alertDialog = this.dialog;
-                function0.b();
+                function0.invoke();
                 alertDialog.dismiss();
                 return;
             case 1:
-                h6.a_2 function02 = this.callback;
-                i6.g_2.e("$showBillingFlow", function02);
+                Function0 function02 = this.callback;
+                Intrinsics.checkNotNullParameter(function02, "$showBillingFlow");
                 AlertDialog alertDialog2 = this.dialog;
-                function02.b();
+                function02.invoke();
                 alertDialog2.dismiss();
                 return;
             case 2:
-                h6.a_2 function03 = this.callback;
-                i6.g_2.e("$restartTest", function03);
+                Function0 function03 = this.callback;
+                Intrinsics.checkNotNullParameter(function03, "$restartTest");
                 AlertDialog alertDialog3 = this.dialog;
-                function03.b();
+                function03.invoke();
                 alertDialog3.dismiss();
                 return;
             default:
-                h6.a_2 function04 = this.callback;
-                i6.g_2.e("$downloadSound", function04);
+                Function0 function04 = this.callback;
+                Intrinsics.checkNotNullParameter(function04, "$downloadSound");
                 AlertDialog alertDialog4 = this.dialog;
-                function04.b();
+                function04.invoke();
                 alertDialog4.dismiss();
                 return;
         }

@@ -2,7 +2,12 @@ package app.billing;
 
 import app.language.ItemModel;
 
-public final class NoOpCallback extends i6.h_2 implements h6.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpCallback extends Lambda implements Function1 {
     public static final NoOpCallback INSTANCE = new NoOpCallback(1);
 
     public NoOpCallback(int i) {
@@ -10,9 +15,9 @@ public final class NoOpCallback extends i6.h_2 implements h6.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ItemModel itemModel = (ItemModel) obj;
-        i6.g_2.e("it", itemModel);
-        return X5.k_2.a;
+        Intrinsics.checkNotNullParameter(itemModel, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,31 @@
 package app.billing;
 
-public final class PointsAwardAction extends i6.h_2 implements h6.a_2 {
-    public final int mode;
-    public final h6.l_2 startAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public PointsAwardAction(int i, h6.l_2 root) {
+public final class PointsAwardAction extends Lambda implements Function0 {
+    public final int mode;
+    public final Function1 startAction;
+
+    public PointsAwardAction(int i, Function1 root) {
         super(0);
         this.mode = i;
         this.startAction = root;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Integer numValueOf = 1;
-                this.startAction.c(numValueOf);
-                return X5.k_2.a;
+                this.startAction.invoke(numValueOf);
+                return Unit.INSTANCE;
             default:
                 Integer numValueOf2 = 1;
-                this.startAction.c(numValueOf2);
-                return X5.k_2.a;
+                this.startAction.invoke(numValueOf2);
+                return Unit.INSTANCE;
         }
     }
 }

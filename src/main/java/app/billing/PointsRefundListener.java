@@ -7,14 +7,17 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 public final class PointsRefundListener implements View.OnClickListener {
     public final ControlsBinding binding;
     public final int minCount;
-    public final i6.n_2 tempCounter;
-    public final i6.n_2 totalPointsSpent;
+    public final Ref.IntRef tempCounter;
+    public final Ref.IntRef totalPointsSpent;
     public final int action;
 
-    public PointsRefundListener(i6.n_2 counter, int i, i6.n_2 pointsSpent, ControlsBinding controlsBinding, int i2) {
+    public PointsRefundListener(Ref.IntRef counter, int i, Ref.IntRef pointsSpent, ControlsBinding controlsBinding, int i2) {
         this.action = i2;
         this.tempCounter = counter;
         this.minCount = i;
@@ -26,31 +29,31 @@ public final class PointsRefundListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                i6.n_2 tempCounter = this.tempCounter;
-                i6.g_2.e("$tempKeys", tempCounter);
-                i6.n_2 totalPointsSpent = this.totalPointsSpent;
-                i6.g_2.e("$totalPointsSpent", totalPointsSpent);
+                Ref.IntRef tempCounter = this.tempCounter;
+                Intrinsics.checkNotNullParameter(tempCounter, "$tempKeys");
+                Ref.IntRef totalPointsSpent = this.totalPointsSpent;
+                Intrinsics.checkNotNullParameter(totalPointsSpent, "$totalPointsSpent");
                 ControlsBinding controlsBinding = this.binding;
-                i6.g_2.e("$binding", controlsBinding);
-                if (tempCounter.A > this.minCount) {
-                    tempCounter.A--;
-                    totalPointsSpent.A -= 30;
-                    controlsBinding.hint.setText(String.valueOf(tempCounter.A));
-                    controlsBinding.actionButton.setText(totalPointsSpent.A == 0 ? "0" : "-" + String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[] { Integer.valueOf(totalPointsSpent.A) }, 1)));
+                Intrinsics.checkNotNullParameter(controlsBinding, "$binding");
+                if (tempCounter.element > this.minCount) {
+                    tempCounter.element--;
+                    totalPointsSpent.element -= 30;
+                    controlsBinding.stopLabel.setText(String.valueOf(tempCounter.element));
+                    controlsBinding.actionButton.setText(totalPointsSpent.element == 0 ? "0" : "-" + String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[] { Integer.valueOf(totalPointsSpent.element) }, 1)));
                 }
                 break;
             default:
-                i6.n_2 tempCounter2 = this.tempCounter;
-                i6.g_2.e("$tempHints", tempCounter2);
-                i6.n_2 totalPointsSpent2 = this.totalPointsSpent;
-                i6.g_2.e("$totalPointsSpent", totalPointsSpent2);
+                Ref.IntRef tempCounter2 = this.tempCounter;
+                Intrinsics.checkNotNullParameter(tempCounter2, "$tempHints");
+                Ref.IntRef totalPointsSpent2 = this.totalPointsSpent;
+                Intrinsics.checkNotNullParameter(totalPointsSpent2, "$totalPointsSpent");
                 ControlsBinding controlsBinding2 = this.binding;
-                i6.g_2.e("$binding", controlsBinding2);
-                if (tempCounter2.A > this.minCount) {
-                    tempCounter2.A--;
-                    totalPointsSpent2.A -= 20;
-                    controlsBinding2.status.setText(String.valueOf(tempCounter2.A));
-                    controlsBinding2.actionButton.setText(totalPointsSpent2.A == 0 ? "0" : "-" + String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[] { Integer.valueOf(totalPointsSpent2.A) }, 1)));
+                Intrinsics.checkNotNullParameter(controlsBinding2, "$binding");
+                if (tempCounter2.element > this.minCount) {
+                    tempCounter2.element--;
+                    totalPointsSpent2.element -= 20;
+                    controlsBinding2.statusText.setText(String.valueOf(tempCounter2.element));
+                    controlsBinding2.actionButton.setText(totalPointsSpent2.element == 0 ? "0" : "-" + String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[] { Integer.valueOf(totalPointsSpent2.element) }, 1)));
                 }
                 break;
         }

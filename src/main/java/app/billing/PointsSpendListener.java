@@ -10,16 +10,20 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 public final class PointsSpendListener implements View.OnClickListener {
     public final ControlsBinding binding;
     public final Context context;
     public final int maxPoints;
-    public final h6.l_2 startAction;
-    public final i6.n_2 totalPointsSpent;
-    public final i6.n_2 tempCounter;
+    public final Function1 startAction;
+    public final Ref.IntRef totalPointsSpent;
+    public final Ref.IntRef tempCounter;
     public final int action;
 
-    public PointsSpendListener(i6.n_2 pointsSpent, int i, i6.n_2 counter, ControlsBinding controlsBinding, Context context, h6.l_2 callback1, int i2) {
+    public PointsSpendListener(Ref.IntRef pointsSpent, int i, Ref.IntRef counter, ControlsBinding controlsBinding, Context context, Function1 callback1, int i2) {
         this.action = i2;
         this.totalPointsSpent = pointsSpent;
         this.maxPoints = i;
@@ -33,53 +37,53 @@ public final class PointsSpendListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                i6.n_2 totalPointsSpent2 = this.totalPointsSpent;
-                i6.g_2.e("$totalPointsSpent", totalPointsSpent2);
-                i6.n_2 tempCounter = this.tempCounter;
-                i6.g_2.e("$tempKeys", tempCounter);
+                Ref.IntRef totalPointsSpent2 = this.totalPointsSpent;
+                Intrinsics.checkNotNullParameter(totalPointsSpent2, "$totalPointsSpent");
+                Ref.IntRef tempCounter = this.tempCounter;
+                Intrinsics.checkNotNullParameter(tempCounter, "$tempKeys");
                 ControlsBinding controlsBinding = this.binding;
-                i6.g_2.e("$binding", controlsBinding);
+                Intrinsics.checkNotNullParameter(controlsBinding, "$binding");
                 Context context = this.context;
-                i6.g_2.e("$context", context);
-                h6.l_2 action = this.startAction;
-                i6.g_2.e("$startAction", action);
-                if (totalPointsSpent2.A + 30 <= this.maxPoints) {
-                    int i = tempCounter.A + 1;
-                    tempCounter.A = i;
-                    totalPointsSpent2.A += 30;
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Function1 action = this.startAction;
+                Intrinsics.checkNotNullParameter(action, "$startAction");
+                if (totalPointsSpent2.element + 30 <= this.maxPoints) {
+                    int i = tempCounter.element + 1;
+                    tempCounter.element = i;
+                    totalPointsSpent2.element += 30;
                     StringBuilder sbA = new StringBuilder("-");
-                    Integer pointsSpent = Integer.valueOf(totalPointsSpent2.A);
+                    Integer pointsSpent = Integer.valueOf(totalPointsSpent2.element);
                     Locale locale = Locale.getDefault();
                     sbA.append(String.format(locale, "%02d", Arrays.copyOf(new Object[] { pointsSpent }, 1)));
                     controlsBinding.actionButton.setText(sbA.toString());
-                    controlsBinding.hint.setText(String.valueOf(i));
+                    controlsBinding.stopLabel.setText(String.valueOf(i));
                 } else if (!Connectivity.isPremium()) {
-                    DialogHelper.showOfferDialog(context, 1, new ShowRewardAction(context, action, 0));
+                    DialogHelper.showQuizDialog(context, 1, new ShowRewardAction(context, action, 0));
                 }
                 break;
             default:
-                i6.n_2 totalPointsSpent3 = this.totalPointsSpent;
-                i6.g_2.e("$totalPointsSpent", totalPointsSpent3);
-                i6.n_2 tempCounter2 = this.tempCounter;
-                i6.g_2.e("$tempHints", tempCounter2);
+                Ref.IntRef totalPointsSpent3 = this.totalPointsSpent;
+                Intrinsics.checkNotNullParameter(totalPointsSpent3, "$totalPointsSpent");
+                Ref.IntRef tempCounter2 = this.tempCounter;
+                Intrinsics.checkNotNullParameter(tempCounter2, "$tempHints");
                 ControlsBinding controlsBinding2 = this.binding;
-                i6.g_2.e("$binding", controlsBinding2);
+                Intrinsics.checkNotNullParameter(controlsBinding2, "$binding");
                 Context context2 = this.context;
-                i6.g_2.e("$context", context2);
-                h6.l_2 action2 = this.startAction;
-                i6.g_2.e("$startAction", action2);
-                if (totalPointsSpent3.A + 20 <= this.maxPoints) {
-                    int i2 = tempCounter2.A + 1;
-                    tempCounter2.A = i2;
-                    totalPointsSpent3.A += 20;
+                Intrinsics.checkNotNullParameter(context2, "$context");
+                Function1 action2 = this.startAction;
+                Intrinsics.checkNotNullParameter(action2, "$startAction");
+                if (totalPointsSpent3.element + 20 <= this.maxPoints) {
+                    int i2 = tempCounter2.element + 1;
+                    tempCounter2.element = i2;
+                    totalPointsSpent3.element += 20;
                     StringBuilder sbA2 = new StringBuilder("-");
-                    Integer numValueOf = Integer.valueOf(totalPointsSpent3.A);
+                    Integer numValueOf = Integer.valueOf(totalPointsSpent3.element);
                     Locale locale2 = Locale.getDefault();
                     sbA2.append(String.format(locale2, "%02d", Arrays.copyOf(new Object[] { numValueOf }, 1)));
                     controlsBinding2.actionButton.setText(sbA2.toString());
-                    controlsBinding2.status.setText(String.valueOf(i2));
+                    controlsBinding2.statusText.setText(String.valueOf(i2));
                 } else if (!Connectivity.isPremium()) {
-                    DialogHelper.showOfferDialog(context2, 1, new ShowRewardAction(context2, action2, 1));
+                    DialogHelper.showQuizDialog(context2, 1, new ShowRewardAction(context2, action2, 1));
                 }
                 break;
         }

@@ -4,12 +4,17 @@ import app.frags.DialogHelper;
 
 import android.content.Context;
 
-public final class ShowRewardAction extends i6.h_2 implements h6.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowRewardAction extends Lambda implements Function0 {
     public final int mode;
     public final Context context;
-    public final h6.l_2 startAction;
+    public final Function1 startAction;
 
-    public ShowRewardAction(Context context, h6.l_2 root, int i) {
+    public ShowRewardAction(Context context, Function1 root, int i) {
         super(0);
         this.mode = i;
         this.context = context;
@@ -17,17 +22,17 @@ public final class ShowRewardAction extends i6.h_2 implements h6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 PointsAwardAction callbackAward = new PointsAwardAction(0, this.startAction);
                 DialogHelper.showRewardedAd(this.context, callbackAward);
-                return X5.k_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PointsAwardAction callbackAward = new PointsAwardAction(1, this.startAction);
                 DialogHelper.showRewardedAd(this.context, callbackAward);
-                return X5.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,8 +23,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.ads.go;
-
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
 import java.io.EOFException;
@@ -42,28 +40,41 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.download.DataSource;
-import app.download.OutputSink;
 import app.ui.binding.ButtonListBinding;
-import app.ui.binding.ButtonListBindingImpl;
+import app.ui.binding.ButtonTextBinding;
 import app.ui.binding.ControlsBinding;
 import app.ui.binding.OptionBindingBase;
 import app.ui.binding.OptionItemBinding;
 import app.ui.binding.PromptBinding;
 import app.ui.binding.TestDetailBinding;
-import app.ui.binding.TestDetailBindingImpl;
 import app.billing.ApplyChangesListener;
 import app.billing.AnswerState;
 import app.billing.DialogButtonClickListener;
 import app.billing.DismissButtonListener;
 import app.billing.PointsRefundListener;
 import app.billing.PointsSpendListener;
-import app.billing2.AppSettings;
+import app.billing.AppSettings;
+/* waits for ContextAction (see showQuizDialog)
 import app.vocabulary.actions.ContextAction;
+*/
 import app.language.CategoryClickListener;
 import app.language.ListAdapter;
-import quiz.AnswerItem;
-import collections.SetUtils;
+import app.quiz.AnswerItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import kotlin.collections.CollectionsKt;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+/* used only by the library parts below, which wait in comments
+import com.google.android.gms.internal.ads.go;
+import app.download.DataSource;
+import app.download.OutputSink;
 import features.Feature;
 import features.FeatureGroup;
 import features.Features;
@@ -77,13 +88,7 @@ import coroutineimpl.CreatableFunction;
 import coroutinestart.SimpleCoroutine;
 import coroutinestart.ContextCoroutine;
 import dispatch.CancelAwareCompletion;
-import functions.Function0;
 import functions.Function2;
-import functions.Callback1;
-import jvm.NullChecks;
-import jvm.IntRef;
-import binding.BindingBase;
-import binding.DataBindingUtil;
 import jobs.CancelReason;
 import patch.PatchFormatException;
 import streams.SubrangeSource;
@@ -92,7 +97,7 @@ import chunks.SeekTarget;
 import chunks.ChunkRange;
 import sinks.ChunkSink;
 import flags.FlaggedValue;
-import recycler.RecyclerListAdapter;
+*/
 
 /**
  * Stateless holder of static helpers for binary patching, coroutine setup, the app's dialogs,
@@ -105,6 +110,8 @@ public abstract class DialogHelper {
      * bytes the whole patch may produce. The header is a 4-byte big-endian magic value followed by
      * a one-byte version, which must be 4.
      */
+    // library code (Play asset delivery's patch applier); nothing in the app calls it
+    /*
     public static void applyPatch(DataSource dataSource, InputStream inputStream, OutputSink outputSink, long resultLength) throws IOException {
         // This one buffer is shared by every copy step, so no single write to outputSink is ever
         // larger than 16384 bytes.
@@ -220,11 +227,14 @@ public abstract class DialogHelper {
             outputSink.flush();
         }
     }
+    */
 
     /**
      * Copies i bytes starting at offset j of dataSource, where j2 is the remaining output budget.
      * Length, offset and budget are checked in that order before anything is read.
      */
+    // library code (Play asset delivery's patch applier); nothing in the app calls it
+    /*
     public static void copyFromSource(byte[] bArr, DataSource dataSource, OutputSink outputSink, long j, int i, long j2) throws IOException {
         if (i < 0) {
             throw new IOException("copyLength negative");
@@ -274,11 +284,14 @@ public abstract class DialogHelper {
             }
         }
     }
+    */
 
     /**
      * Copies i bytes straight from the patch stream to the output, in chunks of up to 16384 bytes.
      * A length of 0 writes nothing.
      */
+    // library code (Play asset delivery's patch applier); nothing in the app calls it
+    /*
     public static void copyLiteral(byte[] bArr, DataInputStream dataInputStream, OutputSink outputSink, int i, long j) throws IOException {
         if (i < 0) {
             throw new IOException("copyLength negative");
@@ -299,12 +312,15 @@ public abstract class DialogHelper {
             }
         }
     }
+    */
 
     /**
      * The completion continuation comes first, though the null check names function2 as "<this>".
      * Functions that can build their own coroutine do so; otherwise the wrapper depends on whether
      * the completion's context is the EmptyContext singleton, compared by identity.
      */
+    // library code (kotlin.coroutines createCoroutineUnintercepted); nothing in the app calls it
+    /*
     public static Continuation createCoroutine(Continuation continuation, Function2 function2, Object obj) {
         NullChecks.checkParameter("<this>", function2);
         NullChecks.checkParameter("completion", continuation);
@@ -314,13 +330,14 @@ public abstract class DialogHelper {
         CoroutineContext context = continuation.getContext();
         return context == EmptyContext.INSTANCE ? new SimpleCoroutine(continuation, function2, obj) : new ContextCoroutine(continuation, context, function2, obj);
     }
+    */
 
     public static final void showDownloadDialog(Context context, long j, String str, boolean z, Function0 function0) {
-        NullChecks.checkParameter("langName", str);
-        BindingBase a = DataBindingUtil.inflate(LayoutInflater.from(context), 2131492917, null, false);
-        NullChecks.checkExpression("inflate(...)", a);
+        Intrinsics.checkNotNullParameter(str, "langName");
+        ViewDataBinding a = DataBindingUtil.inflate(LayoutInflater.from(context), 2131492917, null, false);
+        Intrinsics.checkNotNullExpressionValue(a, "inflate(...)");
         PromptBinding promptBinding = (PromptBinding) a;
-        int i = AppSettings.getInstance().getLanguageIndex();
+        int i = AppSettings.getInstance().getLanguageCodeIndex();
         Object[] r1 = new Object[1];
         // Bytes to MB using 1048576 = 2^20. For example, 24117248 bytes is 23.0.
         double d = ((double) j) / 1048576;
@@ -341,12 +358,12 @@ public abstract class DialogHelper {
             }
             sizeText = "23MB";
         }
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(promptBinding.root).create();
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(promptBinding.getRoot()).create();
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(17170445);
         }
-        promptBinding.languageName.setText(str);
+        promptBinding.titleText.setText(str);
         TextView messageText = promptBinding.messageText;
         Button confirmButton = promptBinding.confirmButton;
         String buttonText;
@@ -357,7 +374,7 @@ public abstract class DialogHelper {
             // Every string array used here is indexed by the saved language index, so each array
             // needs an entry for every index.
             String format = context.getResources().getStringArray(2130903168)[i];
-            NullChecks.checkExpression("get(...)", format);
+            Intrinsics.checkNotNullExpressionValue(format, "get(...)");
             messageText.setText(Html.fromHtml(String.format(o, format, Arrays.copyOf(new Object[]{sizeText}, 1)), 63));
             buttonText = context.getResources().getStringArray(2130903081)[i];
         } else {
@@ -367,15 +384,15 @@ public abstract class DialogHelper {
         confirmButton.setText(buttonText);
         confirmButton.setOnClickListener(new DialogButtonClickListener(function0, dialog, 3));
         DismissButtonListener dismissButtonListener = new DismissButtonListener(dialog, 7);
-        promptBinding.closeButton.setOnClickListener(dismissButtonListener);
+        promptBinding.iconView.setOnClickListener(dismissButtonListener);
         dialog.show();
     }
 
-    public static final void showPointsDialog(Context context, boolean z, Callback1 callback1) {
-        BindingBase a = DataBindingUtil.inflate(LayoutInflater.from(context), 2131492913, null, false);
-        NullChecks.checkExpression("inflate(...)", a);
+    public static final void showPointsDialog(Context context, boolean z, Function1 callback1) {
+        ViewDataBinding a = DataBindingUtil.inflate(LayoutInflater.from(context), 2131492913, null, false);
+        Intrinsics.checkNotNullExpressionValue(a, "inflate(...)");
         ControlsBinding controlsBinding = (ControlsBinding) a;
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(controlsBinding.root).create();
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(controlsBinding.getRoot()).create();
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(17170445);
@@ -385,40 +402,40 @@ public abstract class DialogHelper {
         // Points start at 0.
         IntRef intRef = new IntRef();
         // Defaults apply when nothing is stored yet: 0 points made and 5 for COUNTER_KEYS.
-        int i = AppSettings.getInstance().prefs.getInt("POINTS_MADE", 0);
-        int maxPoints = AppSettings.getInstance().getMaxPoints();
+        int i = AppSettings.getInstance().preferences.getInt("POINTS_MADE", 0);
+        int maxPoints = AppSettings.getInstance().getHintCounter();
         IntRef intRef2 = new IntRef();
         intRef2.element = maxPoints;
-        int counterKeys = AppSettings.getInstance().prefs.getInt("COUNTER_KEYS", 5);
+        int counterKeys = AppSettings.getInstance().preferences.getInt("COUNTER_KEYS", 5);
         IntRef intRef3 = new IntRef();
         intRef3.element = counterKeys;
-        int languageIndex = AppSettings.getInstance().getLanguageIndex();
-        controlsBinding.titleText.setText(String.valueOf(i));
-        controlsBinding.hint.setText(String.valueOf(counterKeys));
-        controlsBinding.status.setText(String.valueOf(maxPoints));
+        int languageIndex = AppSettings.getInstance().getLanguageCodeIndex();
+        controlsBinding.title.setText(String.valueOf(i));
+        controlsBinding.stopLabel.setText(String.valueOf(counterKeys));
+        controlsBinding.statusText.setText(String.valueOf(maxPoints));
         TextView caption = controlsBinding.caption;
         Resources resources = context.getResources();
         caption.setText(z ? resources.getStringArray(2130903085)[languageIndex] : resources.getStringArray(2130903086)[languageIndex]);
         controlsBinding.stopButton.setOnClickListener(new PointsSpendListener(intRef, i, intRef3, controlsBinding, context, callback1, 0));
         controlsBinding.nextButton.setOnClickListener(new PointsSpendListener(intRef, i, intRef2, controlsBinding, context, callback1, 1));
         controlsBinding.playButton.setOnClickListener(new PointsRefundListener(intRef3, counterKeys, intRef, controlsBinding, 0));
-        controlsBinding.backButton.setOnClickListener(new PointsRefundListener(intRef2, maxPoints, intRef, controlsBinding, 1));
+        controlsBinding.drumnButton.setOnClickListener(new PointsRefundListener(intRef2, maxPoints, intRef, controlsBinding, 1));
         controlsBinding.actionButton.setOnClickListener(new ApplyChangesListener(intRef3, intRef2, intRef, callback1, dialog));
         controlsBinding.icon.setOnClickListener(new DismissButtonListener(dialog, 1));
         dialog.show();
     }
 
     public static final void showQuizDialog(Context context, int i, Function0 function0) {
-        BindingBase a = DataBindingUtil.inflate(LayoutInflater.from(context), 2131492919, null, false);
-        NullChecks.checkExpression("inflate(...)", a);
+        ViewDataBinding a = DataBindingUtil.inflate(LayoutInflater.from(context), 2131492919, null, false);
+        Intrinsics.checkNotNullExpressionValue(a, "inflate(...)");
         ButtonListBinding buttonListBinding = (ButtonListBinding) a;
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(buttonListBinding.root).create();
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(buttonListBinding.getRoot()).create();
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(17170445);
         }
-        int languageIndex = AppSettings.getInstance().getLanguageIndex();
-        ButtonListBindingImpl bindingImpl = (ButtonListBindingImpl) buttonListBinding;
+        int languageIndex = AppSettings.getInstance().getLanguageCodeIndex();
+        ButtonTextBinding bindingImpl = (ButtonTextBinding) buttonListBinding;
         // The new field value is set before the dirty bit is raised under the binding's lock, and
         // both happen before notify and rebind, so the next rebind picks up the value.
         bindingImpl.selectedIndex = languageIndex;
@@ -433,58 +450,62 @@ public abstract class DialogHelper {
             if (i != 1) {
                 if (i == 2) {
                     str = context.getResources().getStringArray(2130903190)[languageIndex];
-                    NullChecks.checkExpression("get(...)", str);
+                    Intrinsics.checkNotNullExpressionValue(str, "get(...)");
                 }
             } else {
                 str = context.getResources().getStringArray(2130903198)[languageIndex];
-                NullChecks.checkExpression("get(...)", str);
+                Intrinsics.checkNotNullExpressionValue(str, "get(...)");
             }
         } else {
             str = context.getResources().getStringArray(2130903184)[languageIndex];
-            NullChecks.checkExpression("get(...)", str);
+            Intrinsics.checkNotNullExpressionValue(str, "get(...)");
         }
-        buttonListBinding.listView.setLayoutManager(new LinearLayoutManager(1));
+        buttonListBinding.listView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        // waits for ContextAction (issue 5); until it comes, a tap on a row of the list does nothing
+        /*
         ContextAction contextAction = new ContextAction(context, 2);
+        */
+        Function1 contextAction = row -> kotlin.Unit.INSTANCE;
         CategoryClickListener categoryClickListener = new CategoryClickListener(contextAction);
-        RecyclerListAdapter listAdapter = new ListAdapter(categoryClickListener, (byte) 0);
+        ListAdapter listAdapter = new ListAdapter(categoryClickListener, (byte) 0);
         buttonListBinding.listView.setAdapter(listAdapter);
         Resources resources = context.getResources();
-        NullChecks.checkExpression("getResources(...)", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         ArrayList arrayList = new ArrayList();
-        String str2 = resources.getStringArray(2130903200)[AppSettings.getInstance().getLanguageIndex()];
-        NullChecks.checkExpression("get(...)", str2);
-        String str3 = resources.getStringArray(2130903185)[AppSettings.getInstance().getLanguageIndex()];
-        NullChecks.checkExpression("get(...)", str3);
+        String str2 = resources.getStringArray(2130903200)[AppSettings.getInstance().getLanguageCodeIndex()];
+        Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
+        String str3 = resources.getStringArray(2130903185)[AppSettings.getInstance().getLanguageCodeIndex()];
+        Intrinsics.checkNotNullExpressionValue(str3, "get(...)");
         AnswerState answerState = AnswerState.CORRECT_ANSWER;
         arrayList.add(new AnswerItem(str2, str3, "", "", answerState));
-        str2 = resources.getStringArray(2130903202)[AppSettings.getInstance().getLanguageIndex()];
-        NullChecks.checkExpression("get(...)", str2);
-        str3 = resources.getStringArray(2130903187)[AppSettings.getInstance().getLanguageIndex()];
-        NullChecks.checkExpression("get(...)", str3);
+        str2 = resources.getStringArray(2130903202)[AppSettings.getInstance().getLanguageCodeIndex()];
+        Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
+        str3 = resources.getStringArray(2130903187)[AppSettings.getInstance().getLanguageCodeIndex()];
+        Intrinsics.checkNotNullExpressionValue(str3, "get(...)");
         arrayList.add(new AnswerItem(str2, str3, "", "", answerState));
-        str2 = resources.getStringArray(2130903203)[AppSettings.getInstance().getLanguageIndex()];
-        NullChecks.checkExpression("get(...)", str2);
-        str3 = resources.getStringArray(2130903188)[AppSettings.getInstance().getLanguageIndex()];
-        NullChecks.checkExpression("get(...)", str3);
+        str2 = resources.getStringArray(2130903203)[AppSettings.getInstance().getLanguageCodeIndex()];
+        Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
+        str3 = resources.getStringArray(2130903188)[AppSettings.getInstance().getLanguageCodeIndex()];
+        Intrinsics.checkNotNullExpressionValue(str3, "get(...)");
         arrayList.add(new AnswerItem(str2, str3, "", "", answerState));
-        str2 = resources.getStringArray(2130903204)[AppSettings.getInstance().getLanguageIndex()];
-        NullChecks.checkExpression("get(...)", str2);
-        str3 = resources.getStringArray(2130903189)[AppSettings.getInstance().getLanguageIndex()];
-        NullChecks.checkExpression("get(...)", str3);
+        str2 = resources.getStringArray(2130903204)[AppSettings.getInstance().getLanguageCodeIndex()];
+        Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
+        str3 = resources.getStringArray(2130903189)[AppSettings.getInstance().getLanguageCodeIndex()];
+        Intrinsics.checkNotNullExpressionValue(str3, "get(...)");
         arrayList.add(new AnswerItem(str2, str3, "", "", answerState));
-        str2 = resources.getStringArray(2130903201)[AppSettings.getInstance().getLanguageIndex()];
-        NullChecks.checkExpression("get(...)", str2);
-        str3 = resources.getStringArray(2130903186)[AppSettings.getInstance().getLanguageIndex()];
-        NullChecks.checkExpression("get(...)", str3);
+        str2 = resources.getStringArray(2130903201)[AppSettings.getInstance().getLanguageCodeIndex()];
+        Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
+        str3 = resources.getStringArray(2130903186)[AppSettings.getInstance().getLanguageCodeIndex()];
+        Intrinsics.checkNotNullExpressionValue(str3, "get(...)");
         arrayList.add(new AnswerItem(str2, str3, "", "", answerState));
         // The last two items have no second text.
-        str2 = resources.getStringArray(2130903205)[AppSettings.getInstance().getLanguageIndex()];
-        NullChecks.checkExpression("get(...)", str2);
+        str2 = resources.getStringArray(2130903205)[AppSettings.getInstance().getLanguageCodeIndex()];
+        Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
         arrayList.add(new AnswerItem(str2, "", "", "", answerState));
-        str2 = resources.getStringArray(2130903206)[AppSettings.getInstance().getLanguageIndex()];
-        NullChecks.checkExpression("get(...)", str2);
+        str2 = resources.getStringArray(2130903206)[AppSettings.getInstance().getLanguageCodeIndex()];
+        Intrinsics.checkNotNullExpressionValue(str2, "get(...)");
         arrayList.add(new AnswerItem(str2, "", "", "", answerState));
-        listAdapter.submitList(SetUtils.toSet(arrayList));
+        listAdapter.submitList(CollectionsKt.toList(arrayList));
         buttonListBinding.titleView.setText(str);
         buttonListBinding.actionButton.setOnClickListener(new DialogButtonClickListener(function0, dialog, 0));
         buttonListBinding.iconView.setOnClickListener(new DismissButtonListener(dialog, 3));
@@ -492,18 +513,18 @@ public abstract class DialogHelper {
     }
 
     public static final void showDisclaimerDialog(Context context, Function0 function0) {
-        NullChecks.checkParameter("context", context);
-        BindingBase a = DataBindingUtil.inflate(LayoutInflater.from(context), 2131492920, null, false);
-        NullChecks.checkExpression("inflate(...)", a);
+        Intrinsics.checkNotNullParameter(context, "context");
+        ViewDataBinding a = DataBindingUtil.inflate(LayoutInflater.from(context), 2131492920, null, false);
+        Intrinsics.checkNotNullExpressionValue(a, "inflate(...)");
         TestDetailBinding testDetailBinding1 = (TestDetailBinding) a;
         Log.e("DINAMO", "THIS IS DISCLAIMER");
-        int languageIndex = AppSettings.getInstance().getLanguageIndex();
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(testDetailBinding1.root).create();
+        int languageIndex = AppSettings.getInstance().getLanguageCodeIndex();
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(testDetailBinding1.getRoot()).create();
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(17170445);
         }
-        TestDetailBindingImpl testDetailBinding2 = (TestDetailBindingImpl) testDetailBinding1;
+        TestDetailBinding testDetailBinding2 = testDetailBinding1;
         // Each field gets its own dirty bit (2 for testIndex, 1 for testName), followed by its own
         // notify and rebind.
         testDetailBinding2.testIndex = languageIndex;
@@ -513,8 +534,8 @@ public abstract class DialogHelper {
         testDetailBinding2.notifyPropertyChanged(9);
         testDetailBinding2.requestRebind();
         // Defaults to an empty string when no price is stored.
-        String string = AppSettings.getInstance().prefs.getString("SUB_PRICE", "");
-        NullChecks.checkNotNull(string);
+        String string = AppSettings.getInstance().preferences.getString("SUB_PRICE", "");
+        Intrinsics.checkNotNull(string);
         testDetailBinding2.testName = string;
         synchronized (testDetailBinding2) {
             testDetailBinding2.dirtyFlags |= 1L;
@@ -527,15 +548,15 @@ public abstract class DialogHelper {
     }
 
     public static final void showSettingsDialog(Context context, Function0 function0) {
-        BindingBase a = DataBindingUtil.inflate(LayoutInflater.from(context), 2131492914, null, false);
-        NullChecks.checkExpression("inflate(...)", a);
+        ViewDataBinding a = DataBindingUtil.inflate(LayoutInflater.from(context), 2131492914, null, false);
+        Intrinsics.checkNotNullExpressionValue(a, "inflate(...)");
         OptionBindingBase view = (OptionBindingBase) a;
-        AlertDialog dialog = new AlertDialog.Builder(context).setView(view.root).create();
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(view.getRoot()).create();
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(17170445);
         }
-        int languageIndex = AppSettings.getInstance().getLanguageIndex();
+        int languageIndex = AppSettings.getInstance().getLanguageCodeIndex();
         OptionItemBinding optionItemBinding = (OptionItemBinding) view;
         optionItemBinding.position = languageIndex;
         synchronized (optionItemBinding) {
@@ -546,6 +567,28 @@ public abstract class DialogHelper {
         view.secondButton.setOnClickListener(new DialogButtonClickListener(function0, dialog, 2));
         view.firstButton.setOnClickListener(new DismissButtonListener(dialog, 6));
         dialog.show();
+    }
+
+    /**
+     * Loads a rewarded ad and shows it over the activity that context is; the reward it gives is
+     * added to POINTS_MADE, then onRewarded runs. A failed load shows nothing.
+     */
+    public static final void showRewardedAd(Context context, Function0 onRewarded) {
+        // the Mobile Ads test unit for rewarded ads
+        RewardedAd.load(context, "ca-app-pub-3940256099942544/5224354917", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+            @Override
+            public void onAdLoaded(RewardedAd rewardedAd) {
+                rewardedAd.show((Activity) context, rewardItem -> {
+                    AppSettings.getInstance().incrementCounter("POINTS_MADE", rewardItem.getAmount());
+                    onRewarded.invoke();
+                });
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.e("DINAMO", "rewarded ad failed to load");
+            }
+        });
     }
 
     /**
@@ -635,6 +678,8 @@ public abstract class DialogHelper {
      * Continuations of other types are returned unchanged. For the interceptable kind, the result
      * is computed once and cached in intercepted, so repeated calls return the same object.
      */
+    // library code (kotlin.coroutines intercepted); nothing in the app calls it
+    /*
     public static Continuation intercepted(Continuation continuation) {
         NullChecks.checkParameter("<this>", continuation);
         InterceptableContinuation baseContinuationImpl;
@@ -662,11 +707,14 @@ public abstract class DialogHelper {
         }
         return continuation;
     }
+    */
 
     /**
      * Several features may share a name; the name counts as enabled if any of them is enabled or
      * overridden.
      */
+    // library code (androidx.webkit feature check); nothing in the app calls it
+    /*
     public static boolean isFeatureEnabled(String str) {
         FeatureGroup registry = Features.registry;
         Collection unmodifiableSet = Collections.unmodifiableSet(Feature.ALL);
@@ -689,11 +737,14 @@ public abstract class DialogHelper {
         // A name matching no feature throws instead of returning false.
         throw new RuntimeException("Unknown feature ".concat(str));
     }
+    */
 
     /**
      * Drops entries whose value is null, hidden or disabled, then keeps the keys the callback
      * accepts. Insertion order is kept throughout. Keys must be Strings.
      */
+    // library code (a library's map filter); nothing in the app calls it
+    /*
     public static final ArrayList filterKeys(LinkedHashMap linkedHashMap, Callback1 callback1) {
         NullChecks.checkParameter("<this>", linkedHashMap);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
@@ -712,6 +763,7 @@ public abstract class DialogHelper {
         }
         return arrayList;
     }
+    */
 
     public static void scanParents(InputConnection inputConnection, EditorInfo editorInfo, View view) {
         if (inputConnection != null && editorInfo.hintText == null) {
@@ -728,6 +780,8 @@ public abstract class DialogHelper {
      * starts 0, 5000 and 9000, period 1 gives start 5000 and duration 4000. A period with no
      * chunks at its start emits nothing.
      */
+    // library code (ExoPlayer chunk index ranges); nothing in the app calls it
+    /*
     public static void emitPeriod(ChunkIndex chunkIndex, int i, ChunkSink chunkSink) {
         long startTime = chunkIndex.getStartTime(i);
         List chunks = chunkIndex.getChunks(startTime);
@@ -746,11 +800,14 @@ public abstract class DialogHelper {
             throw new IllegalStateException();
         }
     }
+    */
 
     /**
      * Emits ranges from the seek time onward to the last period. With includePrior set, it then
      * wraps around to emit the earlier periods and the part before the seek time.
      */
+    // library code (ExoPlayer chunk index ranges); nothing in the app calls it
+    /*
     public static void emitChunksInRange(ChunkIndex chunkIndex, SeekTarget seekTarget, ChunkSink chunkSink) {
         int i;
         boolean z;
@@ -800,4 +857,5 @@ public abstract class DialogHelper {
             }
         }
     }
+    */
 }

@@ -147,4 +147,10 @@ public final class CategoryItemBinding extends ViewDataBinding implements ClickH
         }
         return false;
     }
+
+    /** Public for the code that sets a value from outside, marks it dirty and asks for a rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

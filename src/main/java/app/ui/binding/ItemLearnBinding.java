@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import data.AnswerItem;
+import app.quiz.AnswerItem;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.language.CategoryClickListener;
 import callback.ClickHandler;
@@ -90,7 +90,7 @@ public final class ItemLearnBinding extends ViewDataBinding implements ClickHand
         // runs.
         if (flagItem != 0L && item != null) {
             subtitleText = item.subtitle;
-            titleText = item.title;
+            titleText = item.text;
             answerText = item.answer;
         }
         if ((flags & 16L) != 0L) {
@@ -118,7 +118,7 @@ public final class ItemLearnBinding extends ViewDataBinding implements ClickHand
         // Fails fast with an exception if no position was bound, but only after checking that an
         // adapter is set.
         index.getClass();
-        listener.onItemClick.c(index);
+        listener.onClick(index);
     }
 
     @Override

@@ -79,4 +79,13 @@ public final class SearchHeaderTextBinding extends SearchHeaderBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /** The header's title; bit 2 marks it for the next pass. */
+    public final void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
 }
