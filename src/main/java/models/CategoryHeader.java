@@ -19,4 +19,21 @@ public class CategoryHeader extends RealmObject {
     public String getLt() {
         return lt;
     }
+
+    /** The title shown where the app language has no column of its own: the English one. */
+    public String getDefaultTitle() {
+        return en;
+    }
+
+    /** The text in the language column of that name; null where the data has no such column. */
+    public String getName(String column) {
+        switch (column) {
+            case "en":
+                return en;
+            case "lt":
+                return lt;
+            default:
+                return null;
+        }
+    }
 }

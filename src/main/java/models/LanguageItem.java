@@ -38,4 +38,21 @@ public class LanguageItem extends RealmObject {
     public void setFavorite(boolean favorite) {
         this.favorite = favorite;
     }
+
+    /** The name shown where the native language has no column of its own: the English one. */
+    public String getDisplayName() {
+        return en;
+    }
+
+    /** The text in the language column of that name; null where the data has no such column. */
+    public String getName(String column) {
+        switch (column) {
+            case "en":
+                return en;
+            case "lt":
+                return lt;
+            default:
+                return null;
+        }
+    }
 }

@@ -2,7 +2,7 @@ package app.language;
 
 import app.ui.binding.SearchHeaderBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds a search header row so the adapter can reach its views through the binding.
@@ -14,7 +14,7 @@ public final class BindingHolder extends ViewHolder {
 
     public BindingHolder(SearchHeaderBinding binding) {
         // The holder's view is the binding root, so both always refer to the same layout.
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }
