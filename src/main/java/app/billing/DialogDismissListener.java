@@ -4,8 +4,11 @@ import app.vocabulary.actions.VocabularyMainAction;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final h6.a_2 refreshAdapter;
+    public final Function0 refreshAdapter;
 
     public DialogDismissListener(VocabularyMainAction vocabularyMainAction) {
         this.refreshAdapter = vocabularyMainAction;
@@ -13,8 +16,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        h6.a_2 function0 = this.refreshAdapter;
-        i6.g_2.e("$refreshAdapter", function0);
-        function0.b();
+        Function0 function0 = this.refreshAdapter;
+        Intrinsics.checkNotNullParameter(function0, "$refreshAdapter");
+        function0.invoke();
     }
 }

@@ -1,6 +1,5 @@
 package app.billing;
 
-import app.billing2.SettingsProvider;
 import app.vocabulary.actions.VocabularyMainTask;
 
 import android.app.AlertDialog;
@@ -8,9 +7,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PurchaseAnimationListener implements View.OnClickListener {
     public final int points;
-    public final h6.a_2 showAnimation;
+    public final Function0 showAnimation;
     public final AlertDialog dialog;
     public final Context context;
     public final int messageIndex;
@@ -25,14 +27,14 @@ public final class PurchaseAnimationListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        h6.a_2 function0 = this.showAnimation;
-        i6.g_2.e("$showAnimation", function0);
+        Function0 function0 = this.showAnimation;
+        Intrinsics.checkNotNullParameter(function0, "$showAnimation");
         Context context = this.context;
-        i6.g_2.e("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         int i = this.points;
         if (i >= 100) {
-            function0.b();
-            SettingsProvider.get().addInt("POINTS_MADE", -100);
+            function0.invoke();
+            AppSettings.getInstance().incrementCounter("POINTS_MADE", -100);
             this.dialog.dismiss();
         } else {
             Toast.makeText(context, context.getResources().getStringArray(2130903198)[this.messageIndex], 1).show();

@@ -2,20 +2,12 @@ package app.language;
 
 import app.billing.DismissButtonListener;
 import app.billing.PurchaseAnimationListener;
-import app.billing.VerbTransaction;
-import app.billing2.AppSettings;
-import app.dispatch.SuccessCallback;
+import app.billing.AppSettings;
 import app.dispatch2.CallbackDispatcher;
-import app.frags.WordRepository;
-import app.tasks.ErrorCallback;
 import app.ui.binding.MainScreenBinding;
-import app.ui.binding.SearchListBinding;
 import app.ui.binding.TestSummaryBaseBinding;
 import app.ui.binding.TestSummaryBinding;
 import app.vocabulary.actions.VocabularyMainTask;
-import verbs.VerbsViewModel;
-import verbs.VerbListFragment;
-import verbs.ConjugationListFragment;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -25,20 +17,26 @@ import android.widget.TextView;
 
 import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
+/* used by kinds 1 and 2, which wait in comments below
+import app.billing.VerbTransaction;
+import app.dispatch.SuccessCallback;
+import app.frags.WordRepository;
+import app.tasks.ErrorCallback;
+import app.ui.binding.SearchListBinding;
+import verbs.VerbsViewModel;
+import verbs.VerbListFragment;
+import verbs.ConjugationListFragment;
 import recycler.ListAdapter;
-
-import internal.Intrinsics;
-import internal.Lambda;
-
 import io.realm.RealmResults;
-
 import model.Verb;
-
-import core.Unit;
+*/
 
 /**
  * One three-argument callback whose behaviour is picked by kind: 0 drives a vocabulary category
@@ -96,10 +94,10 @@ public final class VerbActionHandler extends Lambda implements Function3 {
                                 false
                         );
 
-                        Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
+                        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
                         AlertDialog dialog = new AlertDialog.Builder(context)
-                                .setView(binding.root)
+                                .setView(binding.getRoot())
                                 .create();
 
                         // A transparent window background lets the inflated layout's own shape
@@ -111,12 +109,12 @@ public final class VerbActionHandler extends Lambda implements Function3 {
 
                         // Points default to 0 when never saved, so a new user sees "0".
                         int pointsMade = AppSettings.getInstance().preferences.getInt("POINTS_MADE", 0);
-                        int testsRemaining = AppSettings.getInstance().getTestsRemaining();
+                        int testsRemaining = AppSettings.getInstance().getLanguageCodeIndex();
 
                         TestSummaryBinding inner = (TestSummaryBinding) binding;
 
                         // 9, 15 and 25 are the binding's variable ids
-                        inner.testsRemaining = testsRemaining;
+                        inner.itemCount = testsRemaining;
                         // Each field gets its own dirty bit (0x1, 0x2, 0x4) set under the
                         // binding's lock before the rebind is requested, so a rebind running on
                         // another thread cannot miss the change.
@@ -126,14 +124,14 @@ public final class VerbActionHandler extends Lambda implements Function3 {
                         inner.notifyPropertyChanged(9);
                         inner.requestRebind();
 
-                        inner.pointsText = String.valueOf(pointsMade);
+                        inner.subtitle = String.valueOf(pointsMade);
                         synchronized (inner) {
                             inner.dirtyFlags |= 0x2L;
                         }
                         inner.notifyPropertyChanged(15);
                         inner.requestRebind();
 
-                        inner.categoryName = title;
+                        inner.title = title;
                         synchronized (inner) {
                             inner.dirtyFlags |= 0x4L;
                         }
@@ -142,16 +140,18 @@ public final class VerbActionHandler extends Lambda implements Function3 {
 
                         // The purchase listener is given the same points and tests counts that
                         // were shown, so its decision matches what the dialog displays.
-                        binding.purchaseButton.setOnClickListener(new PurchaseAnimationListener(
+                        binding.primaryButton.setOnClickListener(new PurchaseAnimationListener(
                                 pointsMade, onPurchase, dialog, context, testsRemaining));
 
-                        binding.dismissButton.setOnClickListener(new DismissButtonListener(dialog, 4));
+                        binding.secondaryButton.setOnClickListener(new DismissButtonListener(dialog, 4));
                         dialog.show();
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
+                // waits for VerbListFragment (issue 9)
+                /*
                 ((Number) arg1).intValue();
                 Verb verb = (Verb) arg2;
                 boolean available = ((Boolean) arg3).booleanValue();
@@ -210,9 +210,12 @@ public final class VerbActionHandler extends Lambda implements Function3 {
                     ErrorCallback onError = new ErrorCallback(21);
                     fragment.realm.executeTransactionAsync(tx, onSuccess, onError);
                 }
+                */
                 return Unit.INSTANCE;
             }
             default: {
+                // waits for ConjugationListFragment (issue 9)
+                /*
                 ((Number) arg1).intValue();
                 Verb verb = (Verb) arg2;
                 boolean varb = ((Boolean) arg3).booleanValue();
@@ -259,6 +262,7 @@ public final class VerbActionHandler extends Lambda implements Function3 {
                     ErrorCallback onError = new ErrorCallback(21);
                     fragment.realm.executeTransactionAsync(tx, onSuccess, onError);
                 }
+                */
                 return Unit.INSTANCE;
             }
         }
