@@ -113,7 +113,7 @@ public final class ClickableItemBinding extends ViewDataBinding implements Click
         // null check before the handler is called.
         if (itemActions != null) {
             Intrinsics.checkNotNullParameter(item, "item");
-            itemActions.handler.onItemClick(item);
+            itemActions.onClick(item);
         }
     }
 

@@ -151,7 +151,7 @@ public final class VoteBinding extends ViewDataBinding implements ClickHandler {
                 return;
             }
         }
-        presenter.handler.onVerbChanged(value, verb, checked);
+        presenter.onClick(value, verb, checked);
     }
 
     @Override
