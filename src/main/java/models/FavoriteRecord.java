@@ -16,6 +16,8 @@ public class FavoriteRecord extends RealmObject {
     private boolean inFirstList;
     private boolean inSecondList;
     private boolean inThirdList;
+    /** Set when the word's category is unlocked with points (ActionTransaction mode 0). */
+    private boolean unlocked;
 
     public String getSoundFile() {
         return vocSoundFile;
@@ -63,5 +65,9 @@ public class FavoriteRecord extends RealmObject {
 
     public void setInThirdList(boolean inThirdList) {
         this.inThirdList = inThirdList;
+    }
+
+    public void setUnlocked(boolean unlocked) {
+        this.unlocked = unlocked;
     }
 }

@@ -1,9 +1,9 @@
 package app.billing;
 
+/* library imports (the inlined Realm proxy code below)
 import I1.b_2;
 import i6.g_2;
 import io.realm.K_2;
-import io.realm.RealmQuery;
 import io.realm.U_2;
 import io.realm.Y_2;
 import io.realm.d_2;
@@ -12,15 +12,21 @@ import io.realm.r_2;
 import io.realm.s_2;
 import io.realm.internal.q_2;
 import io.realm.internal.y_2;
-import model.FavoriteRecord;
-import model.LanguageItem;
-import model.Verb;
+*/
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import models.FavoriteRecord;
+import models.LanguageItem;
+import models.Verb;
 
 /**
  * Transaction body chosen by mode. Mode 0 flags a category item and its favorite records. Every
  * other mode toggles a verb's favorite flag.
  */
-public final class ActionTransaction implements r_2 {
+public final class ActionTransaction implements Realm.Transaction {
     public final int mode;
     public final String code;
 
@@ -30,16 +36,19 @@ public final class ActionTransaction implements r_2 {
     }
 
     @Override
-    public final void a(s_2 realm) {
+    public final void execute(Realm realm) {
         switch (this.mode) {
             case 0: {
                 String categoryCode = this.code;
-                g_2.e("$categoryCode", categoryCode);
-                RealmQuery categoryQuery = realm.m(LanguageItem.class);
+                Intrinsics.checkNotNullParameter(categoryCode, "$categoryCode");
+                RealmQuery categoryQuery = realm.where(LanguageItem.class);
                 // The lookup may find nothing; the category item is then left alone.
-                categoryQuery.a(2, "vocCategoryImage", categoryCode);
-                LanguageItem languageItem = (LanguageItem) categoryQuery.d();
+                categoryQuery.equalTo("vocCategoryImage", categoryCode);
+                LanguageItem languageItem = (LanguageItem) categoryQuery.findFirst();
                 if (languageItem != null) {
+                    languageItem.setFavorite(true);
+                    // library code (the Realm proxy setter, inlined); setFavorite above does this
+                    /*
                     // Sets the boolean column to true directly on the managed proxy's row
                     U_2 proxy = (U_2) languageItem;
                     b_2 proxyState = proxy.b;
@@ -54,15 +63,19 @@ public final class ActionTransaction implements r_2 {
                         ((d_2) proxyState.D).b();
                         ((y_2) proxy.b.C).k(proxy.a.g, true);
                     }
+                    */
                 }
                 // Favorite records are updated even when no category item matched.
-                RealmQuery recordQuery = realm.m(FavoriteRecord.class);
-                recordQuery.a(1, "vocabularyCategory", categoryCode);
-                K_2 realmResults = recordQuery.c();
-                q_2 iterator = new m_2(realmResults);
+                RealmQuery recordQuery = realm.where(FavoriteRecord.class);
+                recordQuery.equalTo("vocabularyCategory", categoryCode);
+                RealmResults realmResults = recordQuery.findAll();
+                Iterator iterator = realmResults.iterator();
                 // Every record whose vocabularyCategory equals the code gets the same column set
                 // to true.
                 while (iterator.hasNext()) {
+                    ((FavoriteRecord) iterator.next()).setUnlocked(true);
+                    // library code (the Realm proxy setter, inlined); setUnlocked above does this
+                    /*
                     Y_2 recordProxy = (Y_2) ((FavoriteRecord) iterator.next());
                     b_2 recordState = recordProxy.b;
                     if (recordState.A) {
@@ -76,6 +89,7 @@ public final class ActionTransaction implements r_2 {
                     }
                     ((d_2) recordState.D).b();
                     ((y_2) recordProxy.b.C).k(recordProxy.a.j, true);
+                    */
                 }
                 return;
             }
@@ -84,9 +98,9 @@ public final class ActionTransaction implements r_2 {
                 Verb verb;
                 // A null code means no query and no change.
                 if (str != null) {
-                    RealmQuery verbQuery = realm.m(Verb.class);
-                    verbQuery.a(2, "verbCode", str);
-                    verb = (Verb) verbQuery.d();
+                    RealmQuery verbQuery = realm.where(Verb.class);
+                    verbQuery.equalTo("verbCode", str);
+                    verb = (Verb) verbQuery.findFirst();
                 } else {
                     verb = null;
                 }
@@ -102,9 +116,9 @@ public final class ActionTransaction implements r_2 {
                 String str2 = this.code;
                 Verb verb;
                 if (str2 != null) {
-                    RealmQuery verbQuery = realm.m(Verb.class);
-                    verbQuery.a(2, "verbCode", str2);
-                    verb = (Verb) verbQuery.d();
+                    RealmQuery verbQuery = realm.where(Verb.class);
+                    verbQuery.equalTo("verbCode", str2);
+                    verb = (Verb) verbQuery.findFirst();
                 } else {
                     verb = null;
                 }

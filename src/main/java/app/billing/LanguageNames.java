@@ -1,7 +1,7 @@
 package app.billing;
 
-import collections.MapUtil;
-import common.LanguageFlag;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -814,117 +814,117 @@ public abstract class LanguageNames {
 				"ga", "it", "ja", "kk", "km", "ko", "lv", "lt", "mg", "ms", "mt", "mn", "nb", "fa", "pl", "pt", "ro", "ru",
 				"sr", "sk", "sl", "es", "sw", "sv", "ta", "th", "tr", "uk", "ur", "vi"};
 		// Values are drawable resource ids of the flag images.
-		final LanguageFlag[] x = new LanguageFlag[61];
+		final Pair[] x = new Pair[61];
 		// A single boxed id is reused for both English entries so the full and popular maps hold
 		// the same value for "en".
 		final Integer en = 2131231010;
 		// Each index of x matches the same index of languageCodes. For example, x[19] is "fil" and
 		// languageCodes[19] is "fil".
-		x[0] = new LanguageFlag("en", en);
-		x[1] = new LanguageFlag("af", 2131231000);
-		x[2] = new LanguageFlag("sq", 2131231050);
-		x[3] = new LanguageFlag("ar", 2131231001);
-		x[4] = new LanguageFlag("hy", 2131231025);
-		x[5] = new LanguageFlag("az", 2131231002);
-		x[6] = new LanguageFlag("eu", 2131231014);
-		x[7] = new LanguageFlag("be", 2131231003);
-		x[8] = new LanguageFlag("bg", 2131231004);
-		x[9] = new LanguageFlag("my", 2131231041);
-		x[10] = new LanguageFlag("yue", 2131231060);
-		x[11] = new LanguageFlag("ca", 2131231005);
-		x[12] = new LanguageFlag("zh", 2131231061);
-		x[13] = new LanguageFlag("hr", 2131231023);
-		x[14] = new LanguageFlag("cs", 2131231006);
-		x[15] = new LanguageFlag("da", 2131231007);
-		x[16] = new LanguageFlag("nl", 2131231043);
-		x[17] = new LanguageFlag("eo", 2131231011);
-		x[18] = new LanguageFlag("et", 2131231013);
-		x[19] = new LanguageFlag("fil", 2131231017);
-		x[20] = new LanguageFlag("fi", 2131231016);
-		x[21] = new LanguageFlag("fr", 2131231018);
-		x[22] = new LanguageFlag("ka", 2131231031);
-		x[23] = new LanguageFlag("de", 2131231008);
-		x[24] = new LanguageFlag("el", 2131231009);
-		x[25] = new LanguageFlag("ha", 2131231020);
-		x[26] = new LanguageFlag("he", 2131231021);
-		x[27] = new LanguageFlag("hi", 2131231022);
-		x[28] = new LanguageFlag("hu", 2131231024);
-		x[29] = new LanguageFlag("is", 2131231028);
-		x[30] = new LanguageFlag("id", 2131231026);
-		x[31] = new LanguageFlag("ga", 2131231019);
-		x[32] = new LanguageFlag("it", 2131231029);
-		x[33] = new LanguageFlag("ja", 2131231030);
-		x[34] = new LanguageFlag("kk", 2131231032);
-		x[35] = new LanguageFlag("km", 2131231033);
-		x[36] = new LanguageFlag("ko", 2131231034);
-		x[37] = new LanguageFlag("lv", 2131231036);
-		x[38] = new LanguageFlag("lt", 2131231035);
-		x[39] = new LanguageFlag("mg", 2131231037);
-		x[40] = new LanguageFlag("ms", 2131231039);
-		x[41] = new LanguageFlag("mt", 2131231040);
-		x[42] = new LanguageFlag("mn", 2131231038);
-		x[43] = new LanguageFlag("nb", 2131231042);
-		x[44] = new LanguageFlag("fa", 2131231015);
-		x[45] = new LanguageFlag("pl", 2131231044);
-		x[46] = new LanguageFlag("pt", 2131231045);
-		x[47] = new LanguageFlag("ro", 2131231046);
-		x[48] = new LanguageFlag("ru", 2131231047);
-		x[49] = new LanguageFlag("sr", 2131231051);
-		x[50] = new LanguageFlag("sk", 2131231048);
-		x[51] = new LanguageFlag("sl", 2131231049);
-		x[52] = new LanguageFlag("es", 2131231012);
-		x[53] = new LanguageFlag("sw", 2131231053);
-		x[54] = new LanguageFlag("sv", 2131231052);
-		x[55] = new LanguageFlag("ta", 2131231054);
-		x[56] = new LanguageFlag("th", 2131231055);
-		x[57] = new LanguageFlag("tr", 2131231056);
-		x[58] = new LanguageFlag("uk", 2131231057);
-		x[59] = new LanguageFlag("ur", 2131231058);
-		x[60] = new LanguageFlag("vi", 2131231059);
+		x[0] = new Pair("en", en);
+		x[1] = new Pair("af", 2131231000);
+		x[2] = new Pair("sq", 2131231050);
+		x[3] = new Pair("ar", 2131231001);
+		x[4] = new Pair("hy", 2131231025);
+		x[5] = new Pair("az", 2131231002);
+		x[6] = new Pair("eu", 2131231014);
+		x[7] = new Pair("be", 2131231003);
+		x[8] = new Pair("bg", 2131231004);
+		x[9] = new Pair("my", 2131231041);
+		x[10] = new Pair("yue", 2131231060);
+		x[11] = new Pair("ca", 2131231005);
+		x[12] = new Pair("zh", 2131231061);
+		x[13] = new Pair("hr", 2131231023);
+		x[14] = new Pair("cs", 2131231006);
+		x[15] = new Pair("da", 2131231007);
+		x[16] = new Pair("nl", 2131231043);
+		x[17] = new Pair("eo", 2131231011);
+		x[18] = new Pair("et", 2131231013);
+		x[19] = new Pair("fil", 2131231017);
+		x[20] = new Pair("fi", 2131231016);
+		x[21] = new Pair("fr", 2131231018);
+		x[22] = new Pair("ka", 2131231031);
+		x[23] = new Pair("de", 2131231008);
+		x[24] = new Pair("el", 2131231009);
+		x[25] = new Pair("ha", 2131231020);
+		x[26] = new Pair("he", 2131231021);
+		x[27] = new Pair("hi", 2131231022);
+		x[28] = new Pair("hu", 2131231024);
+		x[29] = new Pair("is", 2131231028);
+		x[30] = new Pair("id", 2131231026);
+		x[31] = new Pair("ga", 2131231019);
+		x[32] = new Pair("it", 2131231029);
+		x[33] = new Pair("ja", 2131231030);
+		x[34] = new Pair("kk", 2131231032);
+		x[35] = new Pair("km", 2131231033);
+		x[36] = new Pair("ko", 2131231034);
+		x[37] = new Pair("lv", 2131231036);
+		x[38] = new Pair("lt", 2131231035);
+		x[39] = new Pair("mg", 2131231037);
+		x[40] = new Pair("ms", 2131231039);
+		x[41] = new Pair("mt", 2131231040);
+		x[42] = new Pair("mn", 2131231038);
+		x[43] = new Pair("nb", 2131231042);
+		x[44] = new Pair("fa", 2131231015);
+		x[45] = new Pair("pl", 2131231044);
+		x[46] = new Pair("pt", 2131231045);
+		x[47] = new Pair("ro", 2131231046);
+		x[48] = new Pair("ru", 2131231047);
+		x[49] = new Pair("sr", 2131231051);
+		x[50] = new Pair("sk", 2131231048);
+		x[51] = new Pair("sl", 2131231049);
+		x[52] = new Pair("es", 2131231012);
+		x[53] = new Pair("sw", 2131231053);
+		x[54] = new Pair("sv", 2131231052);
+		x[55] = new Pair("ta", 2131231054);
+		x[56] = new Pair("th", 2131231055);
+		x[57] = new Pair("tr", 2131231056);
+		x[58] = new Pair("uk", 2131231057);
+		x[59] = new Pair("ur", 2131231058);
+		x[60] = new Pair("vi", 2131231059);
 
 		// Every slot 0..60 of x is filled above before this call, so no null element reaches
 		// toMap.
-		flagIds = MapUtil.toMap(x);
+		flagIds = MapsKt.mapOf(x);
 		// Its length of 32 matches the length of every localizedNames result.
-		LanguageFlag[] popularFlags = new LanguageFlag[32];
+		Pair[] popularFlags = new Pair[32];
 		// Entries follow the order of the "code" case in localizedNames, so popularFlags[i] has
 		// the flag for localizedNames(any)[i]. For example, index 12 is "he".
-		popularFlags[0] = new LanguageFlag("en", en);
-		popularFlags[1] = new LanguageFlag("ar", 2131231001);
-		popularFlags[2] = new LanguageFlag("ca", 2131231005);
-		popularFlags[3] = new LanguageFlag("zh", 2131231061);
-		popularFlags[4] = new LanguageFlag("hr", 2131231023);
-		popularFlags[5] = new LanguageFlag("cs", 2131231006);
-		popularFlags[6] = new LanguageFlag("da", 2131231007);
-		popularFlags[7] = new LanguageFlag("nl", 2131231043);
-		popularFlags[8] = new LanguageFlag("fi", 2131231016);
-		popularFlags[9] = new LanguageFlag("fr", 2131231018);
-		popularFlags[10] = new LanguageFlag("de", 2131231008);
-		popularFlags[11] = new LanguageFlag("el", 2131231009);
-		popularFlags[12] = new LanguageFlag("he", 2131231021);
-		popularFlags[13] = new LanguageFlag("hi", 2131231022);
-		popularFlags[14] = new LanguageFlag("ga", 2131231019);
-		popularFlags[15] = new LanguageFlag("it", 2131231029);
-		popularFlags[16] = new LanguageFlag("ja", 2131231030);
-		popularFlags[17] = new LanguageFlag("ko", 2131231034);
-		popularFlags[18] = new LanguageFlag("ms", 2131231039);
-		popularFlags[19] = new LanguageFlag("mt", 2131231040);
-		popularFlags[20] = new LanguageFlag("nb", 2131231042);
-		popularFlags[21] = new LanguageFlag("fa", 2131231015);
-		popularFlags[22] = new LanguageFlag("pl", 2131231044);
-		popularFlags[23] = new LanguageFlag("pt", 2131231045);
-		popularFlags[24] = new LanguageFlag("ru", 2131231047);
-		popularFlags[25] = new LanguageFlag("es", 2131231012);
-		popularFlags[26] = new LanguageFlag("sw", 2131231053);
-		popularFlags[27] = new LanguageFlag("sv", 2131231052);
-		popularFlags[28] = new LanguageFlag("ta", 2131231054);
-		popularFlags[29] = new LanguageFlag("th", 2131231055);
-		popularFlags[30] = new LanguageFlag("tr", 2131231056);
-		popularFlags[31] = new LanguageFlag("vi", 2131231059);
+		popularFlags[0] = new Pair("en", en);
+		popularFlags[1] = new Pair("ar", 2131231001);
+		popularFlags[2] = new Pair("ca", 2131231005);
+		popularFlags[3] = new Pair("zh", 2131231061);
+		popularFlags[4] = new Pair("hr", 2131231023);
+		popularFlags[5] = new Pair("cs", 2131231006);
+		popularFlags[6] = new Pair("da", 2131231007);
+		popularFlags[7] = new Pair("nl", 2131231043);
+		popularFlags[8] = new Pair("fi", 2131231016);
+		popularFlags[9] = new Pair("fr", 2131231018);
+		popularFlags[10] = new Pair("de", 2131231008);
+		popularFlags[11] = new Pair("el", 2131231009);
+		popularFlags[12] = new Pair("he", 2131231021);
+		popularFlags[13] = new Pair("hi", 2131231022);
+		popularFlags[14] = new Pair("ga", 2131231019);
+		popularFlags[15] = new Pair("it", 2131231029);
+		popularFlags[16] = new Pair("ja", 2131231030);
+		popularFlags[17] = new Pair("ko", 2131231034);
+		popularFlags[18] = new Pair("ms", 2131231039);
+		popularFlags[19] = new Pair("mt", 2131231040);
+		popularFlags[20] = new Pair("nb", 2131231042);
+		popularFlags[21] = new Pair("fa", 2131231015);
+		popularFlags[22] = new Pair("pl", 2131231044);
+		popularFlags[23] = new Pair("pt", 2131231045);
+		popularFlags[24] = new Pair("ru", 2131231047);
+		popularFlags[25] = new Pair("es", 2131231012);
+		popularFlags[26] = new Pair("sw", 2131231053);
+		popularFlags[27] = new Pair("sv", 2131231052);
+		popularFlags[28] = new Pair("ta", 2131231054);
+		popularFlags[29] = new Pair("th", 2131231055);
+		popularFlags[30] = new Pair("tr", 2131231056);
+		popularFlags[31] = new Pair("vi", 2131231059);
 
 		// popularFlagIds is a subset of flagIds: all 32 codes also appear among the 61 in
 		// languageCodes.
-		popularFlagIds = MapUtil.toMap(popularFlags);
+		popularFlagIds = MapsKt.mapOf(popularFlags);
 
 	}
 }

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+/* library and not-yet imports (the staged cases below); nothing built uses them
 import app.access.ProgressListener;
 import app.ads.ResultsBinding;
 import app.analytics.EventLoggerImpl;
@@ -62,6 +63,7 @@ import app.view.LanguageClickListener;
 import app.view.ViewRegistry;
 import app.view.WindowInsetsState;
 import app.widget.QueryListener;
+*/
 
 import android.app.Activity;
 import android.media.MediaCodec;
@@ -75,6 +77,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+/* library and not-yet imports, as above
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.Ct;
 import com.google.android.gms.internal.ads.NF;
@@ -88,6 +91,7 @@ import com.mivovik.mtllithuanian.frags_tests.PolyLearnFragment;
 import com.mivovik.mtllithuanian.frags_tests.SpeedFragment;
 import com.mivovik.mtllithuanian.frags_tests.VoiceFragment;
 import com.mivovik.mtllithuanian.frags_tests.WriteFragment;
+*/
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -106,9 +110,13 @@ import org.json.JSONObject;
  * One class backs many callback interfaces. The constructor's kind value, together with what
  * target holds, decides which methods are meaningful for an instance.
  */
+// library interfaces (of the library cases below; kinds 4 and 17-23 will implement the real SearchView and MotionLayout listeners)
+public class CallbackDispatcher {
+/*
 public class CallbackDispatcher implements KeyedBundleCallback, EventSource, BundleCallback, CompletionListener, QueryListener,
         TaskContinuation, LanguageClickListener, SwipeListener, ProgressListener, LanguageDiffCallback, Channel, ResultCallback,
         UpdateCallback, ItemDiffer, Flusher {
+*/
 
     public static volatile CallbackDispatcher instance;
 
@@ -118,6 +126,8 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
      * The kind value picks the default target. 11, 12, 14 and 29 build role objects, 1 leaves
      * target null, and every other value gets an empty HashSet.
      */
+    // library case (GMA request configuration and other merged defaults, CallbackDispatcher(int)); nothing in the app constructs it
+    /*
     public CallbackDispatcher(int i) {
         this.kind=i;
         switch (i)
@@ -136,6 +146,7 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
             default: target= new HashSet();
         }
     }
+    */
 
     /**
      * Wraps an existing object. It is used for the fragment, codec, receiver and layout roles,
@@ -164,6 +175,8 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
      * Stores the breadcrumb handler for later use by acceptKeyed. The debug line is written only
      * when the tag is loggable at level 3 (DEBUG).
      */
+    // library case (Crashlytics breadcrumb channel); nothing in the app constructs it
+    /*
     @Override
     public void instantiateChannel(BreadcrumbHandler handler) {
         target=handler;
@@ -171,7 +184,10 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
+    */
 
+    // library case (a no-op flusher); nothing in the app constructs it
+    /*
     @Override
     public void flush() {
     }
@@ -187,12 +203,15 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
     @Override
     public void start() {
     }
+    */
 
     /**
      * Turns an analytics event into a breadcrumb line. The line is queued on the crash directory's
      * executor with a time measured from the session start. If no handler is registered, the event
      * is dropped silently.
      */
+    // library case (Crashlytics analytics breadcrumbs); nothing in the app constructs it
+    /*
     @Override
     public void acceptKeyed(String name, Bundle outputBitmap) {
         BreadcrumbHandler breadcrumbHandler = (BreadcrumbHandler) target;
@@ -215,19 +234,25 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
             }
         }
     }
+    */
 
     /**
      * Forwards the bundle as an "_ae" event under origin "clx". This requires target to be an
      * EventLoggerImpl.
      */
+    // library case (Crashlytics analytics event logger); nothing in the app constructs it
+    /*
     @Override
     public void accept(Bundle bundle) {
         ((EventLoggerImpl) target).logEvent("clx", "_ae", bundle);
     }
+    */
 
     /**
      * Extras are keyed by the AdMobAdapter class name. A later call replaces the earlier bundle.
      */
+    // library case (GMA AdRequest extras); nothing in the app constructs it
+    /*
     public void storeAdExtras(Bundle adExtras) {
         ResultsBinding requestConfiguration = (ResultsBinding) target;
         requestConfiguration.getClass();
@@ -239,17 +264,23 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
             requestConfiguration.testDeviceIds.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
+    */
 
+    // library case (gms Tasks callable); nothing in the app constructs it
+    /*
     @Override
     public Object callTask(TaskResult task) throws Exception {
         return ((Callable) target).call();
     }
+    */
 
     /**
      * Completes the suspended call in this order: an error resumes with a failure result, a
      * cancelled task cancels the call, and anything else resumes with the value. The error check
      * comes first, so a task that is both failed and cancelled resumes with the failure.
      */
+    // library case (gms Tasks await continuation); nothing in the app constructs it
+    /*
     @Override
     public void onComplete(TaskResult task) {
         Exception error = task.getError();
@@ -263,16 +294,22 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
             ((SuspendedCall) target).resume(Results.failure(error));
         }
     }
+    */
 
+    // library case (profileinstaller diagnostics); nothing in the app constructs it
+    /*
     @Override
     public void logProfileCompressed() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
+    */
     /**
      * Removes only the first weak reference that points at this activity, then stops. The break
      * also avoids a ConcurrentModificationException from removing while iterating. The frame
      * metrics listener is detached even if no reference matched.
      */
+    // library case (GMA frame metrics); nothing in the app constructs it
+    /*
     public void detachActivity(Activity detachedActivity) {
         Ct batchBuilderImpl=(Ct)target;
         Iterator it = ((ArrayList) batchBuilderImpl.D).iterator();
@@ -288,10 +325,13 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
         }
         detachedActivity.getWindow().removeOnFrameMetricsAvailableListener((FrameMetricsListener) batchBuilderImpl.E);
     }
+    */
     /**
      * Non-image formats get support flags of 0. HEIF before API 26 and unlisted image types get 1.
      * JPEG, WebP, BMP and PNG, and HEIF from API 26 on, get 4.
      */
+    // library case (media3 image decoder support flags); nothing in the app constructs it
+    /*
     public int getImageSupportFlags(TrackFormat format) {
         String mimeType = format.mimeType;
         // A null mime type counts as unsupported. The image-URI type passes this check but then
@@ -316,16 +356,22 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
         }
         return LanguageViewHolder.makeFlags(4, 0, 0, 0);
     }
+    */
 
+    // library case (media3 MediaCodec adapter); nothing in the app constructs it
+    /*
     @Override
     public void setCodecParameters(Bundle parameters) {
         ((MediaCodec) target).setParameters(parameters);
     }
+    */
 
     /**
      * Dismisses the view only if the behavior allows it. The view is shifted one full width
      * sideways and made fully transparent, then the listener is told.
      */
+    // library case (Material SwipeDismissBehavior); nothing in the app constructs it
+    /*
     @Override
     public boolean dismissView(View dialogRoot) {
         SwipeDismissBehavior swipeBehav=(SwipeDismissBehavior)target;
@@ -358,11 +404,14 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
         }
         return true;
     }
+    */
 
     /**
      * Maps the install result code to a name for the log. Codes 9 and 12 and above log an empty
      * message. Codes 6 to 8 are logged as errors, and payload must then be a Throwable or null.
      */
+    // library case (profileinstaller result receiver); nothing in the app constructs it
+    /*
     @Override
     public void onProfileInstallResult(int resultCode, Object payload) {
         String description;
@@ -411,6 +460,7 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
         }
         ((ProfileInstallReceiver) target).setResultCode(resultCode);
     }
+    */
 
 
 
@@ -418,50 +468,73 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
      * Marks the current question as answered for test fragments, or as busy for the learn
      * fragments 19 and 21. Kinds other than 17 to 23 are treated as WriteFragment.
      */
-    @Override
     public void setModelTestReady() {
         switch (kind)
         {
+            // waits for GuessFragment (issue 10)
+            /*
             case 18:QuizViewModel2 targetId= ((GuessFragment) target).testModel;
                 if(targetId!=null)
                     targetId.answered =true;
                 else
                     NullChecks.throwUninitialized("modelTest");
                 break;
+            */
+            // waits for ChooseFragment (issue 10)
+            /*
             case 17:QuizViewModel2 quizViewModel = ((ChooseFragment) target).testModel;
                 if(quizViewModel!=null)
                     quizViewModel.answered =true;
                 else
                     NullChecks.throwUninitialized("modelTest");
                 break;
+            */
+            // waits for ListenFragment (issue 12)
+            /*
             case 20:QuizViewModel2 targetId1= ((ListenFragment) target).testModel;
                 if(targetId1!=null)
                     targetId1.answered =true;
                 else
                     NullChecks.throwUninitialized("modelTest");
                 break;
+            */
+            // waits for VoiceFragment (issue 12)
+            /*
             case 23:QuizViewModel2 targetId2= ((VoiceFragment) target).testViewModel;
                 if(targetId2!=null)
                     targetId2.answered =true;
                 else
                     NullChecks.throwUninitialized("modelTest");
                 break;
+            */
+            // waits for SpeedFragment (issue 10)
+            /*
             case 22:QuizViewModel2 targetId3= ((SpeedFragment) target).testViewModel;
                 if(targetId3!=null)
                     targetId3.answered =true;
                 else
                     NullChecks.throwUninitialized("modelTest");
                 break;
+            */
+            // waits for LearnFragment (issue 11)
+            /*
             case 19:((LearnFragment) target).busy =true;
                 break;
+            */
+            // waits for PolyLearnFragment (issue 11)
+            /*
             case 21:((PolyLearnFragment) target).busy =true;
                 break;
+            */
+            // waits for WriteFragment (issue 12)
+            /*
             default:QuizViewModel2 targetId4= ((WriteFragment) target).testModel;
                 if(targetId4!=null)
                     targetId4.answered =true;
                 else
                     NullChecks.throwUninitialized("modelTest");
                 break;
+            */
         }
 
     }
@@ -470,36 +543,47 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
      * The buffer offset is always 0, and the arguments pass straight through in the MediaCodec
      * order: index, offset, size, time, flags.
      */
+    // library case (media3 MediaCodec adapter); nothing in the app constructs it
+    /*
     @Override
     public void queueInputBuffer(int input,int onProcessed,long lastInputTimeUs,int presentationTimeUs) {
         ((MediaCodec) target).queueInputBuffer(input,0, onProcessed, lastInputTimeUs, presentationTimeUs);
 
     }
+    */
 
     /**
      * Sends nf.i as the crypto info at offset 0.
      */
+    // library case (media3 MediaCodec adapter); nothing in the app constructs it
+    /*
     @Override
     public void queueSecureInputBuffer(int input,NF nf,long lastInputTimeUs,int presentationTimeUs) {
         ((MediaCodec) target).queueSecureInputBuffer(input, 0, nf.i, lastInputTimeUs, presentationTimeUs);
 
     }
+    */
 
     /**
      * Two null items count as having the same contents. When exactly one item is null, this
      * returns false.
      */
+    // library case (AsyncListDiffer's DiffUtil.Callback); nothing in the app constructs it
+    /*
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         DiffHolder diffHolder = (DiffHolder) target;
         Object oldItem = ((List) diffHolder.oldItems).get(oldItemPosition);
         Object newItem = ((List) diffHolder.newItems).get(newItemPosition);
         return oldItem != null && newItem != null ? ((ItemComparator) ((DiffConfig) diffHolder.config).callbacks.itemCallback).areContentsTheSame(oldItem, newItem) : oldItem == null && newItem == null;
     }
+    */
 
     /**
      * Unlike the contents check, a single null item here is treated as impossible and throws
      * AssertionError.
      */
+    // library case (AsyncListDiffer's DiffUtil.Callback); nothing in the app constructs it
+    /*
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         DiffHolder diffhold = (DiffHolder) target;
         Object oldItem = ((List) diffhold.oldItems).get(oldItemPosition);
@@ -512,7 +596,10 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
         }
         throw new AssertionError();
     }
+    */
 
+    // library case (AdapterListUpdateCallback); nothing in the app constructs it
+    /*
     @Override
     public void onItemRangeInserted(int positionStart, int itemCount) {
         ((AdapterUpdater) target).delegate.notifyInserted(positionStart, itemCount);
@@ -524,11 +611,14 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
         ((AdapterUpdater) target).delegate.notifyRemoved(positionStart, itemCount);
 
     }
+    */
 
     /**
      * Both moved items must be non-null. The comparator is only checked for null and is not
      * consulted.
      */
+    // library case (AsyncListDiffer's DiffUtil.Callback); nothing in the app constructs it
+    /*
     public void onItemMovedCompat(int fromPos, int toIdx) {
         DiffHolder diffHolder = (DiffHolder) target;
         Object oldItem = ((List) diffHolder.oldItems).get(fromPos);
@@ -538,7 +628,10 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
         }
         ((ItemComparator) ((DiffConfig) diffHolder.config).callbacks.itemCallback).getClass();
     }
+    */
 
+    // library case (AdapterListUpdateCallback); nothing in the app constructs it
+    /*
     @Override
     public void onItemRangeUpdated(int positionStart, int itemCount, Object payload) {
         ((AdapterUpdater) target).delegate.notifyUpdated(positionStart, itemCount, payload);
@@ -549,11 +642,14 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
     public void onItemRangeChanged(int positionStart, int itemCount) {
         ((AdapterUpdater) target).delegate.notifyChanged(positionStart, itemCount);
     }
+    */
 
     /**
      * The error is always logged. It is posted to the listener only when a handler exists, and
      * then on that handler's thread.
      */
+    // library case (media3 MediaCodecAudioRenderer); nothing in the app constructs it
+    /*
     public void onAudioSinkError(Exception audioSinkError) {
         MediaLog.error("MediaCodecAudioRenderer","Audio sink error",audioSinkError);
         HandlerHolder handlerWrapper = ((ViewBindingBase) target).handlerHolder;
@@ -563,12 +659,15 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
         }
 
     }
+    */
 
     /**
      * Holds the directory lock and waits for the crash task, so concurrent uncaught exceptions are
      * written one at a time. A timeout or a failure is logged and swallowed, so the caller's
      * handler chain continues.
      */
+    // library case (Crashlytics uncaught-exception handler); nothing in the app constructs it
+    /*
     public void handleUncaughtException(UncaughtHandler uncaughtHandler, Thread thread, Throwable error) {
         CrashDirectory crashDirectory = (CrashDirectory) target;
         synchronized (crashDirectory) {
@@ -587,12 +686,15 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
             }
         }
     }
+    */
 
     /**
      * The layout does nothing when the insets equal the previous ones. A top inset enables drawing
      * of the status bar background. Drawing is skipped only when there is no such inset and no
      * background.
      */
+    // library case (CoordinatorLayout window insets); nothing in the app constructs it
+    /*
     @Override
     public WindowInsetsState onApplyWindowInsets(View v, WindowInsetsState insets) {
         CoordinatorLayout coord=(CoordinatorLayout)target;
@@ -618,36 +720,42 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
         }
         return insets;
     }
+    */
 
     /**
      * A null query fails before filtering.
      */
-    @Override
     public void onQueryTextChange(String query) {
+        // waits for SearchFragment (issue 6)
+        /*
         NullChecks.checkNotNull(query);
         ((SearchFragment)target).filterByQuery(query);
+        */
     }
 
     /**
      * Submitting filters in the same way as typing, then also refreshes the connectivity state for
      * the fragment.
      */
-    @Override
     public void onQuerySubmit(String query) {
+        // waits for SearchFragment (issue 6)
+        /*
         NullChecks.checkNotNull(query);
         SearchFragment fragment=(SearchFragment)target;
         fragment.filterByQuery(query);
         Connectivity.refresh( fragment);
+        */
     }
 
     /**
      * Handles clicks by kind. 19 and 21 flip learn cards. The quiz kinds advance to the next
      * question, play a transition, or show the results screen, and then clear the answered flag.
      */
-    @Override
     public void onItemClick(int viewId) {
         switch (kind)
         {
+            // waits for LearnFragment (issue 11)
+            /*
             case 19:LearnFragment fragment=((LearnFragment) target);
                 if(viewId==2131296715)
                     if(!fragment.flipped)
@@ -694,6 +802,9 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 // Clearing busy at the end re-enables input that was blocked by setModelTestReady.
                 fragment.busy =false;
                 break;
+            */
+            // waits for ListenFragment (issue 12)
+            /*
             case 20:ListenFragment fragment1=((ListenFragment) target);
                 if(viewId==2131296734)
                         fragment1.animateTransition(2131296734,2131296733);
@@ -741,6 +852,9 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 else
                     NullChecks.throwUninitialized("modelTest");
                 break;
+            */
+            // waits for PolyLearnFragment (issue 11)
+            /*
             case 21:PolyLearnFragment fragment2=((PolyLearnFragment) target);
                 if(viewId==2131296715)
                     if(!fragment2.soundEnabled)
@@ -786,6 +900,9 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 fragment2.busy =false;
 
                 break;
+            */
+            // waits for SpeedFragment (issue 10)
+            /*
             case 22:SpeedFragment fragment3=((SpeedFragment) target);
                 if(viewId==2131297000)
                 {
@@ -830,6 +947,9 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 else
                     NullChecks.throwUninitialized("modelTest");
                 break;
+            */
+            // waits for VoiceFragment (issue 12)
+            /*
             case 23:VoiceFragment fragment4=((VoiceFragment) target);
                 if(viewId==2131296734)
                     fragment4.playTransition(2131296734,2131296733);
@@ -872,6 +992,9 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 else
                     NullChecks.throwUninitialized("modelTest");
                 break;
+            */
+            // waits for ChooseFragment (issue 10)
+            /*
             case 17:ChooseFragment fragment5=((ChooseFragment) target);
                 if(viewId==2131296415)
                     fragment5.animateTransition(2131296415,2131296414);
@@ -916,6 +1039,9 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 else
                     NullChecks.throwUninitialized("modelTest");
                 break;
+            */
+            // waits for GuessFragment (issue 10)
+            /*
             case 18:GuessFragment fragment6=((GuessFragment) target);
                 if(viewId==2131296567)
                     fragment6.animateTransition(2131296567,2131296568);
@@ -966,6 +1092,9 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 else
                     NullChecks.throwUninitialized("modelTest");
                 break;
+            */
+            // waits for WriteFragment (issue 12)
+            /*
             default:WriteFragment fragment7=((WriteFragment) target);
                 if(viewId==2131297255)
                 {
@@ -1010,6 +1139,7 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 else
                     NullChecks.throwUninitialized("modelTest");
                 break;
+            */
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.internal.misc;
 
+/* library imports (the merged library cases below); nothing in the app uses them
 import app.ads.AdHelper;
 
 import app.frags.Connectivity;
@@ -17,9 +18,12 @@ import media.extractor.TrackOutput;
 
 import app.shape.CornerSizeProvider;
 import app.shape.ShapeAppearanceBuilder;
+*/
 
-import app.collections.IndexUtils;
+import kotlin.collections.CollectionsKt;
+/* library imports, as above
 import app.collections.MapUtil;
+*/
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -36,6 +40,7 @@ import android.util.Log;
 import android.widget.AdapterView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+/* library imports, as above
 import androidx.lifecycle.m_2;
 
 import com.google.android.gms.internal.ads.bv;
@@ -48,17 +53,22 @@ import com.google.android.gms.internal.measurement.v3;
 
 import app.download.NamedThreadFactory;
 import app.download.SpeedFinishCoroutine;
+*/
 
 import app.callback.BundleCallback;
 import app.language.ItemModel;
+/* library imports, as above
 import app.theme.ThemeAttrs;
+*/
 import app.trace.StackTraceFilter;
 
 import app.flags.FlagAdapter;
 
+/* library imports, as above
 import app.channel.Channel;
 
 import app.action.ActionCallback;
+*/
 
 import java.io.Closeable;
 import java.io.File;
@@ -77,8 +87,9 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+/* library imports, as above
 import app.bundles.BundleCollection;
 
 import app.navigation.DictionaryItem;
@@ -95,14 +106,17 @@ import app.result.ResultCallback;
 import app.resources.ResourceListener;
 import app.resources.ResourceResolver;
 import app.execution.ExecutionListener;
+*/
 
 /**
  * One class serves many unrelated callbacks. Only create and get2 branch on kind; every other
  * method behaves the same for any kind.
  */
 public class WorkerPool
+        /* library interfaces (of the library cases below); nothing in the app uses them
         implements BundleCallback, LanguageViewHolder, Channel, StackTraceFilter, ExtractorOutput, ActionCallback,
         ExecutionListener, SessionCallback, ResultCallback, ResourceListener, Supplier {
+        */ {
 
     public static WorkerPool instance;
 
@@ -176,6 +190,8 @@ public class WorkerPool
      * Kind 17 yields a coroutine. Any other kind builds a new single-thread executor on every call
      * and registers it with Connectivity.
      */
+    // library case (an executor factory, and kind 17 for DownloadUtils, a library copy); nothing in the app constructs it
+    /*
     @Override
     public Object create() {
         switch (kind) {
@@ -189,15 +205,21 @@ public class WorkerPool
             }
         }
     }
+    */
 
+    // library case (media3 placeholder ExtractorOutput); nothing in the app constructs it
+    /*
     @Override
     public SeekMap createSeekMap() {
         return new DurationSeekMap(-9223372036854775807L);
     }
+    */
 
     /**
      * Every call returns a fresh output; id and type are ignored.
      */
+    // library case (media3 placeholder ExtractorOutput); nothing in the app constructs it
+    /*
     @Override
     public TrackOutput track(int id, int type) {
         return new DefaultTrackOutput();
@@ -210,7 +232,10 @@ public class WorkerPool
     @Override
     public void seekMap(SeekMap seekMap) {
     }
+    */
 
+    // library case (Crashlytics stack-trace trimming); nothing in the app constructs it
+    /*
     // Collapses repeated runs of frames (e.g. from recursion), copying a limited number of repeats.
     @Override
     public StackTraceElement[] filter(StackTraceElement[] stackTrace) {
@@ -267,7 +292,10 @@ public class WorkerPool
         // When nothing was dropped the caller gets the same array back, not a copy.
         return outIndex < stackTrace.length ? result : stackTrace;
     }
+    */
 
+    // library case (media3 data-source length, profileinstaller callbacks); nothing in the app constructs it
+    /*
     @Override
     public long getLength(LanguageDiffCallback input) {
         return -1;
@@ -281,11 +309,14 @@ public class WorkerPool
     public void onCompressed() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
+    */
 
     /**
      * Codes 6, 7 and 8 are logged as errors with obj cast to Throwable, so for those codes obj
      * must be a Throwable or null. Code 9 and unknown codes log an empty message at debug level.
      */
+    // library case (profileinstaller result log); nothing in the app constructs it
+    /*
     @Override
     public void onResult(int i, Object obj) {
         String str;
@@ -342,26 +373,35 @@ public class WorkerPool
             Log.d("ProfileInstaller", str);
         }
     }
+    */
 
     /**
      * The bundle is never read. The message appears only when the FirebaseCrashlytics tag is
      * loggable at level 3, which is DEBUG.
      */
+    // library case (Crashlytics event logger); nothing in the app constructs it
+    /*
     @Override
     public void accept(Bundle bundle) {
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
         }
     }
+    */
 
     /**
      * Ignores the result and always yields a task holding TRUE.
      */
+    // library case (Crashlytics task continuation); nothing in the app constructs it
+    /*
     @Override
     public TaskResult then(Object result) {
         return ViewDragCallback.forResult(Boolean.TRUE);
     }
+    */
 
+    // library case (ReLinker APK library lookup); nothing in the app constructs it
+    /*
     // Searches each APK (retrying opens up to five times) for lib/<abi>/<name>.
     public static bv findNativeLibrary(Context context, String[] strArr, String str, AdHelper adHelper) {
         bv bvVar;
@@ -415,6 +455,7 @@ public class WorkerPool
         bvVar = null;
         return bvVar;
     }
+    */
 
     /**
      * Throws NameNotFoundException when the package is not installed.
@@ -427,6 +468,8 @@ public class WorkerPool
      * Kind 28 returns a Long; every other kind returns a Boolean. The getClass calls throw
      * NullPointerException if a null value is read.
      */
+    // library case (measurement flags); nothing in the app constructs it
+    /*
     @Override
     public Object get2() {
         switch (kind) {
@@ -442,10 +485,13 @@ public class WorkerPool
                 return bool;
         }
     }
+    */
 
     /**
      * Sets kind 16. Every inset of rect must be non-negative; the other arguments are not stored.
      */
+    // library case (Material CalendarItemStyle); nothing in the app constructs it
+    /*
     public WorkerPool(ColorStateList colorStateList, ColorStateList colorStateList2, ColorStateList colorStateList3, int i, ShapeAppearanceBuilder shapeAppearanceBuilder, Rect rect) {
         this.kind = 16;
         Preconditions.checkNonNegative(rect.left);
@@ -453,10 +499,13 @@ public class WorkerPool
         Preconditions.checkNonNegative(rect.right);
         Preconditions.checkNonNegative(rect.bottom);
     }
+    */
 
     /**
      * Sets kind 7. Both bindings must be non-null, checked through getClass.
      */
+    // library case (a Material helper, kind 7); nothing in the app constructs it
+    /*
     public WorkerPool(BaseBinding binding, BaseBinding binding2) {
         this.kind = 7;
         binding.getClass();
@@ -465,6 +514,7 @@ public class WorkerPool
             throw new IllegalArgumentException();
         }
     }
+    */
 
     public WorkerPool(Context context) {
         this.kind = 1;
@@ -476,6 +526,8 @@ public class WorkerPool
      * "d", so a reader must use the same keys. Parcel bytes suit only the same platform build, not
      * long-term storage.
      */
+    // library case (media3 session bundle); nothing in the app constructs it
+    /*
     public static byte[] toParcelBytes(BundleCollection sessions, long recordId) {
         byte[] marshall;
         app.media.MultiFactory transform = new app.media.MultiFactory(28);
@@ -494,6 +546,7 @@ public class WorkerPool
         obtain.recycle();
         return marshall;
     }
+    */
 
     public static Path createLinePath(float startX, float startY, float endX, float endY) {
         Path path = new Path();
@@ -505,12 +558,15 @@ public class WorkerPool
     /**
      * Every call draws a new random UUID, so each host gets its own session id.
      */
+    // library case (Navigation NavBackStackEntry.create); nothing in the app constructs it
+    /*
     public static DictionaryItem createSessionHost(Context context, NavDestination navDestination, Bundle bundle, m_2 hostLifecycleState, NavCallback navSessionManager) {
         String sessionId = UUID.randomUUID().toString();
         Intrinsics.checkExpressionValue("randomUUID().toString()", sessionId);
         Intrinsics.checkParameter("hostLifecycleState", hostLifecycleState);
         return new DictionaryItem(context, navDestination, bundle, hostLifecycleState, navSessionManager, sessionId, null);
     }
+    */
 
     /**
      * The map supplies only the item count; its entries are not read. Both string arrays are
@@ -518,14 +574,14 @@ public class WorkerPool
      * is thrown.
      */
     public static void setupFlagSpinner(Context context, AppCompatSpinner appCompatSpinner, Map map, String[] strArr, String[] strArr2, int i, AdapterView.OnItemSelectedListener onItemSelectedListener) {
-        Intrinsics.checkParameter("flagDrawableResources", map);
+        Intrinsics.checkNotNullParameter(map, "flagDrawableResources");
         ArrayList arrayList = new ArrayList();
         int index = 0;
         for (Object entry : map.entrySet()) {
             int nextIndex = index + 1;
             // Stops the int index from wrapping negative past Integer.MAX_VALUE entries.
             if (index < 0) {
-                IndexUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             arrayList.add(new ItemModel(strArr2[index], strArr[index]));
@@ -541,6 +597,8 @@ public class WorkerPool
      * Reads offsets, colors, a pixel size and a shape from the style and hands them to the kind 16
      * constructor, which rejects negative offsets.
      */
+    // library case (Material CalendarItemStyle.create); nothing in the app constructs it
+    /*
     public static WorkerPool fromStyleRes(Context context, int i) {
         Preconditions.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", i != 0);
         int[] iArr = ThemeAttrs.attrIdsO;
@@ -561,7 +619,10 @@ public class WorkerPool
         typedArrayObtainStyledAttributes.recycle();
         return new WorkerPool(colorStateList2, colorStateList3, colorStateList4, dimensionPixelSize, shapeAppearanceBuilderBuild, rect);
     }
+    */
 
+    // library case (resource id lookups); nothing in the app constructs it
+    /*
     @Override
     public int resolveId(Context context, String name) {
         return ResourceResolver.lookup(context, name);
@@ -571,4 +632,5 @@ public class WorkerPool
     public int resolveIdWithFlag(Context context, String name, boolean flag) {
         return ResourceResolver.lookupWithFlag(context, name, flag);
     }
+    */
 }
