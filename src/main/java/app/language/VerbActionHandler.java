@@ -1,5 +1,6 @@
 package app.language;
 
+/* used by kind 0, which waits in a comment below
 import app.billing.DismissButtonListener;
 import app.billing.PurchaseAnimationListener;
 import app.billing.AppSettings;
@@ -8,14 +9,14 @@ import app.ui.binding.MainScreenBinding;
 import app.ui.binding.TestSummaryBaseBinding;
 import app.ui.binding.TestSummaryBinding;
 import app.vocabulary.actions.VocabularyMainTask;
+import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
+*/
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.widget.TextView;
-
-import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -58,6 +59,9 @@ public final class VerbActionHandler extends Lambda implements Function3 {
         // Every branch returns Unit.INSTANCE, so callers get no result from the choice made here.
         switch (this.kind) {
             case 0: {
+                // waits for VocabularyMain and VocabularyMainTask (issue 5); until they come, a tap on a
+                // category does nothing
+                /*
                 boolean available = ((Boolean) arg3).booleanValue();
                 Intrinsics.checkNotNullParameter("category", (String) arg1);
                 Intrinsics.checkNotNullParameter("categoryCode", (String) arg2);
@@ -147,6 +151,7 @@ public final class VerbActionHandler extends Lambda implements Function3 {
                         dialog.show();
                     }
                 }
+                */
                 return Unit.INSTANCE;
             }
             case 1: {
