@@ -1,7 +1,5 @@
 package app.billing;
 
-import app.vocabulary.actions.VocabularyMainAction;
-
 import android.content.DialogInterface;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final Function0 refreshAdapter;
 
-    public DialogDismissListener(VocabularyMainAction vocabularyMainAction) {
+    public DialogDismissListener(Function0 vocabularyMainAction) {
         this.refreshAdapter = vocabularyMainAction;
     }
 

@@ -1,6 +1,5 @@
 package app.billing;
 
-import app.vocabulary.actions.VocabularyMainTask;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -17,7 +16,7 @@ public final class PurchaseAnimationListener implements View.OnClickListener {
     public final Context context;
     public final int messageIndex;
 
-    public PurchaseAnimationListener(int i, VocabularyMainTask vocabularyMainTask, AlertDialog alertDialog, Context context, int i2) {
+    public PurchaseAnimationListener(int i, Function0 vocabularyMainTask, AlertDialog alertDialog, Context context, int i2) {
         this.points = i;
         this.showAnimation = vocabularyMainTask;
         this.dialog = alertDialog;
