@@ -12,10 +12,12 @@ import android.view.Display;
 import android.view.View;
 import android.widget.Toast;
 
+/* library and not-yet imports (the staged cases and the commented library code below); nothing built uses them
 import com.google.android.gms.internal.ads.ow;
 import com.mivovik.mtllithuanian.frags_main.SearchFragment;
 import com.mivovik.mtllithuanian.frags_profile.UserFragment;
 import com.mivovik.mtllithuanian.verbs.VerbsFragment;
+*/
 
 import java.io.File;
 import java.io.IOException;
@@ -25,10 +27,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+/* library and not-yet imports, as above
 import analytics.EventMoment;
 import analytics.SessionStats;
 import base.Receiver;
-import checks.NullChecks;
+*/
+import kotlin.jvm.internal.Intrinsics;
+/* library and not-yet imports, as above
 import codec.CodecInfo;
 import codec.CodecScorer;
 import codec.CodecUtil;
@@ -38,7 +43,9 @@ import collect.FrozenList;
 import collect.ItemList;
 import collect.ListBuilder;
 import collections.CollectionSizes;
-import collections.ListAccess;
+*/
+import kotlin.collections.CollectionsKt;
+/* library and not-yet imports, as above
 import compat.CompatHolder;
 import crashlog.CrashLogger;
 import crashreport.ReportSender;
@@ -47,7 +54,9 @@ import encoding.CuesCodec;
 import eventstore.EventStore;
 import eventstore.Mapper;
 import inputmethod.ContentInfoWrapper;
-import lambdas.Action0;
+*/
+import kotlin.jvm.functions.Function0;
+/* library and not-yet imports, as above
 import lists.ThemeAttributes;
 import loading.LoadResult;
 import loading.ResultHandler;
@@ -92,12 +101,21 @@ import viewcompat.ContentBuilder;
 import viewcompat.ContentBuilderCompat;
 import viewcompat.ContentPayload;
 import viewcompat.ViewSupport;
+*/
+
+import com.google.android.gms.tasks.OnFailureListener;
+import io.realm.Realm;
+import kotlin.text.StringsKt;
 
 /**
  * One class serving many callback interfaces: type picks the body and target is cast to what that
  * body expects, so a type paired with the wrong target fails with ClassCastException on first use.
  */
+// the library interfaces (of the library cases below) are left out; nothing in the app uses them
+public final class CallbackHub implements Realm.Transaction.OnSuccess, OnFailureListener {
+/*
 public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, FailureListener, TaskContinuation, CodecScorer, TrackInfoFactory, IndexMapper, Receiver, ValueSink {
+*/
    // selects which callback body runs
    public final int type;
    public final Object target;
@@ -111,16 +129,24 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
     * Only loadData is kept; type 8 sends invoke to its default branch, which records that data's
     * type.
     */
+   // library case (media3 MediaMetricsListener load error, kind 8); nothing in the app constructs it
+   /*
    public CallbackHub(EventMoment eventTime, LoadInfo loadInfo, LoadData loadData, IOException error, boolean canceled) {
       this.type = 8;
       this.target = loadData;
    }
+   */
 
+   // library case (media3 analytics event); nothing in the app constructs it
+   /*
    public CallbackHub(EventMoment eventTime, Object target, int type) {
       this.type = type;
       this.target = target;
    }
+   */
 
+   // library case (media3 SubtitleExtractor cues, ImmutableList.Builder add); nothing in the app constructs it
+   /*
    @Override
    public void accept(Object value) {
       // Type 27 encodes cues onto a subtitle reader; any other type appends the raw cues to a
@@ -154,7 +180,10 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
          return;
       }
    }
+   */
 
+   // library case (datatransport SQLiteEventStore drop reason); nothing in the app constructs it
+   /*
    @Override
    public Object apply(Object input) {
       // Type 5 drains the cursor and returns null; any other type returns the input unchanged
@@ -182,7 +211,10 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
       }
       }
    }
+   */
 
+   // library case (media3 MediaCodecUtil decoder score); nothing in the app constructs it
+   /*
    @Override
    public int score(Object candidate) {
       // Returns 1 only when the codec's MIME type equals the format's or its alternative and the
@@ -210,7 +242,10 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
 
       return result;
    }
+   */
 
+   // library case (media3 ExoPlayerImpl and MediaMetricsListener events); nothing in the app constructs it
+   /*
    @Override
    public void invoke(Object listener) {
       // Types 0 to 3 reach a PlayerListener; types 6, 7 and the default update SessionStats.
@@ -247,11 +282,14 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
       }
       }
    }
+   */
 
    /**
     * On API 25 and later with flag bit 1 set, permission is requested first, and a failure there
     * returns false before anything is delivered.
     */
+   // library case (androidx.core InputConnectionCompat commitContent); nothing in the app constructs it
+   /*
    public boolean commitContent(CompatHolder holder, int flags, Bundle extras) {
       int sdk = Build.VERSION.SDK_INT;
       if (sdk >= 25 && (flags & 1) != 0) {
@@ -296,11 +334,14 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
       // over.
       return ViewSupport.performReceiveContent((View) this.target, payload) == null;
    }
+   */
 
    /**
     * The tab position picks a string array and the fragment's current selection indexes it; an
     * index past the array's end throws ArrayIndexOutOfBoundsException.
     */
+   // waits for UserFragment (issue 8) and VerbsFragment (issue 9): tab labels, kinds 14 and 22
+   /*
    public void updateContentDescription(TabItem tab, int position) {
       String label;
       TabItemView tabView;
@@ -358,11 +399,14 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
       }
       }
    }
+   */
 
    /**
     * The vsync period comes from the refresh rate and the offset is 80% of it: 60 Hz gives
     * 16,666,666 ns and an offset of 13,333,332 ns.
     */
+   // library case (media3 VideoFrameReleaseHelper); nothing in the app constructs it
+   /*
    public void updateFrameRate(Display display) {
       FrameReleaseHelper helper = (FrameReleaseHelper) this.target;
       helper.getClass();
@@ -380,7 +424,10 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
 
       helper.vsyncOffsetNs = offsetNs;
    }
+   */
 
+   // library case (DefaultTrackSelector TrackInfo factory); nothing in the app constructs it
+   /*
    @Override
    public ItemList create(int trackType, TrackGroupInfo group, int[] supports) {
       EmptyListView empty = FrozenList.EMPTY;
@@ -409,7 +456,10 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
 
       return FrozenList.fromArray(size, items);
    }
+   */
 
+   // library case (FLAC seek index); nothing in the app constructs it
+   /*
    @Override
    public long indexForTimeUs(long timeUs) {
       StreamInfo info = (StreamInfo) this.target;
@@ -417,12 +467,15 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
       // give 88,200, and times past the end give the last sample.
       return MathUtil.constrain(timeUs * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L);
    }
+   */
 
    @Override
-   public void i() {
+   public void onSuccess() {
       // Types 9, 20 and the default refresh fragment list adapters; type 19 runs the success
       // action.
       switch(this.type) {
+      // waits for SearchFragment (issue 6)
+      /*
       case 9: {
          SearchFragment fragment = (SearchFragment) this.target;
          NullChecks.checkParameter("this$0", fragment);
@@ -437,12 +490,15 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
          adapter.refreshAll();
          return;
       }
+      */
       case 19: {
-         Action0 onSuccess = (Action0) this.target;
-         NullChecks.checkParameter("$isSuccess", onSuccess);
+         Function0 onSuccess = (Function0) this.target;
+         Intrinsics.checkNotNullParameter(onSuccess, "$isSuccess");
          onSuccess.invoke();
          return;
       }
+      // waits for VerbListFragment and ConjugationListFragment (issue 9)
+      /*
       case 20: {
          VerbListFragment fragment = (VerbListFragment) this.target;
          NullChecks.checkParameter("this$0", fragment);
@@ -474,9 +530,12 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
 
          return;
       }
+      */
       }
    }
 
+   // library case (Crashlytics report send, CountDownLatch); nothing in the app constructs it
+   /*
    @Override
    public Object then(TaskResult task) {
       // Type 12 returns true when the report was enqueued and false otherwise; other types release
@@ -511,6 +570,7 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
          return null;
       }
    }
+   */
 
    /**
     * Logs every ":"-separated part of the message and shows the first one as a long toast. "Net:
@@ -519,12 +579,15 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
    @Override
    public void onFailure(Exception error) {
       Context context = (Context) this.target;
-      NullChecks.checkParameter("$context", context);
+      Intrinsics.checkNotNullParameter(context, "$context");
       String message = error.getLocalizedMessage();
       String fallback = null;
       List parts;
       // With a null message nothing is logged and the toast text is null.
       if (message != null) {
+         parts = StringsKt.split(message, new String[]{":"}, false, 0);
+         // library code (kotlin.text split, inlined); the call above does this
+         /*
          String[] delimiters = new String[]{":"};
          String delimiter = delimiters[0];
          if (delimiter.length() == 0) {
@@ -562,6 +625,7 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
                parts = found;
             }
          }
+         */
       } else {
          parts = null;
       }
@@ -574,6 +638,6 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
          }
       }
 
-      Toast.makeText(context, parts != null ? (String) ListAccess.first(parts) : fallback, 1).show();
+      Toast.makeText(context, parts != null ? (String) CollectionsKt.first(parts) : fallback, 1).show();
    }
 }

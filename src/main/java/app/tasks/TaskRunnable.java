@@ -1,24 +1,31 @@
 package app.tasks;
 
+/* library and not-yet imports (the staged cases and the commented library code below); nothing built uses them
 import app.billing.BillingManager;
-import app.billing.DialogClickListener;
-import app.billing.DismissListener;
+*/
+import app.billing.DismissButtonListener;
+import app.billing.DialogDismissListener;
 import app.billing.LanguageNames;
+/* library and not-yet imports, as above
 import app.billing.ProductDetailsHandler;
+*/
 
-import app.vocabulary.actions.DialogAction;
+import app.vocabulary.actions.ContextAction;
 import app.vocabulary.actions.VocabularyMainAction;
 import app.vocabulary.actions.VocabularyStateListener;
 
+/* library and not-yet imports, as above
 import billingapi.BillingConnection;
 import billingapi.BillingResults;
 import billingapi.LogEvents;
 import billingapi.ProductEntry;
 import billingapi.ProductQuery;
 import billingapi.QueryResult;
+*/
 
-import binding.LayoutBinder;
+import androidx.databinding.DataBindingUtil;
 
+/* library and not-yet imports, as above
 import collect.ListBuilder;
 import collect.ReadOnlyIterator;
 import collect.ReadOnlyList;
@@ -26,9 +33,11 @@ import collect.ReadOnlyList;
 import compat.TypefaceCompatHolder;
 
 import counters.PendingCounter;
+*/
 
 import app.ui.binding.ListPanelBinding;
 
+/* library and not-yet imports, as above
 import drag.DragHelper;
 
 import emoji.LanguageClickListener;
@@ -44,13 +53,14 @@ import fragments.HostFragment;
 
 import host.HostComponent;
 import host.PendingRunner;
+*/
 
 import app.language.ItemModel;
-import languages.LanguageAdapter;
-import languages.LanguageClickHandler;
+import app.language.ListAdapter;
+import app.language.CategoryClickListener;
 
-import lists.ItemListAdapter;
 
+/* library and not-yet imports, as above
 import loaders.LoadCallback;
 
 import app.work.WorkEnqueuer;
@@ -79,21 +89,26 @@ import requests.RequestCallback;
 import requests.RequestQueue;
 
 import runnables.PostedTask;
+*/
 
-import settings.SettingsHolder;
+import app.billing.AppSettings;
 
+/* library and not-yet imports, as above
 import sheets.SheetSettler;
 
 import sync.SyncTask;
 
 import tracing.TraceState;
+*/
 
-import util.CollectionUtils;
+import kotlin.collections.ArraysKt;
+/* library and not-yet imports, as above
 import util.MapUtil;
 
 import views.StateToggle;
 
 import workers.QueryCallable;
+*/
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -108,27 +123,37 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+/* library and not-yet imports, as above
 import androidx.lifecycle.J_2;
+*/
 import androidx.recyclerview.widget.GridLayoutManager;
 
+/* library and not-yet imports, as above
 import com.google.android.gms.internal.ads.Ui;
 import com.google.android.gms.internal.ads.Xx;
 import com.google.android.gms.internal.ads.cd;
 import com.google.android.gms.internal.ads.nm;
+*/
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mivovik.mtllithuanian.R;
 import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
+/* library and not-yet imports, as above
 import com.mivovik.mtllithuanian.frags_tests.ChooseFragment;
 import com.mivovik.mtllithuanian.frags_tests.GuessFragment;
 import com.mivovik.mtllithuanian.frags_tests.ListenFragment;
 import com.mivovik.mtllithuanian.frags_tests.VoiceFragment;
+*/
+
+import com.google.android.play.core.assetpacks.AssetPackManager;
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
@@ -150,6 +175,8 @@ public final class TaskRunnable implements Runnable {
      * the counter. Going below zero records an IllegalStateException as the failure and does not
      * complete.
      */
+    // library case (gms Tasks whenAll pending counter); nothing in the app constructs it
+    /*
     private void decrementPending() {
         PendingCounter f = (PendingCounter) payload;
         synchronized (f.lock) {
@@ -165,7 +192,10 @@ public final class TaskRunnable implements Runnable {
             }
         }
     }
+    */
 
+    // library case (emoji2 FontRequestEmojiCompatConfig metadata load); nothing in the app constructs it
+    /*
     private void loadEmojiTypeface() {
         LanguageClickListener t = (LanguageClickListener) payload;
         synchronized (t.lock) {
@@ -225,29 +255,37 @@ public final class TaskRunnable implements Runnable {
             t.cleanup();
         }
     }
+    */
 
     @Override
     public void run() {
         switch (taskId) {
             case 0: {
+                // library case (media3 DefaultAnalyticsCollector release); nothing in the app constructs it
+                /*
                 VocabularyItemViewHolder vh = (VocabularyItemViewHolder) payload;
 
                 DailyStats snap = vh.createStats();
                 showWithAnims1 anim = new showWithAnims1(snap);
                 vh.sendEvent(snap, 1028, anim);
                 vh.events.flush();
+                */
             } break;
 
             case 1: {
                 VocabularyMain frag = (VocabularyMain) payload;
 
-                Context context = frag.getHostContext();
-                PackManager manager;
+                Context context = frag.getContext();
+                AssetPackManager manager;
                 if (context != null) {
+                    manager = AssetPackManagerFactory.getInstance(context);
+                    // library code (AssetPackManagerFactory.getInstance, inlined); the call above does this
+                    /*
                     // The lazy provider is read while holding the PackManagers class lock.
                     synchronized (PackManagers.class) {
                         manager = (PackManager) ((LazyValue) ByteUtils.getComponent(context).provider).get();
                     }
+                    */
                 } else {
                     manager = null;
                 }
@@ -258,6 +296,9 @@ public final class TaskRunnable implements Runnable {
                 // The state listener is registered only below API 34. The background listener task
                 // starts only for the first listener.
                 if (Build.VERSION.SDK_INT < 34 && manager != null) {
+                    manager.registerListener(listener);
+                    // library code (AssetPackManager.registerListener, inlined); the call above does this
+                    /*
                     AssetPackController mgr = (AssetPackController) manager;
                     synchronized (mgr) {
                         boolean hadListeners;
@@ -270,60 +311,61 @@ public final class TaskRunnable implements Runnable {
                             ((Executor) mgr.executorProvider.get()).execute(new ListenerTask(mgr, 0));
                         }
                     }
+                    */
                 }
 
-                frag.setupViews();
+                frag.updateCounters();
 
                 // First-launch setup runs once, because FIRST_START is set to false during it.
                 // Points, the UI language, counters and the learning language are all seeded here.
-                if (SettingsHolder.getInstance().prefs.getBoolean("FIRST_START", true)) {
-                    SettingsHolder.getInstance().saveInt("POINTS_MADE", 2500);
+                if (AppSettings.getInstance().preferences.getBoolean("FIRST_START", true)) {
+                    AppSettings.getInstance().preferences.edit().putInt("POINTS_MADE", 2500).apply();
 
                     String sysLang = Locale.getDefault().getLanguage();
                     String[] codes = LanguageNames.languageCodes;
                     // A system language that is not in languageCodes falls back to "en" at index
                     // 0.
-                    boolean known = CollectionUtils.indexOf(codes, sysLang) >= 0;
+                    boolean known = ArraysKt.indexOf(codes, sysLang) >= 0;
                     if (known) {
-                        SettingsHolder.getInstance().setLanguage(sysLang);
-                        SettingsHolder.getInstance().setLanguageIndex(CollectionUtils.indexOf(codes, sysLang));
+                        AppSettings.getInstance().setNativeLanguage(sysLang);
+                        AppSettings.getInstance().setLanguageCodeIndex(ArraysKt.indexOf(codes, sysLang));
                     } else {
-                        SettingsHolder.getInstance().setLanguage("en");
-                        SettingsHolder.getInstance().setLanguageIndex(0);
+                        AppSettings.getInstance().setNativeLanguage("en");
+                        AppSettings.getInstance().setLanguageCodeIndex(0);
                     }
 
-                    SettingsHolder.getInstance().prefs.edit().putInt("COUNTER_KEYS", 5).apply();
-                    SettingsHolder.getInstance().setInitialValue(10);
-                    SettingsHolder.getInstance().prefs.edit().putBoolean("FIRST_START", false).apply();
+                    AppSettings.getInstance().preferences.edit().putInt("COUNTER_KEYS", 5).apply();
+                    AppSettings.getInstance().setHintCounter(10);
+                    AppSettings.getInstance().preferences.edit().putBoolean("FIRST_START", false).apply();
 
-                    SettingsHolder.getInstance().prefs.edit().putString("LEARNING_LANG", "lt").apply();
+                    AppSettings.getInstance().preferences.edit().putString("LEARNING_LANG", "lt").apply();
 
-                    Context ctx = frag.getHostContext();
+                    Context ctx = frag.getContext();
                     if (ctx != null) {
                         VocabularyMainAction dismissCallback = new VocabularyMainAction(frag, 8);
 
-                        ListPanelBinding b = (ListPanelBinding) LayoutBinder.inflate(
-                                LayoutInflater.from(ctx), R.layout.list_panel, null, false);
+                        ListPanelBinding b = (ListPanelBinding) DataBindingUtil.inflate(
+                                LayoutInflater.from(ctx), R.layout.dialog_sound_remove, null, false);
 
                         AlertDialog dialog;
-                        ItemListAdapter adapter;
-                        int lastChoice = SettingsHolder.getInstance().getLanguageIndex();
+                        ListAdapter adapter;
+                        int lastChoice = AppSettings.getInstance().getLanguageCodeIndex();
 
                         dialog = new AlertDialog.Builder(ctx)
-                                .setView(b.root)
+                                .setView(b.getRoot())
                                 .create();
 
                         if (dialog.getWindow() != null)
                             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-                        adapter = new LanguageAdapter(new LanguageClickHandler(new DialogAction(dialog, 1)));
+                        adapter = new ListAdapter(new CategoryClickListener(new ContextAction(dialog, 1)));
 
                         // lastChoice indexes R.array.list1, so that array must have an entry for
                         // every language index.
                         String title = ctx.getResources().getStringArray(R.array.list1)[lastChoice];
                         b.titleText.setText(title);
 
-                        GridLayoutManager glm = new GridLayoutManager(3);
+                        GridLayoutManager glm = new GridLayoutManager(ctx, 3);
                         b.itemsList.setLayoutManager(glm);
                         b.itemsList.setAdapter(adapter);
 
@@ -338,16 +380,18 @@ public final class TaskRunnable implements Runnable {
                             items.add(itm);
                             code++; name++;
                         }
-                        adapter.submit(items);
-                        b.iconView.setOnClickListener(new DialogClickListener(dialog, 2));
+                        adapter.submitList((List) items);
+                        b.iconView.setOnClickListener(new DismissButtonListener(dialog, 2));
                         dialog.show();
-                        dialog.setOnDismissListener(new DismissListener(dismissCallback));
+                        dialog.setOnDismissListener(new DialogDismissListener(dismissCallback));
                         dialog.setCanceledOnTouchOutside(false);
                     }
                 }
             } break;
 
             case 2: {
+                // library case (a five-minute timeout watcher); nothing in the app constructs it
+                /*
                 ProgressWatcher w = (ProgressWatcher) payload;
                 // Marks a timeout once 300000 ms, five minutes, has accumulated, then resets the
                 // counter.
@@ -355,9 +399,12 @@ public final class TaskRunnable implements Runnable {
                     ((ExerciseView) w.holder.target).timeoutReached = true;
                     w.elapsed = 0L;
                 }
+                */
             } break;
 
             case 3: {
+                // library case (a request queue); nothing in the app constructs it
+                /*
                 PendingRequest request = (PendingRequest) payload;
                 // The done flag makes this run at most once, even when posted twice.
                 if (!request.done) {
@@ -368,13 +415,19 @@ public final class TaskRunnable implements Runnable {
                     request.owner.pending.remove(request);
                     request.done = true;
                 }
+                */
             } break;
 
             case 4:
+                // library case (a request queue); nothing in the app constructs it
+                /*
                 ((RequestQueue) payload).handle(null);
+                */
                 break;
 
             case 5: {
+                // library case (androidx.core ActivityRecreator.recreate); nothing in the app constructs it
+                /*
                 Activity activity = (Activity) payload;
                 if (activity.isFinishing()) break;
 
@@ -434,46 +487,67 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 activity.recreate();
+                */
             } break;
 
             case 6:
+                // library case (gms Tasks whenAll pending counter); nothing in the app constructs it
+                /*
                 decrementPending();
+                */
                 break;
 
             case 7: {
+                // waits for ChooseFragment (issue 10)
+                /*
                 ChooseFragment frag = (ChooseFragment) payload;
                 QuizViewModel vm = frag.modelTest;
                 // A missing view model throws a NullPointerException instead of being skipped.
                 if (vm == null) throw null;
                 vm.nextQuestion();
+                */
             } break;
 
             case 8: {
+                // waits for GuessFragment (issue 10)
+                /*
                 GuessFragment frag = (GuessFragment) payload;
                 QuizViewModel vm = frag.modelTest;
                 if (vm == null) throw null;
                 vm.nextQuestion();
+                */
             } break;
 
             case 9: {
+                // waits for ListenFragment (issue 12)
+                /*
                 ListenFragment frag = (ListenFragment) payload;
                 QuizViewModel vm = frag.modelTest;
                 if (vm == null) throw null;
                 vm.nextQuestion();
+                */
             } break;
 
             case 10: {
+                // waits for VoiceFragment (issue 12)
+                /*
                 VoiceFragment frag = (VoiceFragment) payload;
                 QuizViewModel vm = frag.modelTest;
                 if (vm == null) throw null;
                 vm.nextQuestion();
+                */
             } break;
 
             case 11:
+                // library case (Material CarouselLayoutManager); nothing in the app constructs it
+                /*
                 ((CarouselLayoutManager) payload).i0();
+                */
                 break;
 
             case 12: {
+                // waits for BillingManager (the monthly_sub product query)
+                /*
                 BillingManager billing = (BillingManager) payload;
                 ProductQuery query = new ProductQuery();
                 Ui product = new Ui();
@@ -530,6 +604,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     handler.onResult(result, list);
                 }
+                */
             } break;
 
             case 13: {
@@ -539,10 +614,15 @@ public final class TaskRunnable implements Runnable {
             } break;
 
             case 14:
+                // library case (a view state toggle); nothing in the app constructs it
+                /*
                 ((StateToggle) payload).update(false);
+                */
                 break;
 
             case 15: {
+                // library case (Material SideSheetBehavior settle); nothing in the app constructs it
+                /*
                 SheetSettler settler = (SheetSettler) payload;
                 // Cleared first, so that schedule() below can post again while the drag helper is
                 // still settling.
@@ -554,24 +634,36 @@ public final class TaskRunnable implements Runnable {
                 } else if (behavior.h == 2) {
                     behavior.r(settler.targetState);
                 }
+                */
             } break;
 
             case 16:
+                // library case (Material end-icon delegate); nothing in the app constructs it
+                /*
                 ((IconDelegate) payload).animateIcon(true);
+                */
                 break;
 
             case 17: {
+                // library case (Material dropdown end-icon delegate); nothing in the app constructs it
+                /*
                 DropdownIconDelegate cv = (DropdownIconDelegate) payload;
                 boolean v = cv.autoCompleteView.isPopupShowing();
                 cv.animateIcon(v);
                 cv.popupShowing = v;
+                */
             } break;
 
             case 18:
+                // library case (TextInputLayout relayout); nothing in the app constructs it
+                /*
                 ((TextInputLayout) payload).D.requestLayout();
+                */
                 break;
 
             case 19: {
+                // library case (ProcessLifecycleOwner delayed pause and stop); nothing in the app constructs it
+                /*
                 J_2 owner = (J_2) payload;
                 int count = owner.B;
                 androidx.lifecycle.v_2 registry = owner.F;
@@ -585,9 +677,12 @@ public final class TaskRunnable implements Runnable {
                     registry.d(androidx.lifecycle.l_2.ON_STOP);
                     owner.D = true;
                 }
+                */
             } break;
 
             case 20: {
+                // library case (a pending-task runner); nothing in the app constructs it
+                /*
                 PendingRunner runner = (PendingRunner) payload;
                 Runnable runnable = runner.pendingTask;
                 // The task is cleared after running, so it runs at most once. If it throws, it is
@@ -596,33 +691,49 @@ public final class TaskRunnable implements Runnable {
                     runnable.run();
                     runner.pendingTask = null;
                 }
+                */
             } break;
 
             case 21:
+                // library case (a host component); nothing in the app constructs it
+                /*
                 HostComponent.onReady((HostComponent) payload);
+                */
                 break;
 
             case 22:
+                // library case (Material timepicker); nothing in the app constructs it
+                /*
                 ((com.google.android.material.timepicker.e_2) payload).o();
+                */
                 break;
 
             case 23:
+                // library case (emoji2 metadata load); nothing in the app constructs it
+                /*
                 loadEmojiTypeface();
+                */
                 break;
 
             case 24: {
+                // library case (fragment host state restore); nothing in the app constructs it
+                /*
                 HostFragment fragment = (HostFragment) payload;
                 ChildHost childManager = fragment.childManager;
                 Bundle bundle = fragment.savedState;
                 childManager.stateRestorer.restore(bundle);
                 // The saved state is dropped after one restore, so it is never applied twice.
                 fragment.savedState = null;
+                */
             } break;
 
             default: {
+                // library case (a deferred sync task); nothing in the app constructs it
+                /*
                 SyncTask task = (SyncTask) payload;
                 DeferredAction action = new DeferredAction(task, 8);
                 ((TaskQueue) task.executor).enqueue(action);
+                */
             } break;
         }
     }

@@ -81,7 +81,7 @@ public final class AssetPackTaskHandler implements OnCompleteListener {
             Log.e("DINAMO", "TASK FAILED PADRINO");
         } else {
             try {
-                AssetPackState pack = ((AssetPackStates) task.getResult(ApiException.class)).packStates().get(assetPackName);
+                AssetPackState pack = ((Task<AssetPackStates>) task).getResult(ApiException.class).packStates().get(assetPackName);
                 TextView savedText = null;
                 // Any state other than 4 counts as present: the label shows saved and a dialog
                 // offers the pack. State 4 resets to download. If the pack is missing from the

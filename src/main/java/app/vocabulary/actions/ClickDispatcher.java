@@ -6,17 +6,23 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
+/* not-yet and library imports (the staged cases below)
 import com.mivovik.mtllithuanian.verbs.VerbsFragment;
+*/
 
-import app.billing2.AppSettings;
+import app.billing.AppSettings;
+/* not-yet and library imports, as above
 import app.download.NavigationHelper;
+*/
 import app.frags.DialogHelper;
 import app.billing.LanguageNames;
-import collections.CollectionUtils;
-import runtime.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+/* not-yet and library imports, as above
 import textfield.PasswordController;
 import textfield.SearchFieldController;
 import textfield.ToggleController;
+*/
 
 /**
  * Which type value is paired with which target class is fixed by the caller. A mismatch throws
@@ -35,31 +41,36 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 VocabularyMain main = (VocabularyMain) this.target;
-                Intrinsics.checkNotNullParameter("this$0", main);
+                Intrinsics.checkNotNullParameter(main, "this$0");
                 String[] codes = LanguageNames.localizedNames("code");
-                String languageCode = AppSettings.getInstance().getLanguageCode();
+                String languageCode = AppSettings.getInstance().getNativeLanguage();
                 // Finds the name for the current language code by its index in the "code" list. If
                 // the code is missing, indexOf gives a value the array index rejects.
-                String languageName = LanguageNames.localizedNames(AppSettings.getInstance().getLanguage())[CollectionUtils.indexOf(codes, languageCode)];
+                String languageName = LanguageNames.localizedNames(AppSettings.getInstance().getNativeLanguage())[ArraysKt.indexOf(codes, languageCode)];
                 // hasLoaded set means the pack is already installed, so a dialog is shown in place
                 // of a download. The dialog is skipped when the fragment is detached.
                 if (main.hasLoaded) {
                     Context context = main.getContext();
                     if (context != null) {
-                        DialogHelper.showPackDialog(context, 32, languageName, false, new VocabularyMainAction(main, 2));
+                        DialogHelper.showDownloadDialog(context, 32, languageName, false, new VocabularyMainAction(main, 2));
                     }
                 } else {
-                    main.downloadPack(AppSettings.getInstance().getPackName(), languageName);
+                    main.downloadPack(AppSettings.getInstance().getAssetName(), languageName);
                 }
                 return;
             }
             case 1: {
+                // waits for VerbsFragment (issue 9)
+                /*
                 VerbsFragment fragment = (VerbsFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 NavigationHelper.findNavController(fragment).navigateUp();
+                */
                 return;
             }
             case 2: {
+                // library case (Material ClearTextEndIconDelegate); nothing in the app constructs it
+                /*
                 SearchFieldController controller = (SearchFieldController) this.target;
                 if (controller.input != null) {
                     Editable text = controller.input.getText();
@@ -68,14 +79,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     controller.refreshIcon();
                 }
+                */
                 return;
             }
             case 3: {
+                // library case (Material end-icon toggle); nothing in the app constructs it
+                /*
                 ToggleController controller = (ToggleController) this.target;
                 controller.toggle();
+                */
                 return;
             }
             case 4: {
+                // library case (Material PasswordToggleEndIconDelegate); nothing in the app constructs it
+                /*
                 PasswordController controller = (PasswordController) this.target;
                 if (controller.field != null) {
                     // The selection end is saved before the transformation method changes, then
@@ -92,11 +109,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     controller.refreshIcon();
                 }
+                */
                 return;
             }
             default:
+                // library case (Material date picker); nothing in the app constructs it
+                /*
                 ((com.google.android.material.datepicker.l_2) this.target).W();
                 throw null;
+                */
         }
     }
 }

@@ -6,7 +6,12 @@ import android.view.LayoutInflater;
 import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.AppSettings;
 import app.billing.DismissButtonListener;
@@ -16,12 +21,16 @@ import app.frags.Connectivity;
 import app.language.CategoryClickListener;
 import app.language.ItemModel;
 import app.language.ListAdapter;
+/* not-yet import (the staged case 0)
 import app.language.SearchAdapter;
-import app.settings.SettingsProvider;
+*/
+import kotlin.collections.ArraysKt;
 import app.ui.binding.ListPanelBinding;
 
 import com.mivovik.mtllithuanian.R;
+/* not-yet import, as above
 import com.mivovik.mtllithuanian.frags_main.SearchFragment;
+*/
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +40,7 @@ import java.util.Map;
  * One-argument callback whose meaning and argument type depend on kind; a wrong argument type for
  * the kind throws ClassCastException.
  */
-public final class ContextAction extends i6.h_2 implements h6.l_2 {
+public final class ContextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which body runs for the captured target.
     public final int kind;
     public final Object target;
@@ -40,11 +49,14 @@ public final class ContextAction extends i6.h_2 implements h6.l_2 {
      * Kind 5 just invokes a stored zero-argument action, ignoring the argument beyond a null
      * check.
      */
+    // library case (kind 5, a wrapped Function0; e.f_2.B); nothing in the app constructs it
+    /*
     public ContextAction() {
         super(1);
         this.kind = 5;
         this.target = e.f_2.B;
     }
+    */
 
     public ContextAction(Object target, int kind) {
         super(1);
@@ -53,9 +65,11 @@ public final class ContextAction extends i6.h_2 implements h6.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
+                // waits for SearchFragment (issue 6)
+                /*
                 Boolean bool = (Boolean) obj;
                 SearchAdapter adapterSearch = ((SearchFragment) target).adapterSearch;
                 // A null search adapter is reported by name and then aborts; the throw is never
@@ -68,23 +82,25 @@ public final class ContextAction extends i6.h_2 implements h6.l_2 {
                     throw null;
                 }
                 return X5.k_2.a;
+                */
+                return Unit.INSTANCE;
             case 1:
                 ItemModel item = (ItemModel) obj;
-                i6.g_2.e("it", item);
-                AppSettings settings = SettingsProvider.get();
+                Intrinsics.checkNotNullParameter(item, "it");
+                AppSettings settings = AppSettings.getInstance();
                 String code = item.code;
-                settings.setLanguageCode(code);
+                settings.setNativeLanguage(code);
                 // The index stored must match the code's position in the language code list so
                 // later lookups by index agree with the code.
-                SettingsProvider.get().setLanguageIndex(Y5.g_2.N(LanguageNames.languageCodes, code));
+                AppSettings.getInstance().setLanguageCodeIndex(ArraysKt.indexOf(LanguageNames.languageCodes, code));
                 ((AlertDialog) target).dismiss();
-                return X5.k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Only the value 5 opens the language panel; every other number is ignored.
                 if (((Number) obj).intValue() == 5) {
                     Context context = (Context) target;
-                    i6.g_2.e("context", context);
-                    String languageCode = SettingsProvider.get().getLanguageCode();
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    String languageCode = AppSettings.getInstance().getNativeLanguage();
                     String[] names = LanguageNames.localizedNames(languageCode);
                     String[] codes = LanguageNames.localizedNames("code");
                     ArrayList items = new ArrayList();
@@ -96,10 +112,10 @@ public final class ContextAction extends i6.h_2 implements h6.l_2 {
                         items.add(new ItemModel(name, codes[index]));
                         index = next;
                     }
-                    b0.g_2 inflated = b0.c_2.a(LayoutInflater.from(context), R.layout.panel_list, null, false);
-                    i6.g_2.d("inflate(...)", inflated);
+                    ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_sound_remove, null, false);
+                    Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
                     ListPanelBinding panelListBinding = (ListPanelBinding) inflated;
-                    AlertDialog create = new AlertDialog.Builder(context).setView(panelListBinding.i).create();
+                    AlertDialog create = new AlertDialog.Builder(context).setView(panelListBinding.getRoot()).create();
                     Window window = create.getWindow();
                     if (window != null) {
                         // A transparent window background lets the panel's own layout supply the
@@ -107,19 +123,21 @@ public final class ContextAction extends i6.h_2 implements h6.l_2 {
                         window.setBackgroundDrawableResource(android.R.color.transparent);
                     }
                     // The stored language index must lie within the scripts array or this throws.
-                    String title = context.getResources().getStringArray(R.array.scripts)[SettingsProvider.get().getLanguageIndex()];
+                    String title = context.getResources().getStringArray(R.array.scripts)[AppSettings.getInstance().getLanguageCodeIndex()];
                     panelListBinding.titleText.setText(title);
                     ListAdapter listAdapter = new ListAdapter(new CategoryClickListener(NoOpCallback.INSTANCE));
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                     RecyclerView recyclerView = panelListBinding.itemsList;
                     recyclerView.setLayoutManager(linearLayoutManager);
                     recyclerView.setAdapter(listAdapter);
-                    listAdapter.l(items);
+                    listAdapter.submitList(items);
                     DismissButtonListener dismissListener = new DismissButtonListener(create, 0);
                     panelListBinding.iconView.setOnClickListener(dismissListener);
                     create.show();
                 }
-                return X5.k_2.a;
+                return Unit.INSTANCE;
+            // library cases 3 to 8 and default (Kotlin collections and text, DataStore, NavDeepLink, FragmentNavigator, SemaphoreImpl); nothing in the app constructs them
+            /*
             case 3:
                 // Prints the collection itself as "(this Collection)" instead of recursing into
                 // its own string form.
@@ -170,6 +188,9 @@ public final class ContextAction extends i6.h_2 implements h6.l_2 {
                 Throwable error = (Throwable) obj;
                 ((z6.h_2) target).b();
                 return X5.k_2.a;
+            */
+            default:
+                return null;
         }
     }
 }

@@ -5,16 +5,20 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.widget.SearchView;
 
+/* not-yet and library imports (the staged cases below)
 import com.mivovik.mtllithuanian.frags_main.SettingsFragment;
+*/
 import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
 
 import app.billing.AppSettings;
 import app.billing.LanguageNames;
-import app.settings.SettingsProvider;
+import kotlin.jvm.internal.Intrinsics;
+/* not-yet and library imports, as above
 import app.viewmodel.PlayerViewModel;
 
 import app.core.F0_2;
 import app.core.v0_2;
+*/
 
 /**
  * Spinner listener whose behaviour depends on kind; target must be the matching type or the cast
@@ -50,6 +54,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
         switch (kind) {
             case 0:
+                // waits for SettingsFragment (issue 7)
+                /*
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 // The first selection after setup is the spinner's initial report; it clears the
                 // flag and is skipped so stored settings are not overwritten.
@@ -74,28 +80,32 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     i6.g_2.i("modelSettings");
                     throw null;
                 }
+                */
+                return;
 
             case 1:
                 String[] secondaryCodes = LanguageNames.localizedNames("code");
                 String secondary = secondaryCodes[i];
-                AppSettings settings3 = SettingsProvider.get();
+                AppSettings settings3 = AppSettings.getInstance();
                 settings3.getClass();
-                i6.g_2.e("value", secondary);
+                Intrinsics.checkNotNullParameter(secondary, "value");
                 // Saves the secondary code, then an asset name of "sound" plus that code, e.g.
                 // "de" becomes "soundde".
-                settings3.prefs.edit().putString("SECONDARY_LANGUAGE", secondary).apply();
-                AppSettings settings4 = SettingsProvider.get();
+                settings3.preferences.edit().putString("SECONDARY_LANGUAGE", secondary).apply();
+                AppSettings settings4 = AppSettings.getInstance();
                 String assetName = "sound".concat(secondary);
                 settings4.getClass();
-                i6.g_2.e("value", assetName);
-                settings4.prefs.edit().putString("ASSET_NAME", assetName).apply();
-                SettingsProvider.get().prefs.getString("ASSET_PATH", "");
+                Intrinsics.checkNotNullParameter(assetName, "value");
+                settings4.preferences.edit().putString("ASSET_NAME", assetName).apply();
+                AppSettings.getInstance().preferences.getString("ASSET_PATH", "");
                 String packName = "sound".concat(secondary);
-                String languageName = LanguageNames.localizedNames(SettingsProvider.get().getLanguageCode())[i];
+                String languageName = LanguageNames.localizedNames(AppSettings.getInstance().getNativeLanguage())[i];
                 ((VocabularyMain) this.target).downloadPack(packName, languageName);
                 return;
 
             case 2:
+                // library case (AppCompat ListPopupWindow); nothing in the app constructs it
+                /*
                 // -1 means no row is selected, so the list is left untouched.
                 if (i != -1) {
                     v0_2 dropDownList = ((F0_2) this.target).C;
@@ -105,9 +115,14 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     return;
                 }
                 return;
+                */
+                return;
 
             default:
+                // library case (AppCompat SearchView); nothing in the app constructs it
+                /*
                 ((SearchView) this.target).q(i);
+                */
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.vocabulary.actions;
 
 import app.billing.LanguageNames;
 
-import app.billing2.AppSettings;
+import app.billing.AppSettings;
 
 import app.frags.Connectivity;
 import app.frags.DialogHelper;
@@ -14,33 +14,35 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 
 import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
 
-import navigation.ActionById;
-import navigation.FragmentController;
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
-import navutil.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import recycler.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import viewmodel.MainViewModel;
+import viewmodels.MainViewModel;
 
-import workers.WorkerPool;
+import app.internal.misc.WorkerPool;
 
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving several screen events; kind picks the branch, and each branch returns
  * Unit.
  */
-public final class VocabularyMainHandler extends jvm.Lambda implements functions.Callback1 {
+public final class VocabularyMainHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final VocabularyMain main;
     public final int kind;
 
@@ -62,12 +64,12 @@ public final class VocabularyMainHandler extends jvm.Lambda implements functions
 
         switch (kind) {
             case 0: {
-                // 0 refreshes the counters and 1 reloads the controller; any other value does
+                // 0 (changes applied) and 1 (points paid by a rewarded ad) refresh the counters; any other value does
                 // nothing.
                 int intValue = ((Number) obj).intValue();
                 if (intValue != 0) {
                     if (intValue == 1) {
-                        vocabularyMain.getController().reload();
+                        vocabularyMain.updateCounters();
                     }
                 } else {
                     vocabularyMain.updateCounters();
@@ -81,10 +83,10 @@ public final class VocabularyMainHandler extends jvm.Lambda implements functions
                 if (adapter == null) {
                     // An unset adapter means the header was used before setup, so this fails fast
                     // instead of dereferencing null.
-                    jvm.Intrinsics.throwUninitialized("adapterVocabularyHeader");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterVocabularyHeader");
                     throw null;
                 }
-                adapter.notifyChanged();
+                adapter.notifyDataSetChanged();
                 return unit;
             }
 
@@ -92,19 +94,19 @@ public final class VocabularyMainHandler extends jvm.Lambda implements functions
                 Boolean bool = (Boolean) obj;
                 Adapter adapter = vocabularyMain.adapterVocabularyHeader;
                 if (adapter == null) {
-                    jvm.Intrinsics.throwUninitialized("adapterVocabularyHeader");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterVocabularyHeader");
                     throw null;
                 }
-                adapter.notifyChanged();
+                adapter.notifyDataSetChanged();
                 MainViewModel mainViewModel = vocabularyMain.modelVocabularyMain;
                 if (mainViewModel == null) {
-                    jvm.Intrinsics.throwUninitialized("modelVocabularyMain");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelVocabularyMain");
                     throw null;
                 }
                 mainViewModel.refresh();
                 // Availability is re-read after the refresh, so later locked-content checks use
                 // the current state.
-                vocabularyMain.isDailyUnlimited = Connectivity.isAvailable();
+                vocabularyMain.isDailyUnlimited = Connectivity.isPremium();
                 return unit;
             }
 
@@ -116,7 +118,7 @@ public final class VocabularyMainHandler extends jvm.Lambda implements functions
                 if (!vocabularyMain.isDailyUnlimited && num != null && num.intValue() == 3) {
                     Context context = vocabularyMain.getContext();
                     if (context != null) {
-                        DialogHelper.showLockedDialog(context, 0, new ContextLaunchAction(context, vocabularyMain, 1));
+                        DialogHelper.showQuizDialog(context, 0, new ContextLaunchAction(context, vocabularyMain, 1));
                     }
                 } else {
                     // Each panel and button is reached through the binding, which may be null once
@@ -184,7 +186,7 @@ public final class VocabularyMainHandler extends jvm.Lambda implements functions
                             } else {
                                 color = 2131100459;
                             }
-                            int resolvedColor = ColorResolver.resolve(ctx, color);
+                            int resolvedColor = ContextCompat.getColor(ctx, color);
                             doneButton.setBackgroundColor(resolvedColor);
                         }
                     }
@@ -199,7 +201,7 @@ public final class VocabularyMainHandler extends jvm.Lambda implements functions
                             } else {
                                 color = 2131100459;
                             }
-                            int resolvedColor = ColorResolver.resolve(ctx, color);
+                            int resolvedColor = ContextCompat.getColor(ctx, color);
                             cancelButton.setBackgroundColor(resolvedColor);
                         }
                     }
@@ -214,19 +216,19 @@ public final class VocabularyMainHandler extends jvm.Lambda implements functions
                             } else {
                                 color = 2131100459;
                             }
-                            int resolvedColor = ColorResolver.resolve(ctx, color);
+                            int resolvedColor = ContextCompat.getColor(ctx, color);
                             retryButton.setBackgroundColor(resolvedColor);
                         }
                     }
                 }
                 // The spinner is rebound only for value 3 while connected, and this runs even
                 // after the locked dialog was shown.
-                if (num != null && num.intValue() == 3 && Connectivity.isAvailable()) {
-                    String selectedLanguageCode = AppSettings.getInstance().getLanguage();
+                if (num != null && num.intValue() == 3 && Connectivity.isPremium()) {
+                    String selectedLanguageCode = AppSettings.getInstance().getNativeLanguage();
                     String[] codes = LanguageNames.localizedNames("code");
                     // The stored offline language is looked up in the list of language codes, so
                     // the spinner opens with that language preselected.
-                    int selectedIndex = CollectionUtils.indexOf(codes, AppSettings.getInstance().getOfflineLang());
+                    int selectedIndex = ArraysKt.indexOf(codes, AppSettings.getInstance().getSecondaryLanguage());
 
                     MainScreenBinding binding3 = vocabularyMain.binding;
                     if (binding3 != null) {
@@ -240,7 +242,7 @@ public final class VocabularyMainHandler extends jvm.Lambda implements functions
                                 SpinnerSelectionListener listener = new SpinnerSelectionListener(vocabularyMain, 1);
                                 // Forces a null check on gridSpacing before the spinner is bound.
                                 vocabularyMain.gridSpacing.getClass();
-                                WorkerPool.bindSpinner(ctx4, sortSpinner, popularIds, codes, labels, selectedIndex, listener);
+                                WorkerPool.setupFlagSpinner(ctx4, sortSpinner, popularIds, codes, labels, selectedIndex, listener);
                             }
                         }
                     }
@@ -253,7 +255,7 @@ public final class VocabularyMainHandler extends jvm.Lambda implements functions
                 int intValue = ((Number) obj).intValue();
                 if (intValue != 0) {
                     if (intValue == 1) {
-                        vocabularyMain.getController().reload();
+                        vocabularyMain.updateCounters();
                     }
                 } else {
                     vocabularyMain.updateCounters();
@@ -265,48 +267,48 @@ public final class VocabularyMainHandler extends jvm.Lambda implements functions
                 // Every string branch returns Unit; strings that match no action are ignored.
                 String action = (String) obj;
 
-                if (jvm.Intrinsics.areEqual(action, "CLOSE_CARD")) {
+                if (Intrinsics.areEqual(action, "CLOSE_CARD")) {
                     // Closing the card clears the level with an empty id and the false flag.
                     VocabularyMain.applyLevelState(vocabularyMain, "", false);
                 } else {
-                    FragmentController navController2;
-                    NavAction action2;
-                    if (jvm.Intrinsics.areEqual(action, "ALPHABET")) {
-                        navController2 = NavigationHelper.findController(vocabularyMain);
-                        action2 = new ActionById(2131296324);
-                    } else if (jvm.Intrinsics.areEqual(action, "VERBS")) {
-                        navController2 = NavigationHelper.findController(vocabularyMain);
-                        action2 = new ActionById(2131296339);
-                    } else if (jvm.Intrinsics.areEqual(action, "REWARD")) {
+                    NavController navController2;
+                    NavDirections action2;
+                    if (Intrinsics.areEqual(action, "ALPHABET")) {
+                        navController2 = NavHostFragment.findNavController(vocabularyMain);
+                        action2 = new ActionOnlyNavDirections(2131296324);
+                    } else if (Intrinsics.areEqual(action, "VERBS")) {
+                        navController2 = NavHostFragment.findNavController(vocabularyMain);
+                        action2 = new ActionOnlyNavDirections(2131296339);
+                    } else if (Intrinsics.areEqual(action, "REWARD")) {
                         // REWARD is accepted but does nothing.
                         return unit;
                     } else {
-                        if (jvm.Intrinsics.areEqual(action, "EXCHANGE")) {
+                        if (Intrinsics.areEqual(action, "EXCHANGE")) {
                             Context ctx = vocabularyMain.getContext();
                             if (ctx != null) {
-                                DialogHelper.showExchangeDialog(ctx, false, new VocabularyMainHandler(vocabularyMain, 4));
+                                DialogHelper.showPointsDialog(ctx, false, new VocabularyMainHandler(vocabularyMain, 4));
                                 return unit;
                             }
                             return unit;
                         }
-                        if (jvm.Intrinsics.areEqual(action, "FAV_ONE")) {
+                        if (Intrinsics.areEqual(action, "FAV_ONE")) {
                             vocabularyMain.currentLevel = "vocIsFavorite";
                             // The category id comes from a string array indexed by langIndex,
                             // which must be in range for that array.
                             String id = vocabularyMain.getResources().getStringArray(
                                     2130903089)[vocabularyMain.langIndex];
-                            jvm.Intrinsics.checkNotNullValue("get(...)", id);
+                            Intrinsics.checkNotNullExpressionValue(id, "get(...)");
                             VocabularyMain.applyLevelState(vocabularyMain, id, true);
                             return unit;
                         }
-                        if (jvm.Intrinsics.areEqual(action, "FAV_TWO")) {
+                        if (Intrinsics.areEqual(action, "FAV_TWO")) {
                             // The second and third favourite lists need unlimited access;
                             // otherwise only the locked dialog is shown and currentLevel stays as
                             // it was.
                             if (!vocabularyMain.isDailyUnlimited) {
                                 Context ctx = vocabularyMain.getContext();
                                 if (ctx != null) {
-                                    DialogHelper.showLockedDialog(
+                                    DialogHelper.showQuizDialog(
                                             ctx,
                                             0,
                                             new ContextLaunchAction(ctx, vocabularyMain, 2)
@@ -317,15 +319,15 @@ public final class VocabularyMainHandler extends jvm.Lambda implements functions
                             }
                             vocabularyMain.currentLevel = "vocIsFavoriteTwo";
                             String id = vocabularyMain.getResources().getStringArray(2130903089)[vocabularyMain.langIndex];
-                            jvm.Intrinsics.checkNotNullValue("get(...)", id);
+                            Intrinsics.checkNotNullExpressionValue(id, "get(...)");
                             VocabularyMain.applyLevelState(vocabularyMain, id, true);
                             return unit;
                         }
-                        if (jvm.Intrinsics.areEqual(action, "FAV_THREE")) {
+                        if (Intrinsics.areEqual(action, "FAV_THREE")) {
                             if (!vocabularyMain.isDailyUnlimited) {
                                 Context ctx = vocabularyMain.getContext();
                                 if (ctx != null) {
-                                    DialogHelper.showLockedDialog(
+                                    DialogHelper.showQuizDialog(
                                             ctx,
                                             0,
                                             new ContextLaunchAction(ctx, vocabularyMain, 3)
@@ -336,18 +338,18 @@ public final class VocabularyMainHandler extends jvm.Lambda implements functions
                             }
                             vocabularyMain.currentLevel = "vocIsFavoriteThree";
                             String id = vocabularyMain.getResources().getStringArray(2130903089)[vocabularyMain.langIndex];
-                            jvm.Intrinsics.checkNotNullValue("get(...)", id);
+                            Intrinsics.checkNotNullExpressionValue(id, "get(...)");
                             VocabularyMain.applyLevelState(vocabularyMain, id, true);
                             return unit;
                         }
-                        if (jvm.Intrinsics.areEqual(action, "_LEARN")) {
+                        if (Intrinsics.areEqual(action, "_LEARN")) {
                             // Only the first _LEARN event navigates; firstRun is cleared first so
                             // repeated events are ignored.
                             if (!vocabularyMain.firstRun) {
                                 return unit;
                             }
                             vocabularyMain.firstRun = false;
-                            navController2 = NavigationHelper.findController(vocabularyMain);
+                            navController2 = NavHostFragment.findNavController(vocabularyMain);
                             String source = vocabularyMain.currentLevel;
                             // Each exercise falls back to the "sc_ess_greet" category when no
                             // level is selected.
@@ -355,7 +357,7 @@ public final class VocabularyMainHandler extends jvm.Lambda implements functions
                                 source = "sc_ess_greet";
                             }
                             action2 = new VocabularyToLearnAction(source);
-                        } else if (jvm.Intrinsics.areEqual(action, "_TRAIN")) {
+                        } else if (Intrinsics.areEqual(action, "_TRAIN")) {
                             String cat = vocabularyMain.currentLevel;
                             if (cat == null) {
                                 cat = "sc_ess_greet";
@@ -364,106 +366,106 @@ public final class VocabularyMainHandler extends jvm.Lambda implements functions
                             // are not limited to a single run.
                             VocabularyMain.navigateSafely(vocabularyMain, new VocabularyToTrainAction(cat));
                             return unit;
-                        } else if (jvm.Intrinsics.areEqual(action, "_CHOOSE")) {
+                        } else if (Intrinsics.areEqual(action, "_CHOOSE")) {
                             String cat = vocabularyMain.currentLevel;
                             if (cat == null) {
                                 cat = "sc_ess_greet";
                             }
                             VocabularyMain.navigateSafely(vocabularyMain, new VocabularyToChooseAction(cat, false));
                             return unit;
-                        } else if (jvm.Intrinsics.areEqual(action, "_GUESS")) {
+                        } else if (Intrinsics.areEqual(action, "_GUESS")) {
                             String cat = vocabularyMain.currentLevel;
                             if (cat == null) {
                                 cat = "sc_ess_greet";
                             }
                             VocabularyMain.navigateSafely(vocabularyMain, new VocabularyToGuessAction(cat));
                             return unit;
-                        } else if (jvm.Intrinsics.areEqual(action, "_LISTEN")) {
+                        } else if (Intrinsics.areEqual(action, "_LISTEN")) {
                             String cat = vocabularyMain.currentLevel;
                             if (cat == null) {
                                 cat = "sc_ess_greet";
                             }
                             VocabularyMain.navigateSafely(vocabularyMain, new VocabularyToListenAction(cat, false));
                             return unit;
-                        } else if (jvm.Intrinsics.areEqual(action, "_WRITE")) {
+                        } else if (Intrinsics.areEqual(action, "_WRITE")) {
                             String cat = vocabularyMain.currentLevel;
                             if (cat == null) {
                                 cat = "sc_ess_greet";
                             }
                             VocabularyMain.navigateSafely(vocabularyMain, new VocabularyToWriteAction(cat));
                             return unit;
-                        } else if (jvm.Intrinsics.areEqual(action, "_MATCH")) {
+                        } else if (Intrinsics.areEqual(action, "_MATCH")) {
                             String cat = vocabularyMain.currentLevel;
                             if (cat == null) {
                                 cat = "sc_ess_greet";
                             }
                             VocabularyMain.navigateSafely(vocabularyMain, new VocabularyToMatchAction(cat, false));
                             return unit;
-                        } else if (jvm.Intrinsics.areEqual(action, "_VOICE")) {
+                        } else if (Intrinsics.areEqual(action, "_VOICE")) {
                             String cat = vocabularyMain.currentLevel;
                             if (cat == null) {
                                 cat = "sc_ess_greet";
                             }
                             VocabularyMain.navigateSafely(vocabularyMain, new VocabularyToVoiceAction(cat));
                             return unit;
-                        } else if (jvm.Intrinsics.areEqual(action, "_SPEED")) {
+                        } else if (Intrinsics.areEqual(action, "_SPEED")) {
                             String cat = vocabularyMain.currentLevel;
                             if (cat == null) {
                                 cat = "sc_ess_greet";
                             }
                             VocabularyMain.navigateSafely(vocabularyMain, new VocabularyToSpeedAction(cat, false));
                             return unit;
-                        } else if (jvm.Intrinsics.areEqual(action, "_POLY_LEARN")) {
+                        } else if (Intrinsics.areEqual(action, "_POLY_LEARN")) {
                             String cat = vocabularyMain.currentLevel;
                             if (cat == null) {
                                 cat = "sc_ess_greet";
                             }
                             VocabularyMain.navigateSafely(vocabularyMain, new VocabularyToPolyLearnAction(cat));
                             return unit;
-                        } else if (jvm.Intrinsics.areEqual(action, "_POLY_TRAIN")) {
+                        } else if (Intrinsics.areEqual(action, "_POLY_TRAIN")) {
                             String cat = vocabularyMain.currentLevel;
                             if (cat == null) {
                                 cat = "sc_ess_greet";
                             }
                             VocabularyMain.navigateSafely(vocabularyMain, new VocabularyToPolyTrainAction(cat));
                             return unit;
-                        } else if (jvm.Intrinsics.areEqual(action, "_POLY_LISTEN")) {
+                        } else if (Intrinsics.areEqual(action, "_POLY_LISTEN")) {
                             String cat = vocabularyMain.currentLevel;
                             if (cat == null) {
                                 cat = "sc_ess_greet";
                             }
                             VocabularyMain.navigateSafely(vocabularyMain, new VocabularyToListenAction(cat, true));
                             return unit;
-                        } else if (jvm.Intrinsics.areEqual(action, "_POLY_SPEED")) {
+                        } else if (Intrinsics.areEqual(action, "_POLY_SPEED")) {
                             String cat = vocabularyMain.currentLevel;
                             if (cat == null) {
                                 cat = "sc_ess_greet";
                             }
                             VocabularyMain.navigateSafely(vocabularyMain, new VocabularyToSpeedAction(cat, true));
                             return unit;
-                        } else if (jvm.Intrinsics.areEqual(action, "_POLY_CHOOSE")) {
+                        } else if (Intrinsics.areEqual(action, "_POLY_CHOOSE")) {
                             String cat = vocabularyMain.currentLevel;
                             if (cat == null) {
                                 cat = "sc_ess_greet";
                             }
                             VocabularyMain.navigateSafely(vocabularyMain, new VocabularyToChooseAction(cat, true));
                             return unit;
-                        } else if (jvm.Intrinsics.areEqual(action, "_POLY_MATCH")) {
+                        } else if (Intrinsics.areEqual(action, "_POLY_MATCH")) {
                             String cat = vocabularyMain.currentLevel;
                             if (cat == null) {
                                 cat = "sc_ess_greet";
                             }
                             VocabularyMain.navigateSafely(vocabularyMain, new VocabularyToMatchAction(cat, true));
                             return unit;
-                        } else if (jvm.Intrinsics.areEqual(action, "GAME_MEMORIZE")) {
+                        } else if (Intrinsics.areEqual(action, "GAME_MEMORIZE")) {
                             // The number passed picks the game that VocabularyMainAction starts.
                             VocabularyMain.tryStartGame(vocabularyMain, new VocabularyMainAction(vocabularyMain, 5));
                             return unit;
-                        } else if (jvm.Intrinsics.areEqual(action, "GAME_MEMORIZE_IMAGE")) {
+                        } else if (Intrinsics.areEqual(action, "GAME_MEMORIZE_IMAGE")) {
                             VocabularyMain.tryStartGame(vocabularyMain, new VocabularyMainAction(vocabularyMain, 6));
                             return unit;
                         } else {
-                            if (!jvm.Intrinsics.areEqual(action, "GAME_LETTER")) {
+                            if (!Intrinsics.areEqual(action, "GAME_LETTER")) {
                                 return unit;
                             }
                             VocabularyMain.tryStartGame(vocabularyMain, new VocabularyMainAction(vocabularyMain, 7));

@@ -1,13 +1,16 @@
 package app.vocabulary.actions;
 
-import app.dispatch.TaskCallback;
-import app.download.AssetPackController;
+import app.dispatch.CallbackHub;
+/* library imports (the inlined library code below)
 import app.download.AssetPackManager;
 import app.download.PackFetcher;
 import app.download.PackStatusFactory;
-import app.billing.CategoryQuery;
-import app.billing2.AppSettings;
+*/
+import app.billing.ActionTransaction;
+import app.billing.AppSettings;
+/* library imports, as above
 import app.frags.ViewDragCallback;
+*/
 import app.tasks.ErrorCallback;
 
 import android.content.Context;
@@ -17,20 +20,29 @@ import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
 
 import io.realm.Realm;
 
+/* library imports, as above
 import listeners.ListenerSet;
+*/
 
-import packs.PackRegistry;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.assetpacks.AssetPackManager;
 
-import recycler.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
+/* library imports, as above
 import strings.ResultUtils;
+*/
 
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
+/* library imports, as above
 import tasks.TaskResult;
+*/
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -38,7 +50,7 @@ import java.util.List;
  * A deferred task whose kind picks the step; payload is a String for kinds 0 and 1 and a Context
  * otherwise.
  */
-public final class VocabularyMainTask extends jvm.Lambda implements functions.Function0 {
+public final class VocabularyMainTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final VocabularyMain main;
     public final String categoryCode;
@@ -59,36 +71,39 @@ public final class VocabularyMainTask extends jvm.Lambda implements functions.Fu
                 VocabularyMain vocabularyMain = this.main;
                 Adapter adapter = vocabularyMain.adapterVocabularyHeader;
                 if (adapter == null) {
-                    jvm.Intrinsics.throwUninitialized("adapterVocabularyHeader");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterVocabularyHeader");
                     throw null;
                 }
-                adapter.notifyChanged();
-                // The level is set before the unlocked flag is stored and the level state is
+                adapter.notifyDataSetChanged();
+                // The level is set before the unlocked count is raised and the level state is
                 // applied.
                 vocabularyMain.currentLevel = this.categoryCode;
-                AppSettings.getInstance().putInt("CAT_UNLOCKED", 1);
+                AppSettings.getInstance().incrementCounter("CAT_UNLOCKED", 1);
                 VocabularyMain.applyLevelState(vocabularyMain, (String) this.payload, true);
                 return Unit.INSTANCE;
             case 1:
                 VocabularyMain vocabularyMain2 = this.main;
                 Realm realm = vocabularyMain2.realm;
-                jvm.Intrinsics.checkNotNull(realm);
+                Intrinsics.checkNotNull(realm);
                 // Kind 1 queues kind 0 to run when the async transaction for this category
                 // succeeds.
                 VocabularyMainTask task = new VocabularyMainTask(vocabularyMain2, this.categoryCode, (String) this.payload, 0);
                 String code = this.categoryCode;
-                jvm.Intrinsics.checkNotNullParameter("categoryCode", code);
-                CategoryQuery query = new CategoryQuery(code, 0);
-                TaskCallback startCallback = new TaskCallback(task, 19);
+                Intrinsics.checkNotNullParameter(code, "categoryCode");
+                ActionTransaction query = new ActionTransaction(code, 0);
+                CallbackHub startCallback = new CallbackHub(task, 19);
                 ErrorCallback errorCallback = new ErrorCallback(21);
                 realm.executeTransactionAsync(query, startCallback, errorCallback);
                 return Unit.INSTANCE;
             default:
+                AssetPackManager splitInstallManager = this.main.splitInstallManager;
+                Intrinsics.checkNotNull(splitInstallManager);
+                List unpacked = Collections.singletonList(this.categoryCode);
+                Task result = splitInstallManager.fetch(unpacked);
+                // library code (AssetPackManager.fetch, inlined); the call above does this
+                /*
                 // The cast ties this branch to the AssetPackManager implementation of the
                 // controller.
-                AssetPackController splitInstallManager = this.main.splitInstallManager;
-                jvm.Intrinsics.checkNotNull(splitInstallManager);
-                List unpacked = PackRegistry.listOf(this.categoryCode);
                 AssetPackManager packManager = (AssetPackManager) splitInstallManager;
                 HashMap splitNames = packManager.localPacks.getPackVersions();
                 ArrayList list = new ArrayList(unpacked);
@@ -116,10 +131,11 @@ public final class VocabularyMainTask extends jvm.Lambda implements functions.Fu
                 } else {
                     result = ((PackFetcher) packManager.fetcher.get()).fetch(list, splitNames);
                 }
+                */
                 // The result listener runs on the main executor and uses the payload as its
                 // Context.
-                TaskCallback downloadListener = new TaskCallback((Context) this.payload, 10);
-                result.addListener(TaskExecutors.MAIN, downloadListener);
+                CallbackHub downloadListener = new CallbackHub((Context) this.payload, 10);
+                result.addOnFailureListener(TaskExecutors.MAIN_THREAD, downloadListener);
                 return Unit.INSTANCE;
         }
     }

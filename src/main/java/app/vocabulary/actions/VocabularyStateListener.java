@@ -1,8 +1,7 @@
 package app.vocabulary.actions;
 
 import app.ui.binding.MainScreenBinding;
-import config.AppSettingsProvider;
-import settings.AppSettings;
+import app.billing.AppSettings;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -12,16 +11,22 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+/* library imports (the inlined library code below)
 import com.google.android.gms.internal.ads.go;
-import com.google.android.play.core.assetpacks.bn;
+*/
+import com.google.android.play.core.assetpacks.AssetPackLocation;
+import com.google.android.play.core.assetpacks.AssetPackManager;
+import com.google.android.play.core.assetpacks.AssetPackState;
+import com.google.android.play.core.assetpacks.AssetPackStateUpdateListener;
 import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
 
+/* library imports, as above
 import C4.C_2;
 import app.download.A_2;
-import app.download.b_2;
 import app.download.i0_2;
 import app.download.v0_2;
 import app.download.w_2;
+*/
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -33,18 +38,19 @@ import java.util.concurrent.Executor;
  * Reacts to pack state updates for the vocabulary screen; state code 2 drives the progress bar and
  * code 4 records where the asset pack ended up.
  */
-public final class VocabularyStateListener {
+public final class VocabularyStateListener implements AssetPackStateUpdateListener {
     public final VocabularyMain main;
 
     public VocabularyStateListener(VocabularyMain main) {
         this.main = main;
     }
 
-    public final void onPackStateChanged(bn s) {
+    @Override
+    public final void onStateUpdate(AssetPackState s) {
 
         VocabularyMain vocabularyMain = this.main;
         // The state code picks the branch; codes outside 0 to 7 return without logging anything.
-        int i = s.b;
+        int i = s.status();
         String name;
         if (i == 0) {
             name = "UNKNOWN";
@@ -54,9 +60,9 @@ public final class VocabularyStateListener {
 
             // UI work runs only while j() is non-null, so an update that arrives once the fragment
             // is gone changes nothing.
-            if (vocabularyMain.j() != null) {
-                double bytesDownloaded = s.d;
-                double totalBytes = s.e;
+            if (vocabularyMain.getContext() != null) {
+                double bytesDownloaded = s.bytesDownloaded();
+                double totalBytes = s.totalBytesToDownload();
                 // With 2,500 of 10,000 bytes this gives 25.0, which later truncates to progress
                 // 25; a total of zero yields NaN or Infinity instead of throwing.
                 double percentage = bytesDownloaded * 100.0 / totalBytes;
@@ -91,7 +97,7 @@ public final class VocabularyStateListener {
         } else if (i == 3) {
             name = "TRANSFERRING to somwehre";
         } else if (i == 4) {
-            if (vocabularyMain.j() != null) {
+            if (vocabularyMain.getContext() != null) {
 
                 MainScreenBinding binding1 = vocabularyMain.binding;
                 View view = binding1 != null ? binding1.saveButton : null;
@@ -103,7 +109,7 @@ public final class VocabularyStateListener {
                 if (textView != null) {
                     // The label text is chosen from a string array by langIndex, so every language
                     // needs an entry at that index.
-                    textView.setText(vocabularyMain.m().getStringArray(2130903170)[vocabularyMain.langIndex]);
+                    textView.setText(vocabularyMain.getResources().getStringArray(2130903170)[vocabularyMain.langIndex]);
                 }
                 MainScreenBinding binding2 = vocabularyMain.binding;
                 ProgressBar bar = binding2 != null ? binding2.loadingBar : null;
@@ -111,11 +117,17 @@ public final class VocabularyStateListener {
                     bar.setVisibility(View.GONE);
                 }
                 vocabularyMain.hasLoaded = true;
-                AppSettings appSettings = AppSettingsProvider.get();
-                String assetPackName = AppSettingsProvider.get().getAssetPackName();
-                b_2 manager = vocabularyMain.splitInstallManager;
+                AppSettings appSettings = AppSettings.getInstance();
+                String assetPackName = AppSettings.getInstance().getAssetName();
+                AssetPackManager manager = vocabularyMain.splitInstallManager;
                 String asset = null;
                 if (manager != null) {
+                    AssetPackLocation packLocation = manager.getPackLocation(assetPackName);
+                    if (packLocation != null) {
+                        asset = packLocation.assetsPath();
+                    }
+                    // library code (AssetPackManager.getPackLocation, inlined); the call above does this
+                    /*
                     v0_2 controller = (v0_2) manager;
                     // The controller's one-time executor task is started here only if its flag is
                     // still unset, and the flag is raised so it never runs twice.
@@ -194,15 +206,16 @@ public final class VocabularyStateListener {
                     if (location != null) {
                         asset = location.c;
                     }
+                    */
                 }
                 // A null asset is stored when no location is found, which replaces any earlier
                 // ASSET_PATH.
-                appSettings.prefs.edit().putString("ASSET_PATH", asset).apply();
+                appSettings.preferences.edit().putString("ASSET_PATH", asset).apply();
             }
 
 
             // This runs even when j() is null, so it reports whatever path was saved before.
-            name = " Asset Path is " + AppSettingsProvider.get().prefs.getString("ASSET_PATH", "") + " of " + AppSettingsProvider.get().getAssetPackName();
+            name = " Asset Path is " + AppSettings.getInstance().preferences.getString("ASSET_PATH", "") + " of " + AppSettings.getInstance().getAssetName();
 
         } else if (i == 5) {
             name = "I FAILED YOU BROTHER";

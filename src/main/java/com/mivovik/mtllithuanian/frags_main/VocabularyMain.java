@@ -153,7 +153,7 @@ public final class VocabularyMain extends Fragment {
         }
     }
 
-    public static final void openGameIfReady(VocabularyMain this$0, NavDirections launchGame) {
+    public static final void navigateSafely(VocabularyMain this$0, NavDirections launchGame) {
         // firstRun guards against double launch from repeated clicks and is reset to true in E
         // when the fragment resumes.
         if (this$0.firstRun) {
@@ -336,7 +336,7 @@ public final class VocabularyMain extends Fragment {
         }
         MainScreenBinding binding2 = this.binding;
         if (binding2 != null) {
-            gameKeysText = binding2.pointsText;
+            gameKeysText = binding2.titleText;
         } else {
             gameKeysText = null;
         }
@@ -366,12 +366,12 @@ public final class VocabularyMain extends Fragment {
                 throw null;
             }
             ScreenBinding screenBinding = (ScreenBinding) binding2;
-            screenBinding.model = mainViewModel;
+            screenBinding.viewModel = mainViewModel;
             synchronized (screenBinding) {
                 screenBinding.mDirtyFlags |= 8L;
             }
             screenBinding.notifyPropertyChanged(14);
-            screenBinding.R();
+            screenBinding.invalidateAll();
         }
         this.realm = Realm.getInstance(WordRepository.getRealmConfig());
         MainScreenBinding binding3 = this.binding;
