@@ -12,9 +12,10 @@ import android.view.Display;
 import android.view.View;
 import android.widget.Toast;
 
+import com.mivovik.mtllithuanian.frags_main.SearchFragment;
+
 /* library and not-yet imports (the staged cases and the commented library code below); nothing built uses them
 import com.google.android.gms.internal.ads.ow;
-import com.mivovik.mtllithuanian.frags_main.SearchFragment;
 import com.mivovik.mtllithuanian.frags_profile.UserFragment;
 import com.mivovik.mtllithuanian.verbs.VerbsFragment;
 */
@@ -32,6 +33,7 @@ import analytics.EventMoment;
 import analytics.SessionStats;
 import base.Receiver;
 */
+import app.language.SearchAdapter;
 import kotlin.jvm.internal.Intrinsics;
 /* library and not-yet imports, as above
 import codec.CodecInfo;
@@ -474,23 +476,20 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
       // Types 9, 20 and the default refresh fragment list adapters; type 19 runs the success
       // action.
       switch(this.type) {
-      // waits for SearchFragment (issue 6)
-      /*
       case 9: {
          SearchFragment fragment = (SearchFragment) this.target;
-         NullChecks.checkParameter("this$0", fragment);
-         BaseAdapter adapter = fragment.adapterSearch;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         SearchAdapter adapter = fragment.adapterSearch;
          // An uninitialized adapter throws here; only the default branch skips the refresh when
          // its adapter is missing.
          if (adapter == null) {
-            NullChecks.throwUninitialized("adapterSearch");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSearch");
             throw null;
          }
 
-         adapter.refreshAll();
+         adapter.notifyDataSetChanged();
          return;
       }
-      */
       case 19: {
          Function0 onSuccess = (Function0) this.target;
          Intrinsics.checkNotNullParameter(onSuccess, "$isSuccess");

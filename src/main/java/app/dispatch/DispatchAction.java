@@ -1,12 +1,16 @@
 package app.dispatch;
 
+/* library and not-yet imports (the staged kind and the library methods below); nothing built uses them
 import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
+*/
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
+/* library and not-yet imports, as above
 import java.lang.ref.Reference;
 import java.util.Calendar;
 import java.util.Date;
@@ -16,17 +20,25 @@ import accessibility.ViewCommand;
 import checks.NullChecks;
 import media.MediaEntry;
 import media.PlayerListener;
-import model.FavoriteRecord;
+*/
+import models.FavoriteRecord;
+/* library and not-yet imports, as above
 import model.TimerRecord;
 import textjoin.StringJoin;
 import util.Notifier;
 import viewcompat.ViewSupport;
+*/
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the realm body; value is a list number, a count, an index or a sheet state, depending
  * on the interface called.
  */
+// the library interfaces (media3 player listener event, Material side-sheet state command) are left out; nothing in the app uses them
+public final class DispatchAction implements Realm.Transaction {
+/*
 public final class DispatchAction implements Notifier, io.realm.r_2, ViewCommand {
+*/
    public final int kind;
    public final int value;
    public final Object subject;
@@ -38,36 +50,38 @@ public final class DispatchAction implements Notifier, io.realm.r_2, ViewCommand
    }
 
    @Override
-   public void a(io.realm.s_2 realm) {
+   public void execute(Realm realm) {
       switch(this.kind) {
       case 1: {
          // Toggles membership of the record whose sound file is subject in list 1, 2 or 3, chosen
          // by value; other values change nothing. A missing record throws only for those three
          // values.
          String sound = (String) this.subject;
-         NullChecks.checkParameter("$sound", sound);
-         RealmQuery query = realm.m(FavoriteRecord.class);
-         query.a(1, "vocSoundFile", sound);
-         FavoriteRecord record = (FavoriteRecord) query.d();
+         Intrinsics.checkNotNullParameter(sound, "$sound");
+         RealmQuery query = realm.where(FavoriteRecord.class);
+         query.equalTo("vocSoundFile", sound);
+         FavoriteRecord record = (FavoriteRecord) query.findFirst();
          int list = this.value;
          if (list != 1) {
             if (list != 2) {
                if (list == 3) {
-                  NullChecks.checkNotNull(record);
+                  Intrinsics.checkNotNull(record);
                   record.setInThirdList(!record.isInThirdList());
                }
             } else {
-               NullChecks.checkNotNull(record);
+               Intrinsics.checkNotNull(record);
                record.setInSecondList(!record.isInSecondList());
             }
          } else {
-            NullChecks.checkNotNull(record);
+            Intrinsics.checkNotNull(record);
             record.setInFirstList(!record.isInFirstList());
          }
 
          return;
       }
       default: {
+         // waits for its caller, today's TimerRecord count (nothing in the tree constructs this kind yet)
+         /*
          io.realm.K_2 results = realm.m(TimerRecord.class).c();
          io.realm.internal.q_2 iterator = new io.realm.m_2(results);
          Calendar calendar;
@@ -110,15 +124,23 @@ public final class DispatchAction implements Notifier, io.realm.r_2, ViewCommand
          }
 
          return;
+         */
+         throw new UnsupportedOperationException();
       }
       }
    }
 
+   // library case (media3 onMediaItemTransition event); nothing in the app constructs it
+   /*
    @Override
    public void invoke(Object listener) {
       ((PlayerListener) listener).onItemTransition((MediaEntry) this.subject, this.value);
    }
 
+   */
+
+   // library case (Material SideSheetBehavior setState command); nothing in the app constructs it
+   /*
    @Override
    public boolean perform(View view) {
       // Dragging (1) and settling (2) are rejected with IllegalArgumentException; any other state
@@ -161,4 +183,5 @@ public final class DispatchAction implements Notifier, io.realm.r_2, ViewCommand
          throw new IllegalArgumentException(StringJoin.join(builder, name, " should not be set externally."));
       }
    }
+   */
 }

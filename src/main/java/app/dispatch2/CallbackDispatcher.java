@@ -24,7 +24,6 @@ import app.flush.Flusher;
 import app.format.MimeTypeUtil;
 import app.format.TrackFormat;
 import app.frags.ChooseFragmentCallback;
-import app.frags.Connectivity;
 import app.frags.GuessFragmentHandler;
 import app.frags.ListenFragmentCallback;
 import app.frags.NoOpBooleanCallback;
@@ -76,13 +75,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.SearchView;
+import app.frags.Connectivity;
+import com.mivovik.mtllithuanian.frags_main.SearchFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /* library and not-yet imports, as above
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.Ct;
 import com.google.android.gms.internal.ads.NF;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.mivovik.mtllithuanian.frags_main.SearchFragment;
 import com.mivovik.mtllithuanian.frags_tests.ChooseFragment;
 import com.mivovik.mtllithuanian.frags_tests.GuessFragment;
 import com.mivovik.mtllithuanian.frags_tests.LearnFragment;
@@ -110,8 +112,8 @@ import org.json.JSONObject;
  * One class backs many callback interfaces. The constructor's kind value, together with what
  * target holds, decides which methods are meaningful for an instance.
  */
-// library interfaces (of the library cases below; kinds 4 and 17-23 will implement the real SearchView and MotionLayout listeners)
-public class CallbackDispatcher {
+// library interfaces (of the library cases below; kinds 17-23 will implement the real MotionLayout listener)
+public class CallbackDispatcher implements SearchView.OnQueryTextListener {
 /*
 public class CallbackDispatcher implements KeyedBundleCallback, EventSource, BundleCallback, CompletionListener, QueryListener,
         TaskContinuation, LanguageClickListener, SwipeListener, ProgressListener, LanguageDiffCallback, Channel, ResultCallback,
@@ -725,26 +727,23 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
     /**
      * A null query fails before filtering.
      */
-    public void onQueryTextChange(String query) {
-        // waits for SearchFragment (issue 6)
-        /*
-        NullChecks.checkNotNull(query);
+    @Override
+    public boolean onQueryTextChange(String query) {
+        Intrinsics.checkNotNull(query);
         ((SearchFragment)target).filterByQuery(query);
-        */
+        return true;
     }
 
     /**
-     * Submitting filters in the same way as typing, then also refreshes the connectivity state for
-     * the fragment.
+     * Submitting filters in the same way as typing, then also hides the keyboard.
      */
-    public void onQuerySubmit(String query) {
-        // waits for SearchFragment (issue 6)
-        /*
-        NullChecks.checkNotNull(query);
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        Intrinsics.checkNotNull(query);
         SearchFragment fragment=(SearchFragment)target;
         fragment.filterByQuery(query);
-        Connectivity.refresh( fragment);
-        */
+        Connectivity.hideKeyboard( fragment);
+        return true;
     }
 
     /**

@@ -5,18 +5,22 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import app.billing2.AppSettings
-import app.data.FavoriteRecord
+import app.billing.AppSettings
+import models.FavoriteRecord
 import app.frags.Connectivity
 import app.frags.DialogHelper
 import app.frags.WordRepository
+/* not-yet imports (the staged kinds 1 and 2)
 import app.frags.TrainResetTask
 import app.frags.WriteResetTask
 import app.text.CharListFactory
 import app.text.StringUtils
+*/
 import com.mivovik.mtllithuanian.frags_main.SearchFragment
+/* not-yet imports, as above
 import com.mivovik.mtllithuanian.frags_tests.TrainFragment
 import com.mivovik.mtllithuanian.frags_tests.WriteFragment
+*/
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
@@ -35,28 +39,27 @@ class ActionHandler(
                 val word = firstArg as FavoriteRecord
                 val code = secondArg as String
                 val searchFragment = owner as SearchFragment
-                // Prepare runs before the code is matched, so every action sees prepared
-                // connectivity state.
-                Connectivity.prepare(searchFragment)
+                // The search box's keyboard is hidden before any action runs.
+                Connectivity.hideKeyboard(searchFragment)
                 when (code) {
-                    "fav_one" -> searchFragment.removeItem(word, 1)
+                    "fav_one" -> SearchFragment.removeItem(searchFragment, word, 1)
                     "fav_two" -> {
-                        if (Connectivity.isEnabled()) {
-                            searchFragment.removeItem(word, 2)
+                        if (Connectivity.isPremium()) {
+                            SearchFragment.removeItem(searchFragment, word, 2)
                         } else {
-                            // When connectivity is off, a dialog is shown instead of removing the
-                            // word; fav_three uses action 3.
-                            DialogHelper.show(searchFragment.requireActivity(), 0, SearchDialogAction(searchFragment, 1))
+                            // Without a subscription the offer dialog is shown instead of toggling
+                            // list 2; fav_three uses action 3.
+                            DialogHelper.showQuizDialog(searchFragment.requireActivity(), 0, FragmentAction(searchFragment, 1))
                         }
                     }
                     "copy" -> {
                         // Clipboard text is three lines: source word, target word, target example.
-                        val str = WordRepository.formatWord(word, AppSettings.instance.sourceLanguage()) + "\n" + WordRepository.formatWord(word, AppSettings.instance.targetLanguage()) + "\n" + WordRepository.formatExample(word, AppSettings.instance.targetLanguage())
+                        val str = WordRepository.textFor(word, AppSettings.getInstance().getNativeLanguage()) + "\n" + WordRepository.textFor(word, AppSettings.getInstance().getLearningLanguage()) + "\n" + WordRepository.textFor(word, AppSettings.getInstance().getLearningLanguage())
                         val systemService = searchFragment.requireActivity().getSystemService("clipboard") as ClipboardManager
                         systemService.setPrimaryClip(ClipData.newPlainText(searchFragment.getResources().getString(2131886108), str))
                     }
                     "share" -> {
-                        val str2 = WordRepository.formatWord(word, AppSettings.instance.sourceLanguage()) + "\n" + WordRepository.formatWord(word, AppSettings.instance.targetLanguage()) + "\n" + WordRepository.formatExample(word, AppSettings.instance.targetLanguage())
+                        val str2 = WordRepository.textFor(word, AppSettings.getInstance().getNativeLanguage()) + "\n" + WordRepository.textFor(word, AppSettings.getInstance().getLearningLanguage()) + "\n" + WordRepository.textFor(word, AppSettings.getInstance().getLearningLanguage())
                         val intent = Intent()
                         intent.action = "android.intent.action.SEND"
                         intent.putExtra("android.intent.extra.TEXT", str2)
@@ -64,21 +67,26 @@ class ActionHandler(
                         searchFragment.startActivity(Intent.createChooser(intent, null as CharSequence?))
                     }
                     "sound" -> {
+                        // waits for app.ads.AdHelper (issue 14)
+                        /*
                         val exoPlayerWrapper = searchFragment.exoPlayerWrapper
                         // No sound is played while the fragment has no player.
                         exoPlayerWrapper?.play(word.sound(), -1)
+                        */
                     }
                     "fav_three" -> {
-                        if (Connectivity.isEnabled()) {
-                            searchFragment.removeItem(word, 2)
+                        if (Connectivity.isPremium()) {
+                            SearchFragment.removeItem(searchFragment, word, 3)
                         } else {
-                            DialogHelper.show(searchFragment.requireActivity(), 0, SearchDialogAction(searchFragment, 3))
+                            DialogHelper.showQuizDialog(searchFragment.requireActivity(), 0, FragmentAction(searchFragment, 3))
                         }
                     }
                 }
                 return Unit
             }
             1 -> run {
+                // waits for TrainFragment (issue 11)
+                /*
                 val letter = firstArg as String
                 val intValue = (secondArg as Number).toInt()
                 val trainFragment = owner as TrainFragment
@@ -120,8 +128,12 @@ class ActionHandler(
                     Handler(Looper.getMainLooper()).postDelayed(TrainResetTask(trainFragment, 1), 500)
                 }
                 return Unit
+                */
+                throw UnsupportedOperationException()
             }
             2 -> run {
+                // waits for WriteFragment (issue 12)
+                /*
                 val letter = firstArg as String
                 val intValue = (secondArg as Number).toInt()
                 val writeFragment = owner as WriteFragment
@@ -156,8 +168,12 @@ class ActionHandler(
                     Handler(Looper.getMainLooper()).postDelayed(WriteResetTask(writeFragment, 1), 500)
                 }
                 return Unit
+                */
+                throw UnsupportedOperationException()
             }
             else -> run {
+                // library case (kotlinx.coroutines flow collector check, SafeCollector); nothing in the app constructs it
+                /*
                 // Counts context elements and verifies that emissions come from the collecting coroutine.
                 val count = (firstArg as Number).toInt()
                 val element = secondArg as CoroutineContext.Element
@@ -190,6 +206,8 @@ class ActionHandler(
                     // A null collecting job adds nothing to the count.
                     return count
                 }
+                */
+                throw UnsupportedOperationException()
             }
         }
     }

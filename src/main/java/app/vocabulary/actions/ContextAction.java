@@ -21,16 +21,12 @@ import app.frags.Connectivity;
 import app.language.CategoryClickListener;
 import app.language.ItemModel;
 import app.language.ListAdapter;
-/* not-yet import (the staged case 0)
 import app.language.SearchAdapter;
-*/
 import kotlin.collections.ArraysKt;
 import app.ui.binding.ListPanelBinding;
 
 import com.mivovik.mtllithuanian.R;
-/* not-yet import, as above
 import com.mivovik.mtllithuanian.frags_main.SearchFragment;
-*/
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,21 +64,17 @@ public final class ContextAction extends kotlin.jvm.internal.Lambda implements k
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                // waits for SearchFragment (issue 6)
-                /*
                 Boolean bool = (Boolean) obj;
                 SearchAdapter adapterSearch = ((SearchFragment) target).adapterSearch;
                 // A null search adapter is reported by name and then aborts; the throw is never
                 // reached normally.
                 if (adapterSearch != null) {
-                    adapterSearch.items = Connectivity.getItems();
-                    adapterSearch.c();
+                    adapterSearch.premium = Connectivity.isPremium();
+                    adapterSearch.notifyDataSetChanged();
                 } else {
-                    i6.g_2.i("adapterSearch");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterSearch");
                     throw null;
                 }
-                return X5.k_2.a;
-                */
                 return Unit.INSTANCE;
             case 1:
                 ItemModel item = (ItemModel) obj;

@@ -7,7 +7,7 @@ import com.mivovik.mtllithuanian.frags_main.SearchFragment;
 /**
  * Zero-argument action bound to a SearchFragment.
  */
-public final class FragmentAction extends i6.h_2 implements h6.a_2 {
+public final class FragmentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Even kinds reset the view model, odd kinds ask for confirmation first.
     public final int kind;
     public final SearchFragment fragment;
@@ -19,7 +19,7 @@ public final class FragmentAction extends i6.h_2 implements h6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kinds 0 and 2 reset immediately; kinds 1 and 3 or higher wrap the reset in a
         // confirmation dialog, so the list is cleared only if the user confirms.
         switch (kind) {
@@ -29,15 +29,15 @@ public final class FragmentAction extends i6.h_2 implements h6.a_2 {
             case 1:
                 // Passes a new kind-0 action, so confirming performs the immediate reset rather
                 // than reopening the dialog.
-                DialogHelper.showConfirmDialog(this.fragment.M(), new FragmentAction(fragment, 0));
+                DialogHelper.showSettingsDialog(this.fragment.requireContext(), new FragmentAction(fragment, 0));
                 break;
             case 2:
                 ((ListViewModel) this.fragment.viewModel.getValue()).reset();
                 break;
             default:
-                DialogHelper.showConfirmDialog(this.fragment.M(), new FragmentAction(fragment, 2));
+                DialogHelper.showSettingsDialog(this.fragment.requireContext(), new FragmentAction(fragment, 2));
                 break;
         }
-        return X5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

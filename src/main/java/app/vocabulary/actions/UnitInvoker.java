@@ -3,7 +3,7 @@ package app.vocabulary.actions;
 /**
  * Callback that accepts a Boolean, ignores its value and returns the shared unit result.
  */
-public final class UnitInvoker extends i6.h_2 implements h6.l_2 {
+public final class UnitInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance; the class holds no state, so one is enough.
      */
@@ -14,8 +14,8 @@ public final class UnitInvoker extends i6.h_2 implements h6.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ((Boolean)obj).booleanValue();
-        return X5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
