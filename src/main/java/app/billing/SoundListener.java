@@ -4,9 +4,13 @@ import app.ads.AdHelper;
 
 import android.util.Log;
 
-import t0.L_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
-public final class SoundListener implements L_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SoundListener implements Player.Listener {
     public final AdHelper presenter;
 
     public SoundListener(AdHelper adHelper) {
@@ -14,20 +18,20 @@ public final class SoundListener implements L_2 {
     }
 
     @Override
-    public final void d(A0.n_2 error) {
-        i6.g_2.e("error", error);
+    public final void onPlayerError(PlaybackException error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         StringBuilder sb = new StringBuilder("sound error is ");
         String message = error.getMessage();
         sb.append(message);
         Log.e("DINAMO", sb.toString());
-        ((h6.l_2) this.presenter.value).c(Boolean.FALSE);
+        ((Function1) this.presenter.value).invoke(Boolean.FALSE);
     }
 
     // state 4: playback ended
     @Override
-    public final void q(int i) {
+    public final void onPlaybackStateChanged(int i) {
         if (i == 4) {
-            ((h6.l_2) this.presenter.value).c(Boolean.TRUE);
+            ((Function1) this.presenter.value).invoke(Boolean.TRUE);
         }
     }
 }

@@ -2,7 +2,11 @@ package app.billing;
 
 import app.ads.AdHelper;
 
-public final class SubscriptionCallback extends P2.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class SubscriptionCallback extends InterstitialAdLoadCallback {
     public final AdHelper host;
 
     public SubscriptionCallback(AdHelper adHelper) {
@@ -10,13 +14,13 @@ public final class SubscriptionCallback extends P2.b_2 {
     }
 
     @Override // P2.b_2
-    public final void b(E2.i error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.host.value = null;
     }
 
     @Override // P2.b_2
-    public final void d(Object obj) {
-        P2.a_2 ad = (P2.a_2) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd ad = obj;
         this.host.value = ad;
     }
 }
