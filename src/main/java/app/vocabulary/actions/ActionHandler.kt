@@ -67,12 +67,9 @@ class ActionHandler(
                         searchFragment.startActivity(Intent.createChooser(intent, null as CharSequence?))
                     }
                     "sound" -> {
-                        // waits for app.ads.AdHelper (issue 14)
-                        /*
                         val exoPlayerWrapper = searchFragment.exoPlayerWrapper
                         // No sound is played while the fragment has no player.
-                        exoPlayerWrapper?.play(word.sound(), -1)
-                        */
+                        exoPlayerWrapper?.play(word.getSoundFile(), -1)
                     }
                     "fav_three" -> {
                         if (Connectivity.isPremium()) {

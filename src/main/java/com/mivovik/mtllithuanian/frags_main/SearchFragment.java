@@ -11,10 +11,7 @@ import app.vocabulary.actions.UnitInvoker;
 import app.vocabulary.actions.ValueObserver;
 import app.vocabulary.actions.ViewModelFactoryAction;
 
-// waits for app.ads.AdHelper (issue 14)
-/*
-import media.AdHelper;
-*/
+import app.ads.AdHelper;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -67,10 +64,7 @@ public final class SearchFragment extends Fragment {
     public final Lazy viewModel;
     public SearchAdapter adapterSearch;
     public Realm realm;
-    // waits for app.ads.AdHelper (issue 14)
-    /*
     public AdHelper exoPlayerWrapper;
-    */
 
     public SearchFragment() {
         ViewModelFactoryAction factoryProducer = new ViewModelFactoryAction(0, this);
@@ -99,8 +93,6 @@ public final class SearchFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        // waits for app.ads.AdHelper (issue 14)
-        /*
         AdHelper exoPlayerWrapper = this.exoPlayerWrapper;
         // The player may be null when no context was available at view creation, so pause is
         // skipped instead of failing.
@@ -109,7 +101,6 @@ public final class SearchFragment extends Fragment {
                 exoPlayerWrapper.pause();
             }
         }
-        */
     }
 
     public final SearchBinding getBinding() {
@@ -155,9 +146,7 @@ public final class SearchFragment extends Fragment {
         this.binding = (SearchBinding) inflate;
         // This Realm instance is opened per view and must not be used after the view is gone.
         this.realm = Realm.getInstance(WordRepository.getRealmConfig());
-        // waits for app.ads.AdHelper (issue 14)
-        /*
-        Context context = j();
+        Context context = getContext();
         AdHelper helper = null;
         if (context != null) {
             helper = new AdHelper(8, context, UnitInvoker.INSTANCE);
@@ -166,7 +155,6 @@ public final class SearchFragment extends Fragment {
         if (helper != null) {
             helper.prepare();
         }
-        */
         CharacterClickListener item = new CharacterClickListener(new ActionHandler(this, 0));
         adapterSearch = new SearchAdapter(item);
         TextView textView = getBinding().placeholder;
@@ -202,14 +190,11 @@ public final class SearchFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // waits for app.ads.AdHelper (issue 14)
-        /*
         AdHelper exoPlayerWrapper = this.exoPlayerWrapper;
         if (exoPlayerWrapper != null) {
             if (exoPlayerWrapper != null) {
                 exoPlayerWrapper.release();
             }
         }
-        */
     }
 }
