@@ -2,25 +2,30 @@ package app.progress;
 
 import app.language.ItemDiffCallback;
 
+/* waits for SoundItemHolder (issue 10), as the rows of listType 3 below
 import app.model.SoundItemHolder;
+*/
 
 import app.ui.binding.DetailCardBinding;
 import app.ui.binding.ProgressBinding;
 import app.ui.binding.TextPairBinding;
 import app.ui.binding.ViewBackgroundBinding;
 
-import H1.c_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class serves four lists; listType picks both the holder created and the row type
  * bound, so it must match the items submitted.
  */
-public final class ProgressAdapter extends H1.F_2 {
+public final class ProgressAdapter extends androidx.recyclerview.widget.ListAdapter {
     // Which rows this adapter shows: 0 profile, 1 trophy, 2 history item, anything else sound item.
     public final int listType;
 
@@ -33,7 +38,7 @@ public final class ProgressAdapter extends H1.F_2 {
         this.listType = 3;
     }
 
-    public ProgressAdapter(c_2 config, int listType) {
+    public ProgressAdapter(DiffUtil.ItemCallback config, int listType) {
         super(config);
         this.listType = listType;
     }
@@ -43,11 +48,13 @@ public final class ProgressAdapter extends H1.F_2 {
      * match fails with ClassCastException. A null item leaves the row unbound.
      */
     @Override
-    public void e(H1.n0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int kind = this.listType;
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
+                    // waits for SoundItemHolder (issue 10): the answer-progress rows of Choose, Guess and Speed
+                    /*
                     SoundItemHolder soundItemHolder = (SoundItemHolder) holder;
                     Integer num = (Integer) k(position);
                     if (num != null) {
@@ -64,49 +71,47 @@ public final class ProgressAdapter extends H1.F_2 {
                         soundItemHolder.binding.G();
                         return;
                     }
-                    return;
+                    */
+                    throw new UnsupportedOperationException();
                 }
                 HistoryItemViewHolder historyItemViewHolder = (HistoryItemViewHolder) holder;
-                HistoryItem historyItem = (HistoryItem) k(position);
+                HistoryItem historyItem = (HistoryItem) getItem(position);
                 if (historyItem != null) {
                     DetailCardBinding dcb = historyItemViewHolder.binding;
                     dcb.mItem = historyItem;
                     synchronized (dcb) {
                         dcb.mDirtyFlags |= 1;
                     }
-                    dcb.w(8);
-                    dcb.R();
-                    historyItemViewHolder.binding.G();
+                    dcb.notifyPropertyChanged(8);
+                    historyItemViewHolder.binding.executePendingBindings();
                     return;
                 }
                 return;
             }
             TrophyViewHolder trophyViewHolder = (TrophyViewHolder) holder;
-            TrophyItem trophyItem = (TrophyItem) k(position);
+            TrophyItem trophyItem = (TrophyItem) getItem(position);
             if (trophyItem != null) {
                 ProgressBinding pb = trophyViewHolder.binding;
-                pb.mItem = trophyItem;
+                pb.data = trophyItem;
                 synchronized (pb) {
                     pb.mDirtyFlags |= 1;
                 }
-                pb.w(26);
-                pb.R();
-                trophyViewHolder.binding.G();
+                pb.notifyPropertyChanged(26);
+                trophyViewHolder.binding.executePendingBindings();
                 return;
             }
             return;
         }
         ProfileViewHolder profileViewHolder = (ProfileViewHolder) holder;
-        ProfileItem profileItem = (ProfileItem) k(position);
+        ProfileItem profileItem = (ProfileItem) getItem(position);
         if (profileItem != null) {
             TextPairBinding tb = profileViewHolder.binding;
             tb.mItem = profileItem;
             synchronized (tb) {
                 tb.mDirtyFlags |= 1;
             }
-            tb.w(18);
-            tb.R();
-            profileViewHolder.binding.G();
+            tb.notifyPropertyChanged(18);
+            profileViewHolder.binding.executePendingBindings();
         }
         return;
     }
@@ -116,11 +121,13 @@ public final class ProgressAdapter extends H1.F_2 {
      * mirrors the one in e so creation and binding agree.
      */
     @Override
-    public H1.n0_2 f(RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         int kind = this.listType;
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
+                    // waits for SoundItemHolder (issue 10), as in onBindViewHolder
+                    /*
                     // Throws if the parent is null, before the inflater reads its context.
                     i6.g_2.e("parent", recyclerView);
                     int holderType = SoundItemHolder.VIEW_TYPE;
@@ -132,32 +139,31 @@ public final class ProgressAdapter extends H1.F_2 {
                     ViewBackgroundBinding binding = (ViewBackgroundBinding) b0.g_2.L(inflater, 2131493010, recyclerView, false, null);
                     i6.g_2.d("inflate(...)", binding);
                     return new SoundItemHolder(binding);
+                    */
+                    throw new UnsupportedOperationException();
                 }
-                i6.g_2.e("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 int holderType = HistoryItemViewHolder.VIEW_TYPE;
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
                 int bindingType = DetailCardBinding.UNSET;
-                DataBinderMapperImpl mapper = b0.c_2.a;
-                DetailCardBinding binding = (DetailCardBinding) b0.g_2.L(inflater, 2131493015, recyclerView, false, null);
-                i6.g_2.d("inflate(...)", binding);
+                DetailCardBinding binding = (DetailCardBinding) DataBindingUtil.inflate(inflater, 2131493015, recyclerView, false);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new HistoryItemViewHolder(binding);
             }
-            i6.g_2.e("parent", recyclerView);
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
             int holderType = TrophyViewHolder.VIEW_TYPE;
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
             int bindingType = ProgressBinding.DEFAULT_FLAGS;
-            DataBinderMapperImpl mapper = b0.c_2.a;
-            ProgressBinding binding = (ProgressBinding) b0.g_2.L(inflater, 2131493020, recyclerView, false, null);
-            i6.g_2.d("inflate(...)", binding);
+            ProgressBinding binding = (ProgressBinding) DataBindingUtil.inflate(inflater, 2131493020, recyclerView, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new TrophyViewHolder(binding);
         }
-        i6.g_2.e("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int holderType = ProfileViewHolder.VIEW_TYPE;
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        int bindingType = TextPairBinding.NO_ID;
-        DataBinderMapperImpl mapper = b0.c_2.a;
-        TextPairBinding binding = (TextPairBinding) b0.g_2.L(inflater, 2131493017, recyclerView, false, null);
-        i6.g_2.d("inflate(...)", binding);
+        int bindingType = TextPairBinding.NONE;
+        TextPairBinding binding = (TextPairBinding) DataBindingUtil.inflate(inflater, 2131493017, recyclerView, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ProfileViewHolder(binding);
     }
 }

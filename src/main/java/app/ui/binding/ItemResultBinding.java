@@ -49,7 +49,7 @@ public final class ItemResultBinding extends ListHeaderBinding {
                 int stateYearInteger;
                 if (listState != null) {
                     // read listState.monthname
-                    stateDateString = listState.monthname;
+                    stateDateString = listState.monthName;
                     // read listState.year
                     stateYearInteger = listState.year;
                 } else {
@@ -64,8 +64,8 @@ public final class ItemResultBinding extends ListHeaderBinding {
                 stateYearIntegerToString = null;
         }
         if (stateDirty != 0) {
-            TextViewBindingAdapter.setText(this.listHeadline, stateDateString);
-            TextViewBindingAdapter.setText(this.listSubheadline, stateYearIntegerToString);
+            TextViewBindingAdapter.setText(this.titleText, stateDateString);
+            TextViewBindingAdapter.setText(this.subtitleText, stateYearIntegerToString);
         }
     }
 

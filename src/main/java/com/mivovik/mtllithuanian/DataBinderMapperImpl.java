@@ -5,6 +5,7 @@ import app.ui.binding.CardItemBindingImpl;
 import app.ui.binding.CategoryItemBinding;
 import app.ui.binding.ClickableItemBinding;
 import app.ui.binding.DetailCardBinding;
+import app.ui.binding.ItemResultBinding;
 import app.ui.binding.DetailSheetBinding;
 import app.ui.binding.IntroTabBinding;
 import app.ui.binding.ListBinding;
@@ -38,7 +39,6 @@ import app.ui.binding.VoteBinding;
 // bindings whose view models are not in the build yet (their screens' issues)
 /*
 import app.ui.binding.ItemLearnBinding;
-import app.ui.binding.ItemResultBinding;
 import app.ui.binding.LayoutBinding;
 import app.ui.binding.LearnCheckBinding;
 import app.ui.binding.LearnMenuBinding;
@@ -949,8 +949,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERHISTORYHEADER: {
           if ("layout/recycler_history_header_0".equals(tag)) {
-            // waits for ItemResultBinding (its view model comes with its screen's issue)
-            /*
             Object viewIds = ItemResultBinding.VIEW_IDS;
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 4, null, ItemResultBinding.VIEW_IDS);
             RecyclerView recyclerView = (RecyclerView) bindings[3];
@@ -964,8 +962,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for recycler_history_header is invalid. Received: " + tag);
         }
