@@ -8,83 +8,89 @@ import app.progress.ProgressAdapter;
 import app.progress.ProfileItem;
 
 import app.frags.Connectivity;
+import app.frags.TimeFormatter;
 
+/* waits for StatsClickListener (a class found nowhere in the tree; what its click does is unknown)
 import stats.StatsClickListener;
+*/
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.billing2.AppSettings;
+import app.billing.AppSettings;
 
-import b0.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.mivovik.mtllithuanian.R;
 
 import java.util.ArrayList;
 
-import m0.q_2;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile tab: medal counts, points, keys and a two-column list of statistics, all read from the
  * shared preferences each time the view is built.
  */
-public final class ProfileFragment extends q_2 {
+public final class ProfileFragment extends Fragment {
     public ProgressAdapter adapterProfile;
     public ListItemBinding binding;
     /**
      * Picks the label from every string array below. It is read once when the fragment is
      * constructed, so every array needs at least userIndex + 1 entries.
      */
-    public final int userIndex = AppSettings.getInstance().getUserIndex();
+    public final int userIndex = AppSettings.getInstance().getLanguageCodeIndex();
     public final ArrayList<ProfileItem> items = new ArrayList<ProfileItem>();
 
     @Override
-    public final View x(final LayoutInflater inflater, final ViewGroup container) {
-        i6.g_2.e("inflater", inflater);
-        binding = (ListItemBinding) c_2.a(inflater, R.layout.fragment_profile, container, false);
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        binding = (ListItemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false);
 
-        binding.goldMedalText.setText(String.valueOf(AppSettings.getInstance().prefs.getInt("GOLD_MEDAL", 0)));
-        binding.silverMedalText.setText(String.valueOf(AppSettings.getInstance().prefs.getInt("SILVER_MEDAL", 0)));
-        binding.bronzeMedalText.setText(String.valueOf(AppSettings.getInstance().prefs.getInt("BRONZE_MEDAL", 0)));
-        binding.pointsText.setText(String.valueOf(AppSettings.getInstance().prefs.getInt("POINTS_MADE", 0)));
-        binding.statValueText.setText(String.valueOf(AppSettings.getInstance().getStatValue()));
+        binding.subtitle.setText(String.valueOf(AppSettings.getInstance().preferences.getInt("GOLD_MEDAL", 0)));
+        binding.extra.setText(String.valueOf(AppSettings.getInstance().preferences.getInt("SILVER_MEDAL", 0)));
+        binding.title.setText(String.valueOf(AppSettings.getInstance().preferences.getInt("BRONZE_MEDAL", 0)));
+        binding.note.setText(String.valueOf(AppSettings.getInstance().preferences.getInt("POINTS_MADE", 0)));
+        binding.footer.setText(String.valueOf(AppSettings.getInstance().getHintCounter()));
         // Keys default to 5 when the key was never stored, while every other counter here defaults
         // to 0.
-        binding.keysText.setText(String.valueOf(AppSettings.getInstance().prefs.getInt("COUNTER_KEYS", 5)));
+        binding.label.setText(String.valueOf(AppSettings.getInstance().preferences.getInt("COUNTER_KEYS", 5)));
 
         ArrayList<String> valueProfile = new ArrayList<String>();
         ArrayList<String> valueName = new ArrayList<String>();
 
         // Values and labels are matched by position, so valueProfile and valueName must be filled
         // in the same order.
-        valueProfile.add(String.valueOf(AppSettings.getInstance().prefs.getInt("LEARNED_WORDS", 0)));
-        valueProfile.add(String.valueOf(AppSettings.getInstance().prefs.getInt("TESTS_TAKEN", 0)));
-        valueProfile.add(String.valueOf(AppSettings.getInstance().prefs.getInt("CORRECT_ANSWERS", 0)));
-        valueProfile.add(String.valueOf(AppSettings.getInstance().prefs.getInt("WRONG_ANSWERS", 0)));
+        valueProfile.add(String.valueOf(AppSettings.getInstance().preferences.getInt("LEARNED_WORDS", 0)));
+        valueProfile.add(String.valueOf(AppSettings.getInstance().preferences.getInt("TESTS_TAKEN", 0)));
+        valueProfile.add(String.valueOf(AppSettings.getInstance().preferences.getInt("CORRECT_ANSWERS", 0)));
+        valueProfile.add(String.valueOf(AppSettings.getInstance().preferences.getInt("WRONG_ANSWERS", 0)));
 
-        valueProfile.add(String.valueOf(AppSettings.getInstance().prefs.getInt("COUNT_GAMES", 0)));
-        valueProfile.add(String.valueOf(AppSettings.getInstance().prefs.getInt("COUNT_HINTS", 0)));
-        valueProfile.add(String.valueOf(AppSettings.getInstance().prefs.getInt("COUNT_TOTAL_DAYS", 0)));
+        valueProfile.add(String.valueOf(AppSettings.getInstance().preferences.getInt("COUNT_GAMES", 0)));
+        valueProfile.add(String.valueOf(AppSettings.getInstance().preferences.getInt("COUNT_HINTS", 0)));
+        valueProfile.add(String.valueOf(AppSettings.getInstance().preferences.getInt("COUNT_TOTAL_DAYS", 0)));
         // TOTAL_TIME is stored as a long and narrowed to int before formatting.
-        valueProfile.add(Connectivity.formatTime((int) (AppSettings.getInstance().prefs.getLong("TOTAL_TIME", 0L))));
+        valueProfile.add(TimeFormatter.formatSeconds((int) (AppSettings.getInstance().preferences.getLong("TOTAL_TIME", 0L))));
 
-        valueName.add(m().getStringArray(R.array.learned_words)[userIndex]);
-        valueName.add(m().getStringArray(R.array.profile_test)[userIndex]);
-        valueName.add(m().getStringArray(R.array.correct_answer)[userIndex]);
-        valueName.add(m().getStringArray(R.array.wrong_answer)[userIndex]);
-        valueName.add(m().getStringArray(R.array.count_games)[userIndex]);
-        valueName.add(m().getStringArray(R.array.count_hints)[userIndex]);
-        valueName.add(m().getStringArray(R.array.stat_total_days)[userIndex]);
-        valueName.add(m().getStringArray(R.array.tab_total_time)[userIndex]);
+        valueName.add(getResources().getStringArray(R.array.learned_words)[userIndex]);
+        valueName.add(getResources().getStringArray(R.array.profile_test)[userIndex]);
+        valueName.add(getResources().getStringArray(R.array.correct_answer)[userIndex]);
+        valueName.add(getResources().getStringArray(R.array.wrong_answer)[userIndex]);
+        valueName.add(getResources().getStringArray(R.array.count_games)[userIndex]);
+        valueName.add(getResources().getStringArray(R.array.count_hints)[userIndex]);
+        valueName.add(getResources().getStringArray(R.array.stat_total_days)[userIndex]);
+        valueName.add(getResources().getStringArray(R.array.tab_total_time)[userIndex]);
 
         // The unlocked-category row exists only while not everything is unlocked. Both lists gain
         // one entry, so the list has 8 or 9 rows.
-        if (!Connectivity.isAllUnlocked()) {
-            valueProfile.add(String.valueOf(AppSettings.getInstance().prefs.getInt("CAT_UNLOCKED", 0)));
-            valueName.add(m().getStringArray(R.array.category_learned)[userIndex]);
+        if (!Connectivity.isPremium()) {
+            valueProfile.add(String.valueOf(AppSettings.getInstance().preferences.getInt("CAT_UNLOCKED", 0)));
+            valueName.add(getResources().getStringArray(R.array.category_learned)[userIndex]);
         }
 
         {
@@ -93,8 +99,8 @@ public final class ProfileFragment extends q_2 {
             // valueProfile, or get throws.
             for (String item : valueProfile) {
                 String name = valueName.get(index++);
-                i6.g_2.e("text", name);
-                i6.g_2.e("value", item);
+                Intrinsics.checkNotNullParameter(name, "text");
+                Intrinsics.checkNotNullParameter(item, "value");
                 ProfileItem profile = new ProfileItem();
                 profile.text = name;
                 profile.value = item;
@@ -107,18 +113,20 @@ public final class ProfileFragment extends q_2 {
 
         LinearLayoutManager manager;
 
-        M();
-        manager = new LinearLayoutManager(1);
+        manager = new LinearLayoutManager(requireContext());
 
-        binding.profileList.setLayoutManager(manager);
-        binding.profileList.setAdapter(adapterProfile);
+        binding.list.setLayoutManager(manager);
+        binding.list.setAdapter(adapterProfile);
         // The list is passed in only after the layout manager and adapter are attached to the
         // RecyclerView.
-        adapterProfile.l(items);
+        adapterProfile.submitList(items);
 
+        // waits for StatsClickListener, as its import above
+        /*
         final StatsClickListener statsListener = new StatsClickListener();
         binding.statsButton.setOnClickListener(statsListener);
+        */
 
-        return binding.i;
+        return binding.getRoot();
     }
 }
