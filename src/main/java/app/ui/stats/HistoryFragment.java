@@ -1,6 +1,6 @@
 package app.ui.stats;
 
-import app.frags.Connectivity;
+import app.frags.TimeFormatter;
 import app.frags.WordRepository;
 import app.language.ItemDiffCallback;
 import language.ListAdapter;
@@ -8,62 +8,63 @@ import app.progress.HistoryItem;
 import app.progress.HistoryMain;
 import app.ui.binding.RecyclerBindingBase;
 
-import model.TimerRecord;
+import models.TimerRecord;
 
-import X5.f_2;
+import com.mivovik.mtllithuanian.R;
 
-import Y5.h_2;
-
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import i6.g_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
-import io.realm.K_2;
-import io.realm.m_2;
-import io.realm.s_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
-import m0.q_2;
-
-public final class HistoryFragment extends q_2 {
+public final class HistoryFragment extends Fragment {
     public RecyclerBindingBase historyBinding;
     public ListAdapter historyAdapter;
     public final ArrayList<HistoryItem> historyItems = new ArrayList<>();
     public final ArrayList<HistoryMain> monthHeaders = new ArrayList<>();
+    public Realm realm;
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
-        g_2.e("inflater", inflater);
-        RecyclerBindingBase recyclerBindingBase = (RecyclerBindingBase) b0.c_2.a(inflater, R.layout.fragment_progress_recycler, container, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        RecyclerBindingBase recyclerBindingBase = (RecyclerBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
         historyBinding = recyclerBindingBase;
-        g_2.b(recyclerBindingBase);
-        M();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        Intrinsics.checkNotNull(recyclerBindingBase);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         recyclerBindingBase.recyclerView.setLayoutManager(linearLayoutManager);
         ListAdapter listAdapter = new ListAdapter(new ItemDiffCallback(6));
         listAdapter.items = new ArrayList<>();
         historyAdapter = listAdapter;
         RecyclerBindingBase recyclerBindingBase2 = historyBinding;
-        g_2.b(recyclerBindingBase2);
+        Intrinsics.checkNotNull(recyclerBindingBase2);
         ListAdapter listAdapter2 = historyAdapter;
         if (listAdapter2 != null) {
             recyclerBindingBase2.recyclerView.setAdapter(listAdapter2);
-            s_2 realm = s_2.k(WordRepository.createVocabularyRealmConfig());
-            g_2.b(realm);
-            K_2 all = realm.m(TimerRecord.class).c();
+            realm = Realm.getInstance(WordRepository.getRealmConfig());
+            RealmResults<TimerRecord> all = realm.where(TimerRecord.class).findAll();
             // One month header per distinct (month, year) pair
-            Set<f_2> seenMonths = new LinkedHashSet<>();
+            Set<Pair> seenMonths = new LinkedHashSet<>();
 
-            io.realm.internal.q_2 recordIterator = new m_2(all);
+            Iterator<TimerRecord> recordIterator = all.iterator();
             while (recordIterator.hasNext()) {
                 TimerRecord record = (TimerRecord) recordIterator.next();
                 Calendar cal = Calendar.getInstance();
@@ -74,11 +75,11 @@ public final class HistoryFragment extends q_2 {
                 int recordMonth = cal.get(2);
                 // A header is added only the first time its month and year appear, and before that
                 // record's item, so headers follow the order in which the query returns records.
-                if (seenMonths.add(new f_2(recordMonth, recordYear))) {
+                if (seenMonths.add(new Pair(recordMonth, recordYear))) {
                     // Field 2 with style 2 is MONTH in LONG form, so the header gets the full
                     // month name in the device locale rather than a short form.
                     String monthName = cal.getDisplayName(2, 2, Locale.getDefault());
-                    g_2.b(monthName);
+                    Intrinsics.checkNotNull(monthName);
                     HistoryMain mainHeader = new HistoryMain();
                     mainHeader.year = recordYear;
                     mainHeader.month = recordMonth;
@@ -88,11 +89,11 @@ public final class HistoryFragment extends q_2 {
                 // Field 5 is DAY_OF_MONTH, from 1 to 31. Every record gets its own item, so two
                 // records on the same day give two items for that day.
                 int day = cal.get(5);
-                int learnedWords = record.getLearnedWords();
+                int learnedWords = record.getVocabularyCount();
                 int gold = record.getGoldMedal();
                 int silver = record.getSilverMedal();
                 int bronze = record.getBronzeMedal();
-                String learnedTime = Connectivity.formatTime(record.getLearnedTime());
+                String learnedTime = TimeFormatter.formatSeconds(record.getLearnedTime());
                 HistoryItem item = new HistoryItem();
                 item.month = recordMonth;
                 item.year = recordYear;
@@ -108,22 +109,32 @@ public final class HistoryFragment extends q_2 {
             if (listAdapter3 != null) {
                 // Headers and day items reach the adapter by separate calls; each item keeps the
                 // month and year that its header was built from.
-                listAdapter3.l(h_2.M(monthHeaders));
+                listAdapter3.submitList(CollectionsKt.toList(monthHeaders));
                 ListAdapter listAdapter4 = historyAdapter;
                 if (listAdapter4 != null) {
-                    listAdapter4.items = h_2.R(historyItems);
-                    listAdapter4.c();
-                    b0.g_2 recyclerBindingBase3 = historyBinding;
-                    g_2.b(recyclerBindingBase3);
-                    View view = recyclerBindingBase3.i;
-                    g_2.d("getRoot(...)", view);
+                    listAdapter4.items = CollectionsKt.toList(historyItems);
+                    listAdapter4.notifyDataSetChanged();
+                    ViewDataBinding recyclerBindingBase3 = historyBinding;
+                    Intrinsics.checkNotNull(recyclerBindingBase3);
+                    View view = recyclerBindingBase3.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                     return view;
                 }
             }
-            g_2.i("adapterHistoryMain");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterHistoryMain");
             throw null;
         }
-        g_2.i("adapterHistoryMain");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterHistoryMain");
         throw null;
+    }
+
+    /** The Realm opened for the records is closed with the view. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 }
