@@ -15,7 +15,6 @@ import android.widget.Toast;
 /* library and not-yet imports (the staged cases and the commented library code below); nothing built uses them
 import com.google.android.gms.internal.ads.ow;
 import com.mivovik.mtllithuanian.frags_main.SearchFragment;
-import com.mivovik.mtllithuanian.frags_profile.UserFragment;
 import com.mivovik.mtllithuanian.verbs.VerbsFragment;
 */
 
@@ -104,6 +103,9 @@ import viewcompat.ViewSupport;
 */
 
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.mivovik.mtllithuanian.frags_profile.UserFragment;
 import io.realm.Realm;
 import kotlin.text.StringsKt;
 
@@ -112,7 +114,7 @@ import kotlin.text.StringsKt;
  * body expects, so a type paired with the wrong target fails with ClassCastException on first use.
  */
 // the library interfaces (of the library cases below) are left out; nothing in the app uses them
-public final class CallbackHub implements Realm.Transaction.OnSuccess, OnFailureListener {
+public final class CallbackHub implements Realm.Transaction.OnSuccess, OnFailureListener, TabLayoutMediator.TabConfigurationStrategy {
 /*
 public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, FailureListener, TaskContinuation, CodecScorer, TrackInfoFactory, IndexMapper, Receiver, ValueSink {
 */
@@ -340,41 +342,31 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
     * The tab position picks a string array and the fragment's current selection indexes it; an
     * index past the array's end throws ArrayIndexOutOfBoundsException.
     */
-   // waits for UserFragment (issue 8) and VerbsFragment (issue 9): tab labels, kinds 14 and 22
-   /*
-   public void updateContentDescription(TabItem tab, int position) {
+   public void onConfigureTab(TabLayout.Tab tab, int position) {
       String label;
-      TabItemView tabView;
       switch(this.type) {
       case 14: {
          UserFragment fragment = (UserFragment) this.target;
-         NullChecks.checkParameter("this$0", fragment);
-         int index = fragment.selectedIndex;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         int index = fragment.userIndex;
          // Positions 0 and 1 have their own arrays; every other position shares the third.
          if (position != 0) {
             if (position != 1) {
-               label = fragment.M().getResources().getStringArray(2130903098)[index];
+               label = fragment.requireContext().getResources().getStringArray(2130903098)[index];
             } else {
-               label = fragment.M().getResources().getStringArray(2130903228)[index];
+               label = fragment.requireContext().getResources().getStringArray(2130903228)[index];
             }
          } else {
-            label = fragment.M().getResources().getStringArray(2130903135)[index];
+            label = fragment.requireContext().getResources().getStringArray(2130903135)[index];
          }
 
          // An existing content description is kept, and an empty label never sets one.
-         if (TextUtils.isEmpty(tab.contentDescription) && !TextUtils.isEmpty(label)) {
-            tab.view.setContentDescription(label);
-         }
-
-         tab.text = label;
-         tabView = tab.view;
-         if (tabView != null) {
-            tabView.refresh();
-         }
-
+         tab.setText(label);
          return;
       }
       default: {
+         // waits for VerbsFragment (issue 9): the verb tab labels, kind 22
+         /*
          VerbsFragment fragment = (VerbsFragment) this.target;
          NullChecks.checkParameter("this$0", fragment);
          int index = fragment.setIndx;
@@ -395,11 +387,11 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
             tabView.refresh();
          }
 
-         return;
+         */
+         throw new UnsupportedOperationException();
       }
       }
    }
-   */
 
    /**
     * The vsync period comes from the refresh rate and the offset is 80% of it: 60 Hz gives

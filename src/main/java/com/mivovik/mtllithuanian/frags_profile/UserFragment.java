@@ -6,8 +6,9 @@ import app.ui.stats.HistoryFragment;
 import stats.TabsPagerAdapter;
 import app.ui.stats.TrophyFragment;
 
-import Z3.k_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,29 +17,31 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.dispatch.CallbackHub;
 
-import app.billing2.AppSettings;
+import app.billing.AppSettings;
 
-import b0.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.mivovik.mtllithuanian.R;
 
-import m0.q_2;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts three pager tabs, in this order: profile, trophies, history.
  */
-public final class UserFragment extends q_2 {
+public final class UserFragment extends Fragment {
     public TabPagerBindingBase binding;
-    public final int userIndex = AppSettings.getInstance().getUserIndex();
+    public final int userIndex = AppSettings.getInstance().getLanguageCodeIndex();
 
     @Override
-    public final View x(final LayoutInflater inflater, final ViewGroup container) {
-        i6.g_2.e("inflater", inflater);
-        binding = (TabPagerBindingBase) c_2.a(inflater, R.layout.fragment_user, container, false);
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        binding = (TabPagerBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_user, container, false);
 
         if (binding != null) {
-            final ViewPager2 vpProfile = binding.vpProfile;
-            i6.g_2.d("vpProfile", vpProfile);
+            final ViewPager2 vpProfile = binding.viewPager;
+            Intrinsics.checkNotNullExpressionValue(vpProfile, "vpProfile");
 
             // The order in which pages are added fixes their tab positions 0, 1 and 2.
             final TabsPagerAdapter pagerNew = new TabsPagerAdapter(0, UserFragment.this);
@@ -53,11 +56,11 @@ public final class UserFragment extends q_2 {
             final CallbackHub strategy = new CallbackHub(this, 14);
             // Built only after the pager has its adapter, so the tab row is linked to a filled
             // pager.
-            final k_2 mediator = new k_2(binding.tabLayout, binding.vpProfile, strategy);
-            mediator.a();
+            final TabLayoutMediator mediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, strategy);
+            mediator.attach();
         }
 
         // Gives null if inflation produced no binding.
-        return binding != null ? binding.i : null;
+        return binding != null ? binding.getRoot() : null;
     }
 }
