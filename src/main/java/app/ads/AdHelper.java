@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One class for two helpers the screens create under this name.
  * Kind 8, new AdHelper(8, context, callback): the word and letter sound player. A sound is the file
- * <ASSET_PATH>/<name>.mp3 of the downloaded sound pack; value holds the callback, which SoundListener
+ * <ASSET_PATH>/<name>.wav of the downloaded sound pack; value holds the callback, which SoundListener
  * calls with true when a sound has played to its end and with false when it cannot play (no pack).
  * Kind 7, new AdHelper(context, 7): the banner helper. It puts an AdView into the layout's ad
  * container and loads it; loadInterstitial keeps the loaded interstitial ad in value.
@@ -34,8 +34,8 @@ public final class AdHelper {
     public static final Object SHARED = Companion;
     public static final Object sharedState = Companion;
 
-    /** The sound file's extension in the pack. */
-    public static final String SOUND_EXTENSION = ".mp3";
+    /** The sound file's extension in the pack (WAV: ExoPlayer plays it without a platform decoder). */
+    public static final String SOUND_EXTENSION = ".wav";
 
     private final int kind;
     private final Context context;

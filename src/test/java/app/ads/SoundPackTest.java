@@ -1,0 +1,91 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Build;
+import androidx.fragment.app.Fragment;
+import app.billing.AppSettings;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
+import com.mivovik.mtllithuanian.MainActivity;
+import com.mivovik.mtllithuanian.R;
+import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
+import java.io.File;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class SoundPackTest {
+    private final AppSettings settings = AppSettings.getInstance();
+
+    /** A subscriber opens the pack panel on home and downloads the pack of the secondary language (en). */
+    private VocabularyMain downloadPack() throws Exception {
+        BillingClient.setTestPurchases(Collections.singletonList(new Purchase("{\"purchaseToken\":\"t\",\"autoRenewing\":true}", "")));
+        // home listens to pack states only below API 34 (TaskRunnable kind 1)
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 33);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        BillingClient.setTestPurchases(null);
+        Fragment host = activity.getSupportFragmentManager().getFragments().get(0);
+        VocabularyMain home = (VocabularyMain) host.getChildFragmentManager().getFragments().get(0);
+        home.binding.doneButton.performClick(); // the pack panel; its language spinner asks for the pack
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        offer.findViewById(R.id.confirmButton).performClick();
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    /** Plays a word's sound as the screens do; returns what the player's callback got. */
+    private static Boolean play(VocabularyMain home, String sound) throws InterruptedException {
+        Boolean[] result = new Boolean[1];
+        AdHelper player = new AdHelper(8, home.requireContext(), ended -> {
+            result[0] = (Boolean) ended;
+            return Unit.INSTANCE;
+        });
+        player.prepare();
+        player.play(sound, -1);
+        for (int i = 0; i < 1000 && result[0] == null; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS); // the player's thread runs on the shadow clock
+            Thread.sleep(10);
+        }
+        player.release();
+        return result[0];
+    }
+
+    @Test
+    public void theDownloadShowsProgressStoresThePathAndAWordPlaysToTheEnd() throws Exception {
+        VocabularyMain home = downloadPack();
+        assertEquals("sounden", settings.getAssetName());
+        assertEquals(100, home.binding.loadingBar.getProgress());
+        String path = settings.preferences.getString("ASSET_PATH", "");
+        assertTrue(new File(path, "lt_labas.wav").isFile());
+        assertEquals(Boolean.TRUE, play(home, "lt_labas"));
+    }
+
+    @Test
+    public void removingThePackLeavesNoSound() throws Exception {
+        VocabularyMain home = downloadPack();
+        assertNotNull(AssetPackManagerFactory.getInstance(home.requireContext()).getPackLocation("sounden"));
+        home.binding.saveButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(AssetPackManagerFactory.getInstance(home.requireContext()).getPackLocation("sounden"));
+        assertEquals(Boolean.FALSE, play(home, "lt_labas"));
+    }
+}
