@@ -35,7 +35,7 @@ public final class AdHelper {
     public static final Object sharedState = Companion;
 
     /** The sound file's extension in the pack (WAV: ExoPlayer plays it without a platform decoder). */
-    public static final String SOUND_EXTENSION = ".wav";
+    private static final String SOUND_EXTENSION = ".wav";
 
     private final int kind;
     private final Context context;
