@@ -37,6 +37,10 @@ public class RealmQuery<E extends RealmObject> {
         return add(fieldName, v -> Objects.equals(fold(v, casing), fold(value, casing)));
     }
 
+    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
+        return add(fieldName, v -> Objects.equals(v, value));
+    }
+
     public RealmQuery<E> contains(String fieldName, String value, Case casing) {
         return add(fieldName, v -> v != null && fold(v, casing).contains(fold(value, casing)));
     }

@@ -12,22 +12,23 @@ import app.model.ItemAdapter;
 
 import app.vocabulary.actions.ValueObserver;
 
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import io.realm.K_2;
-import io.realm.s_2;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
-import fragment.Fragment;
-import fragment.LifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import search.QueryTextListener;
 
@@ -35,16 +36,17 @@ public final class ConjugationListFragment extends Fragment {
    public SearchListBinding binding;
    public VerbsViewModel viewModel;
    public VerbListAdapter verbAdapter;
+   public RealmResults rTense;
    public ItemAdapter conjugationListAdapter;
-   public final s_2 realm;
-   public final K_2 allConjugations;
-   public K_2 filteredConjugations;
+   public final Realm realm;
+   public final RealmResults allConjugations;
+   public RealmResults filteredConjugations;
 
    @Override
-   public final View x(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       this.binding = (SearchListBinding)DataBindingUtil.inflate(inflater, 2131492942, container, false);
       this.viewModel = new VerbsViewModel();
-      this.binding.setLifecycleOwner(this.n());
+      this.binding.setLifecycleOwner(this.getViewLifecycleOwner());
       this.binding.setViewModel(this.viewModel);
       // no preset query text: hide and disable the search icon
       if ("".length() == 0) {
@@ -56,8 +58,7 @@ public final class ConjugationListFragment extends Fragment {
       VerbActionHandler conjugationActionHandler = new VerbActionHandler(this, 2);
       CategoryViewModel conjugationCategoryItemViewModel = new CategoryViewModel(conjugationActionHandler);
       this.conjugationListAdapter = new ItemAdapter(conjugationCategoryItemViewModel);
-      this.M();
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
       this.binding.resultsList.setLayoutManager(layoutManager);
       this.binding.resultsList.setAdapter(this.conjugationListAdapter);
       ListAdapter listAdapter = this.conjugationListAdapter;
@@ -69,33 +70,39 @@ public final class ConjugationListFragment extends Fragment {
       // Both adapters are created before the observers below are registered, so the first
       // delivered values reach them.
       this.verbAdapter = new VerbListAdapter();
-      this.M();
-      layoutManager = new LinearLayoutManager(1);
+      layoutManager = new LinearLayoutManager(this.requireContext());
       this.binding.suggestionsList.setLayoutManager(layoutManager);
       this.binding.suggestionsList.setAdapter(this.verbAdapter);
       QueryTextListener queryListener = new QueryTextListener(this, 14);
       this.binding.searchView.setOnQueryTextListener(queryListener);
-      D_2 liveData = this.viewModel.verbs;
-      LifecycleOwner owner = this.n();
+      MutableLiveData liveData = this.viewModel.verbs;
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       ConjugationObserver observer = new ConjugationObserver(this, 0);
       // Tag 18 pairs these observers with this fragment type.
-      liveData.e(owner, new ValueObserver(18, observer));
+      liveData.observe(owner, new ValueObserver(18, observer));
       liveData = this.viewModel.isLoading;
-      owner = this.n();
+      owner = this.getViewLifecycleOwner();
       observer = new ConjugationObserver(this, 1);
-      liveData.e(owner, new ValueObserver(18, observer));
+      liveData.observe(owner, new ValueObserver(18, observer));
       liveData = this.viewModel.visibility;
-      owner = this.n();
+      owner = this.getViewLifecycleOwner();
       observer = new ConjugationObserver(this, 2);
-      liveData.e(owner, new ValueObserver(18, observer));
-      return this.binding.mRoot;
+      liveData.observe(owner, new ValueObserver(18, observer));
+      return this.binding.getRoot();
+   }
+
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // The realm opened with this fragment is closed with its view.
+      this.realm.close();
    }
 
    /**
     * Opens the realm on construction and loads every conjugation with an empty filter.
     */
    public ConjugationListFragment() {
-      s_2 instance = s_2.k(WordRepository.getConfiguration());
+      Realm instance = Realm.getInstance(WordRepository.getConfiguration());
       this.realm = instance;
       this.allConjugations = WordRepository.getConjugationList(this.realm, "");
    }

@@ -1,12 +1,12 @@
 package verbs;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import android.widget.ImageView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same three-way dispatch as VerbListObserver, but for ConjugationListFragment's verbAdapter.
@@ -32,7 +32,7 @@ public final class ConjugationObserver extends Lambda implements Function1 {
          // Null until x() creates verbAdapter.
          if (adapter != null) {
             adapter.mode = mode;
-            adapter.c();
+            adapter.notifyDataSetChanged();
          }
 
          result = Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class ConjugationObserver extends Lambda implements Function1 {
          adapter = this.fragment.verbAdapter;
          if (adapter != null) {
             adapter.translated = isExpanding;
-            adapter.c();
+            adapter.notifyDataSetChanged();
          }
 
          result = Unit.INSTANCE;

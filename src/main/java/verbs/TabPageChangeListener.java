@@ -1,12 +1,14 @@
 package verbs;
 
-import recycler.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
+/* library imports (kinds 1 and 2 below)
 import pageradapter.PageUpdater;
+*/
 
-import viewpager.OnPageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import com.mivovik.mtllithuanian.verbs.VerbsFragment;
 
@@ -29,8 +31,11 @@ public final class TabPageChangeListener extends OnPageChangeCallback {
    }
 
    @Override
-   public void a(int value) {
+   public void onPageScrollStateChanged(int value) {
       switch (this.kind) {
+         // library cases (ViewPager2 FragmentStateAdapter page updater and its callback list);
+         // nothing in the app constructs them
+         /*
          case 1:
             ((PageUpdater)this.target).update(false);
             return;
@@ -45,6 +50,7 @@ public final class TabPageChangeListener extends OnPageChangeCallback {
             } catch (ConcurrentModificationException e) {
                throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
             }
+         */
          default:
             return;
       }
@@ -53,6 +59,8 @@ public final class TabPageChangeListener extends OnPageChangeCallback {
    @Override
    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
       switch (this.kind) {
+         // library case (the callback list, as above); nothing in the app constructs it
+         /*
          case 2:
             try {
                for (OnPageChangeCallback callback : (ArrayList<OnPageChangeCallback>)this.target) {
@@ -62,35 +70,38 @@ public final class TabPageChangeListener extends OnPageChangeCallback {
             } catch (ConcurrentModificationException e) {
                throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
             }
+         */
          default:
             return;
       }
    }
 
    @Override
-   public final void c(int position) {
+   public final void onPageSelected(int position) {
       switch (this.kind) {
          case 0: {
             Fragment verbsFragment = (VerbsFragment)this.target;
             // pages are looked up by their "f" + position tag
             if (position == 0) {
-               Fragment page = verbsFragment.i().C("f" + position);
+               Fragment page = verbsFragment.getChildFragmentManager().findFragmentByTag("f" + position);
                if (page instanceof ConjugationListFragment) {
                   Adapter adapter = ((ConjugationListFragment)page).conjugationListAdapter;
                   if (adapter != null) {
-                     adapter.c();
+                     adapter.notifyDataSetChanged();
                   }
                }
             } else {
-               Fragment page = verbsFragment.i().C("f" + position);
+               Fragment page = verbsFragment.getChildFragmentManager().findFragmentByTag("f" + position);
                if (page instanceof VerbListFragment) {
                   Adapter adapter = ((VerbListFragment)page).adapterVerbList;
                   // Without a null check, this fails if the page's view has not been created yet.
-                  adapter.c();
+                  adapter.notifyDataSetChanged();
                }
             }
             return;
          }
+         // library cases (as above); nothing in the app constructs them
+         /*
          case 1:
             ((PageUpdater)this.target).update(false);
             return;
@@ -104,6 +115,9 @@ public final class TabPageChangeListener extends OnPageChangeCallback {
             } catch (ConcurrentModificationException e) {
                throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e);
             }
+         */
+         default:
+            return;
       }
    }
 

@@ -2,7 +2,7 @@ package verbs;
 
 import app.ui.binding.VoteBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * View holder for a VoteBinding header row; the binding root is the item view.
@@ -16,7 +16,7 @@ public final class VerbHeaderHolder extends ViewHolder {
    }
 
    public VerbHeaderHolder(VoteBinding binding) {
-      super(binding.mRoot);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

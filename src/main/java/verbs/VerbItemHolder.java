@@ -2,7 +2,7 @@ package verbs;
 
 import app.ui.binding.TitleSubtitleBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * View holder for a TitleSubtitleBinding row; the binding root is the item view.
@@ -16,7 +16,7 @@ public final class VerbItemHolder extends ViewHolder {
    }
 
    public VerbItemHolder(TitleSubtitleBinding binding) {
-      super(binding.mRoot);
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

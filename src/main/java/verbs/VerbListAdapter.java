@@ -4,16 +4,20 @@ import app.ui.binding.TitleSubtitleBinding;
 
 import app.language.ItemDiffCallback;
 
-import app.billing2.AppSettings;
+import app.billing.AppSettings;
 import app.billing2.RowLabels;
 
-import app.data.VerbEntry;
+import models.VerbForm;
 
-import recycler.ListAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
+/* library imports (the inlined Realm proxy reads below)
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +26,7 @@ import databinding.ViewDataBinding;
 
 import io.realm.P_2;
 import io.realm.internal.y_2;
+*/
 
 public final class VerbListAdapter extends ListAdapter {
    public int mode;
@@ -31,7 +36,7 @@ public final class VerbListAdapter extends ListAdapter {
    @Override
    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
       VerbItemHolder holder = (VerbItemHolder)viewHolder;
-      VerbEntry item = (VerbEntry)this.getItem(position);
+      VerbForm item = (VerbForm)this.getItem(position);
       if (item != null) {
          int mode = this.mode;
          String basicForm;
@@ -40,6 +45,9 @@ public final class VerbListAdapter extends ListAdapter {
          // modes -1 and 1 read their column straight from the managed realm row
          switch(mode) {
          case -1:
+            basicForm = translated ? item.getPastTranslated() : item.getPast();
+            // library code (the Realm proxy reads, inlined); the getters above do this
+            /*
             if (translated) {
                P_2 proxy = (P_2)item;
                ((io.realm.d_2)proxy.b.D).b();
@@ -49,6 +57,7 @@ public final class VerbListAdapter extends ListAdapter {
                ((io.realm.d_2)proxy.b.D).b();
                basicForm = ((y_2)proxy.b.C).t(proxy.a.g);
             }
+            */
             break;
          case 0:
             if (!translated) {
@@ -58,6 +67,9 @@ public final class VerbListAdapter extends ListAdapter {
             }
             break;
          case 1:
+            basicForm = translated ? item.getFutureTranslated() : item.getFuture();
+            // library code (the Realm proxy reads, inlined); the getters above do this
+            /*
             if (translated) {
                P_2 proxy = (P_2)item;
                ((io.realm.d_2)proxy.b.D).b();
@@ -67,6 +79,7 @@ public final class VerbListAdapter extends ListAdapter {
                ((io.realm.d_2)proxy.b.D).b();
                basicForm = ((y_2)proxy.b.C).t(proxy.a.h);
             }
+            */
             break;
          default:
             if (!translated) {
@@ -89,42 +102,40 @@ public final class VerbListAdapter extends ListAdapter {
          // Each property sets its own dirty bit under the binding lock before notifying: 1
          // visibility, 2 subtitle, 4 title.
          synchronized(binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
          }
 
          binding.notifyPropertyChanged(24);
-         binding.R();
+         binding.requestRebind();
          binding = holder.binding;
-         binding.subtitle = basicForm;
+         binding.subtitleText = basicForm;
          synchronized(binding) {
-            binding.dirtyFlags |= 2L;
+            binding.mDirtyFlags |= 2L;
          }
 
          binding.notifyPropertyChanged(31);
-         binding.R();
+         binding.requestRebind();
          binding = holder.binding;
-         binding.title = baseForm;
+         binding.titleText = baseForm;
          synchronized(binding) {
-            binding.dirtyFlags |= 4L;
+            binding.mDirtyFlags |= 4L;
          }
 
          binding.notifyPropertyChanged(20);
-         binding.R();
+         binding.requestRebind();
          // Pending bindings are executed right away so the recycled row shows its new values
          // before it is drawn.
-         holder.binding.G();
+         holder.binding.executePendingBindings();
       }
 
    }
 
    @Override
-   public final ViewHolder f(RecyclerView parent) {
+   public final ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
       // these static reads make sure the classes are initialized before inflating
       int viewType = VerbItemHolder.viewType;
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      int bindingId = TitleSubtitleBinding.bindingId;
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-      TitleSubtitleBinding binding = (TitleSubtitleBinding)ViewDataBinding.inflateInternal(inflater, 2131493022, parent, false, null);
+      TitleSubtitleBinding binding = (TitleSubtitleBinding)DataBindingUtil.inflate(inflater, 2131493022, parent, false, null);
       return new VerbItemHolder(binding);
    }
 
@@ -132,6 +143,6 @@ public final class VerbListAdapter extends ListAdapter {
       super(new ItemDiffCallback(15));
       // Column count is read once per adapter, so a later settings change is not seen by this
       // adapter.
-      this.columnCount = AppSettings.getInstance().getColumnCount();
+      this.columnCount = AppSettings.getInstance().getTextSize();
    }
 }

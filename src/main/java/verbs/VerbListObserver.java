@@ -1,12 +1,12 @@
 package verbs;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import android.widget.ImageView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One observer class for three LiveData feeds, picked by kind: 0 sets the adapter mode, 1 the
@@ -34,7 +34,7 @@ public final class VerbListObserver extends Lambda implements Function1 {
          if (adapter != null) {
             adapter.mode = mode;
             // Rebinds all rows so the new mode shows.
-            adapter.c();
+            adapter.notifyDataSetChanged();
          }
 
          result = Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class VerbListObserver extends Lambda implements Function1 {
          adapter = this.fragment.conjugationAdapter;
          if (adapter != null) {
             adapter.translated = isExpanding;
-            adapter.c();
+            adapter.notifyDataSetChanged();
          }
 
          result = Unit.INSTANCE;

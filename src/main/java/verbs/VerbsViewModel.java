@@ -41,7 +41,7 @@ public final class VerbsViewModel extends ViewModel {
    }
 
    public VerbsViewModel() {
-      this.maxItems = AppSettings.getInstance().getTextSize();
+      this.maxItems = AppSettings.getInstance().getLanguageCodeIndex();
       this.verbs = new MutableLiveData();
       this.visibility = new MutableLiveData();
       this.isLoading = new MutableLiveData(false);

@@ -74,6 +74,21 @@ public final class AppSettings {
         return string;
     }
 
+    /** The UI language index, which the screens' language-indexed texts are read with. */
+    public final int getUserIndex() {
+        return getLanguageCodeIndex();
+    }
+
+    /** The language a verb is shown in first: the language being learned. */
+    public final String getPrimarySetting() {
+        return getLearningLanguage();
+    }
+
+    /** The language a verb is shown in second: the user's own. */
+    public final String getSecondarySetting() {
+        return getNativeLanguage();
+    }
+
     public final String getSubscriptionStatus() {
         // Reads as "INACTIVE" until a status has been stored.
         String string = this.preferences.getString("SUBSCRIPTION_ACTIVE", "INACTIVE");

@@ -16,8 +16,8 @@ import android.widget.Toast;
 import com.google.android.gms.internal.ads.ow;
 import com.mivovik.mtllithuanian.frags_main.SearchFragment;
 import com.mivovik.mtllithuanian.frags_profile.UserFragment;
-import com.mivovik.mtllithuanian.verbs.VerbsFragment;
 */
+import com.mivovik.mtllithuanian.verbs.VerbsFragment;
 
 import java.io.File;
 import java.io.IOException;
@@ -94,8 +94,6 @@ import util.Logs;
 import util.MathUtil;
 import util.Notifier;
 import util.ValueSink;
-import verbs.ConjugationListFragment;
-import verbs.VerbListFragment;
 import video.FrameReleaseHelper;
 import viewcompat.ContentBuilder;
 import viewcompat.ContentBuilderCompat;
@@ -103,7 +101,13 @@ import viewcompat.ContentPayload;
 import viewcompat.ViewSupport;
 */
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import verbs.ConjugationListFragment;
+import verbs.VerbListFragment;
 import io.realm.Realm;
 import kotlin.text.StringsKt;
 
@@ -112,7 +116,7 @@ import kotlin.text.StringsKt;
  * body expects, so a type paired with the wrong target fails with ClassCastException on first use.
  */
 // the library interfaces (of the library cases below) are left out; nothing in the app uses them
-public final class CallbackHub implements Realm.Transaction.OnSuccess, OnFailureListener {
+public final class CallbackHub implements Realm.Transaction.OnSuccess, OnFailureListener, TabLayoutMediator.TabConfigurationStrategy {
 /*
 public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, FailureListener, TaskContinuation, CodecScorer, TrackInfoFactory, IndexMapper, Receiver, ValueSink {
 */
@@ -340,12 +344,15 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
     * The tab position picks a string array and the fragment's current selection indexes it; an
     * index past the array's end throws ArrayIndexOutOfBoundsException.
     */
-   // waits for UserFragment (issue 8) and VerbsFragment (issue 9): tab labels, kinds 14 and 22
-   /*
-   public void updateContentDescription(TabItem tab, int position) {
+   @Override
+   public void onConfigureTab(TabLayout.Tab tab, int position) {
       String label;
+      /* used by the inlined Tab.setText below
       TabItemView tabView;
+      */
       switch(this.type) {
+      // waits for UserFragment (issue 8): tab labels, kind 14
+      /*
       case 14: {
          UserFragment fragment = (UserFragment) this.target;
          NullChecks.checkParameter("this$0", fragment);
@@ -374,17 +381,21 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
 
          return;
       }
+      */
       default: {
          VerbsFragment fragment = (VerbsFragment) this.target;
-         NullChecks.checkParameter("this$0", fragment);
-         int index = fragment.setIndx;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         int index = fragment.userIndex;
          // Position 0 has its own array; all other positions share the second.
          if (position == 0) {
-            label = fragment.M().getResources().getStringArray(2130903239)[index];
+            label = fragment.requireContext().getResources().getStringArray(2130903239)[index];
          } else {
-            label = fragment.M().getResources().getStringArray(2130903089)[index];
+            label = fragment.requireContext().getResources().getStringArray(2130903089)[index];
          }
 
+         tab.setText(label);
+         // library code (TabLayout.Tab.setText, inlined); setText above does this
+         /*
          if (TextUtils.isEmpty(tab.contentDescription) && !TextUtils.isEmpty(label)) {
             tab.view.setContentDescription(label);
          }
@@ -394,12 +405,12 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
          if (tabView != null) {
             tabView.refresh();
          }
+         */
 
          return;
       }
       }
    }
-   */
 
    /**
     * The vsync period comes from the refresh rate and the offset is 80% of it: 60 Hz gives
@@ -497,40 +508,37 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
          onSuccess.invoke();
          return;
       }
-      // waits for VerbListFragment and ConjugationListFragment (issue 9)
-      /*
       case 20: {
          VerbListFragment fragment = (VerbListFragment) this.target;
-         NullChecks.checkParameter("this$0", fragment);
-         ListItemsAdapter listAdapter = fragment.adapterVerbList;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         ListAdapter listAdapter = fragment.adapterVerbList;
          if (listAdapter == null) {
-            NullChecks.throwUninitialized("adapterVerbList");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterVerbList");
             throw null;
          }
 
          // The full verb list is submitted before the refresh, and the adapter field is read again
          // for each step.
-         listAdapter.submit(fragment.allVerbs);
-         BaseAdapter adapter = fragment.adapterVerbList;
+         listAdapter.submitList(fragment.allVerbs);
+         RecyclerView.Adapter adapter = fragment.adapterVerbList;
          if (adapter == null) {
-            NullChecks.throwUninitialized("adapterVerbList");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterVerbList");
             throw null;
          }
 
-         adapter.refreshAll();
+         adapter.notifyDataSetChanged();
          return;
       }
       default: {
          ConjugationListFragment fragment = (ConjugationListFragment) this.target;
-         NullChecks.checkParameter("this$0", fragment);
-         BaseAdapter adapter = fragment.conjugationListAdapter;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         RecyclerView.Adapter adapter = fragment.conjugationListAdapter;
          if (adapter != null) {
-            adapter.refreshAll();
+            adapter.notifyDataSetChanged();
          }
 
          return;
       }
-      */
       }
    }
 

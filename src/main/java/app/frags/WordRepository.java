@@ -51,9 +51,15 @@ public final class WordRepository {
     }
 
     /** Verbs whose infinitive contains the filter in either language, in Lithuanian order. */
-    public static RealmResults<Verb> getVerbList(Realm realm, String filter) {
+    public static RealmResults<Verb> getConjugationList(Realm realm, String filter) {
         return realm.where(Verb.class).contains("lt", filter, Case.INSENSITIVE).or()
                 .contains("en", filter, Case.INSENSITIVE).sort("lt").findAll();
+    }
+
+    /** The favourite verbs among those of getConjugationList. */
+    public static RealmResults<Verb> getVerbList(Realm realm, String filter) {
+        return realm.where(Verb.class).equalTo("favorite", true).contains("lt", filter, Case.INSENSITIVE).or()
+                .equalTo("favorite", true).contains("en", filter, Case.INSENSITIVE).sort("lt").findAll();
     }
 
     /** The rows of a verb's conjugation table, in person order. */

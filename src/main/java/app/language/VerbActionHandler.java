@@ -25,19 +25,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-/* used by kinds 1 and 2, which wait in comments below
-import app.billing.VerbTransaction;
-import app.dispatch.SuccessCallback;
+import app.billing.ActionTransaction;
+import app.billing.AppSettings;
+import app.dispatch.CallbackHub;
 import app.frags.WordRepository;
 import app.tasks.ErrorCallback;
 import app.ui.binding.SearchListBinding;
 import verbs.VerbsViewModel;
 import verbs.VerbListFragment;
 import verbs.ConjugationListFragment;
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import io.realm.RealmResults;
-import model.Verb;
-*/
+import models.Verb;
 
 /**
  * One three-argument callback whose behaviour is picked by kind: 0 drives a vocabulary category
@@ -155,12 +154,10 @@ public final class VerbActionHandler extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // waits for VerbListFragment (issue 9)
-                /*
                 ((Number) arg1).intValue();
                 Verb verb = (Verb) arg2;
                 boolean available = ((Boolean) arg3).booleanValue();
-                Intrinsics.checkNotNullParameter("verb", verb);
+                Intrinsics.checkNotNullParameter(verb, "verb");
                 VerbListFragment fragment = (VerbListFragment) this.owner;
 
                 // In this branch available=false means show the conjugations in place; true means
@@ -183,7 +180,7 @@ public final class VerbActionHandler extends Lambda implements Function3 {
 
                     binding.footerText.setText(footer);
 
-                    VerbsViewModel modelVerbs = fragment.modelVerbs;
+                    VerbsViewModel modelVerbs = fragment.viewModel;
                     if (modelVerbs == null) {
                         // The exception always throws; the throw null only satisfies the compiler.
                         Intrinsics.throwUninitializedPropertyAccessException("modelVerbs");
@@ -195,7 +192,7 @@ public final class VerbActionHandler extends Lambda implements Function3 {
                     // Clearing the adapter with null before handing it the new results makes the
                     // list drop the previous verb's rows first.
                     if (adapter != null) {
-                        adapter.updateData(null);
+                        adapter.submitList(null);
                     }
                     adapter = fragment.conjugationAdapter;
                     if (adapter != null) {
@@ -204,27 +201,24 @@ public final class VerbActionHandler extends Lambda implements Function3 {
                             Intrinsics.throwUninitializedPropertyAccessException("rTense");
                             throw null;
                         }
-                        adapter.updateData(rTense);
+                        adapter.submitList(rTense);
                     }
                 } else {
                     // The 1 passed here and the 2 in the conjugation branch tell VerbTransaction
                     // which case it serves; both share ErrorCallback 21 but differ in their
                     // SuccessCallback codes.
-                    VerbTransaction tx = new VerbTransaction(verb.getName(), 1);
-                    SuccessCallback onSuccess = new SuccessCallback(fragment, 20);
+                    ActionTransaction tx = new ActionTransaction(verb.getName(), 1);
+                    CallbackHub onSuccess = new CallbackHub(fragment, 20);
                     ErrorCallback onError = new ErrorCallback(21);
                     fragment.realm.executeTransactionAsync(tx, onSuccess, onError);
                 }
-                */
                 return Unit.INSTANCE;
             }
             default: {
-                // waits for ConjugationListFragment (issue 9)
-                /*
                 ((Number) arg1).intValue();
                 Verb verb = (Verb) arg2;
                 boolean varb = ((Boolean) arg3).booleanValue();
-                Intrinsics.checkNotNullParameter("verb", verb);
+                Intrinsics.checkNotNullParameter(verb, "verb");
                 ConjugationListFragment fragment = (ConjugationListFragment) this.owner;
 
                 // Same flow as kind 1 but for a ConjugationListFragment, whose results go to
@@ -241,7 +235,7 @@ public final class VerbActionHandler extends Lambda implements Function3 {
                             formatArgs
                     );
                     binding.footerText.setText(footer);
-                    VerbsViewModel modelVerbs = fragment.modelVerbs;
+                    VerbsViewModel modelVerbs = fragment.viewModel;
                     if (modelVerbs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("modelVerbs");
                         throw null;
@@ -250,7 +244,7 @@ public final class VerbActionHandler extends Lambda implements Function3 {
                     fragment.rTense = WordRepository.findTenses(fragment.realm, verb.getName());
                     ListAdapter adapter = fragment.verbAdapter;
                     if (adapter != null) {
-                        adapter.updateData(null);
+                        adapter.submitList(null);
                     }
                     adapter = fragment.verbAdapter;
                     if (adapter != null) {
@@ -259,15 +253,14 @@ public final class VerbActionHandler extends Lambda implements Function3 {
                             Intrinsics.throwUninitializedPropertyAccessException("rTense");
                             throw null;
                         }
-                        adapter.updateData(rTense);
+                        adapter.submitList(rTense);
                     }
                 } else {
-                    VerbTransaction tx = new VerbTransaction(verb.getName(), 2);
-                    SuccessCallback onSuccess = new SuccessCallback(fragment, 21);
+                    ActionTransaction tx = new ActionTransaction(verb.getName(), 2);
+                    CallbackHub onSuccess = new CallbackHub(fragment, 21);
                     ErrorCallback onError = new ErrorCallback(21);
                     fragment.realm.executeTransactionAsync(tx, onSuccess, onError);
                 }
-                */
                 return Unit.INSTANCE;
             }
         }

@@ -36,9 +36,9 @@ public class WordRepositoryTest {
 
     @Test
     public void verbsAndTheirConjugations() {
-        List<Verb> all = WordRepository.getVerbList(verbs, "");
+        List<Verb> all = WordRepository.getConjugationList(verbs, "");
         assertEquals("būti eiti kalbėti turėti", String.join(" ", all.stream().map(Verb::getName).toList()));
-        Verb go = WordRepository.getVerbList(verbs, "to go").get(0);
+        Verb go = WordRepository.getConjugationList(verbs, "to go").get(0);
         assertEquals("eiti", WordRepository.formatVerb("lt", go));
         RealmResults<VerbForm> forms = WordRepository.findTenses(verbs, go.getName());
         assertEquals(6, forms.size());

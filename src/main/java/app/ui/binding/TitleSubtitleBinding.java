@@ -94,4 +94,10 @@ public final class TitleSubtitleBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /** Public for the code that sets a value from outside, marks it dirty and asks for a rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -6,12 +6,11 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
-/* not-yet and library imports (the staged cases below)
 import com.mivovik.mtllithuanian.verbs.VerbsFragment;
-*/
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.billing.AppSettings;
-/* not-yet and library imports, as above
+/* not-yet and library imports (the staged cases below)
 import app.download.NavigationHelper;
 */
 import app.frags.DialogHelper;
@@ -60,12 +59,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // waits for VerbsFragment (issue 9)
-                /*
                 VerbsFragment fragment = (VerbsFragment) this.target;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
-                NavigationHelper.findNavController(fragment).navigateUp();
-                */
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 2: {

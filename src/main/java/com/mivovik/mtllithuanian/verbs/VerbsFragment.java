@@ -12,38 +12,41 @@ import verbs.VerbListFragment;
 import verbs.ConjugationListFragment;
 import verbs.TabPageChangeListener;
 
-import Z3.k_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.billing2.AppSettings;
+import app.billing.AppSettings;
 
-import b0.c_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.mivovik.mtllithuanian.R;
 
 import java.util.ArrayList;
 
-import m0.q_2;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verbs screen with two pager tabs: conjugations first, then the verb list.
  */
-public final class VerbsFragment extends q_2 {
+public final class VerbsFragment extends Fragment {
     public OnboardingTabBinding binding;
     public final int userIndex = AppSettings.getInstance().getUserIndex();
 
     @Override
-    public final View x(final LayoutInflater inflater, final ViewGroup container) {
-        i6.g_2.e("inflater", inflater);
-        binding = (OnboardingTabBinding) c_2.a(inflater, R.layout.fragment_verbs, container, false);
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        binding = (OnboardingTabBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_verbs, container, false);
 
-        final ViewPager2 vpVerbs = binding.vpVerbs;
-        i6.g_2.d("vpVerbs", vpVerbs);
+        final ViewPager2 vpVerbs = binding.pager;
+        Intrinsics.checkNotNullExpressionValue(vpVerbs, "vpVerbs");
 
         final TabsPagerAdapter adapter = new TabsPagerAdapter(1, this);
 
@@ -58,16 +61,16 @@ public final class VerbsFragment extends q_2 {
         // The action button is wired before the tabs are linked. It reads the fragment through the
         // dispatcher.
         final ClickDispatcher verbsListener = new ClickDispatcher(this, 1);
-        binding.actionButton.setOnClickListener(verbsListener);
+        binding.iconView.setOnClickListener(verbsListener);
 
         final TabPageChangeListener changeListener = new TabPageChangeListener(this, 0);
-        ((ArrayList) binding.vpVerbs.C.b).add(changeListener);
+        binding.pager.registerOnPageChangeCallback(changeListener);
 
         // The tab row is linked last, after the pager has its adapter and its page listener.
         final CallbackHub strategy = new CallbackHub(this, 22);
-        final k_2 mediator = new k_2(binding.tabLayout, binding.vpVerbs, strategy);
-        mediator.a();
+        final TabLayoutMediator mediator = new TabLayoutMediator(binding.tabLayout, binding.pager, strategy);
+        mediator.attach();
 
-        return binding.i;
+        return binding.getRoot();
     }
 }
