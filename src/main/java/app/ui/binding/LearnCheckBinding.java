@@ -105,7 +105,7 @@ public final class LearnCheckBinding extends ViewDataBinding implements ClickHan
         CategoryClickListener categoryClickListener = this.mViewModel;
         if (categoryClickListener != null) {
             // The selected value may be null if it was never set; it is passed on unchanged.
-            categoryClickListener.callback.onCategorySelected(num);
+            categoryClickListener.onClick(num);
         }
     }
 

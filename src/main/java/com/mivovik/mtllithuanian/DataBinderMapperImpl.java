@@ -35,12 +35,12 @@ import app.ui.binding.TextPairBinding;
 import app.ui.binding.TitleSubtitleBinding;
 import app.ui.binding.ViewBackgroundBinding;
 import app.ui.binding.VoteBinding;
+import app.ui.binding.LearnCheckBinding;
 // bindings whose view models are not in the build yet (their screens' issues)
 /*
 import app.ui.binding.ItemLearnBinding;
 import app.ui.binding.ItemResultBinding;
 import app.ui.binding.LayoutBinding;
-import app.ui.binding.LearnCheckBinding;
 import app.ui.binding.LearnMenuBinding;
 import app.ui.binding.MainHomeBinding;
 import app.ui.binding.MenuResultsBinding;
@@ -886,11 +886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLEALPHABET: {
           if ("layout/recycle_alphabet_0".equals(tag)) {
-            // waits for LearnCheckBinding (its view model comes with its screen's issue)
-            /*
             return new LearnCheckBinding(view);
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for recycle_alphabet is invalid. Received: " + tag);
         }

@@ -23,7 +23,7 @@ import verbs.ConjugationListFragment;
 import verbs.VerbListFragment;
 
 @RunWith(RobolectricTestRunner.class)
-public class AlphabetAndVerbsTest {
+public class VerbsTest {
 
     /** Opens home, then the screen behind the given home action, the way home's buttons do. */
     private static Fragment open(MainActivity activity, int action) {
