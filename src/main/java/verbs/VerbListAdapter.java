@@ -18,12 +18,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 /* library imports (the inlined Realm proxy reads below)
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.recyclerview.widget.RecyclerView;
-
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
-
 import io.realm.P_2;
 import io.realm.internal.y_2;
 */
