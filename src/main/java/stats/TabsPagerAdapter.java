@@ -6,19 +6,19 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 
 /**
- * Pages of a ViewPager2, one per fragment in the order they are added to fragments. The kind (0
- * profile tabs, 1 verb tabs) changes nothing: both pagers page the same way.
+ * Pages of a tabbed screen (kind 0 the profile tabs, 1 the verb tabs): the fragments in the order
+ * the screen adds them, one page each.
  */
 public final class TabsPagerAdapter extends FragmentStateAdapter {
-    public final ArrayList<Fragment> fragments = new ArrayList<>();
+    public final ArrayList fragments = new ArrayList();
 
-    public TabsPagerAdapter(int kind, Fragment host) {
-        super(host);
+    public TabsPagerAdapter(int kind, Fragment fragment) {
+        super(fragment);
     }
 
     @Override
     public Fragment createFragment(int position) {
-        return fragments.get(position);
+        return (Fragment) fragments.get(position);
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.mivovik.mtllithuanian.frags_main.SearchFragment;
 
 /* library and not-yet imports (the staged cases and the commented library code below); nothing built uses them
 import com.google.android.gms.internal.ads.ow;
-import com.mivovik.mtllithuanian.verbs.VerbsFragment;
 */
+import com.mivovik.mtllithuanian.verbs.VerbsFragment;
 
 import java.io.File;
 import java.io.IOException;
@@ -95,8 +95,6 @@ import util.Logs;
 import util.MathUtil;
 import util.Notifier;
 import util.ValueSink;
-import verbs.ConjugationListFragment;
-import verbs.VerbListFragment;
 import video.FrameReleaseHelper;
 import viewcompat.ContentBuilder;
 import viewcompat.ContentBuilderCompat;
@@ -104,10 +102,14 @@ import viewcompat.ContentPayload;
 import viewcompat.ViewSupport;
 */
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.mivovik.mtllithuanian.frags_profile.UserFragment;
+import verbs.ConjugationListFragment;
+import verbs.VerbListFragment;
 import io.realm.Realm;
 import kotlin.text.StringsKt;
 
@@ -344,8 +346,12 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
     * The tab position picks a string array and the fragment's current selection indexes it; an
     * index past the array's end throws ArrayIndexOutOfBoundsException.
     */
+   @Override
    public void onConfigureTab(TabLayout.Tab tab, int position) {
       String label;
+      /* used by the inlined Tab.setText below
+      TabItemView tabView;
+      */
       switch(this.type) {
       case 14: {
          UserFragment fragment = (UserFragment) this.target;
@@ -367,18 +373,19 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
          return;
       }
       default: {
-         // waits for VerbsFragment (issue 9): the verb tab labels, kind 22
-         /*
          VerbsFragment fragment = (VerbsFragment) this.target;
-         NullChecks.checkParameter("this$0", fragment);
-         int index = fragment.setIndx;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         int index = fragment.userIndex;
          // Position 0 has its own array; all other positions share the second.
          if (position == 0) {
-            label = fragment.M().getResources().getStringArray(2130903239)[index];
+            label = fragment.requireContext().getResources().getStringArray(2130903239)[index];
          } else {
-            label = fragment.M().getResources().getStringArray(2130903089)[index];
+            label = fragment.requireContext().getResources().getStringArray(2130903089)[index];
          }
 
+         tab.setText(label);
+         // library code (TabLayout.Tab.setText, inlined); setText above does this
+         /*
          if (TextUtils.isEmpty(tab.contentDescription) && !TextUtils.isEmpty(label)) {
             tab.view.setContentDescription(label);
          }
@@ -388,9 +395,9 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
          if (tabView != null) {
             tabView.refresh();
          }
-
          */
-         throw new UnsupportedOperationException();
+
+         return;
       }
       }
    }
@@ -488,40 +495,37 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
          onSuccess.invoke();
          return;
       }
-      // waits for VerbListFragment and ConjugationListFragment (issue 9)
-      /*
       case 20: {
          VerbListFragment fragment = (VerbListFragment) this.target;
-         NullChecks.checkParameter("this$0", fragment);
-         ListItemsAdapter listAdapter = fragment.adapterVerbList;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         ListAdapter listAdapter = fragment.adapterVerbList;
          if (listAdapter == null) {
-            NullChecks.throwUninitialized("adapterVerbList");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterVerbList");
             throw null;
          }
 
          // The full verb list is submitted before the refresh, and the adapter field is read again
          // for each step.
-         listAdapter.submit(fragment.allVerbs);
-         BaseAdapter adapter = fragment.adapterVerbList;
+         listAdapter.submitList(fragment.allVerbs);
+         RecyclerView.Adapter adapter = fragment.adapterVerbList;
          if (adapter == null) {
-            NullChecks.throwUninitialized("adapterVerbList");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterVerbList");
             throw null;
          }
 
-         adapter.refreshAll();
+         adapter.notifyDataSetChanged();
          return;
       }
       default: {
          ConjugationListFragment fragment = (ConjugationListFragment) this.target;
-         NullChecks.checkParameter("this$0", fragment);
-         BaseAdapter adapter = fragment.conjugationListAdapter;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         RecyclerView.Adapter adapter = fragment.conjugationListAdapter;
          if (adapter != null) {
-            adapter.refreshAll();
+            adapter.notifyDataSetChanged();
          }
 
          return;
       }
-      */
       }
    }
 
