@@ -20,4 +20,9 @@ public final class PlayerViewModel extends ViewModel {
     public final void showMessage(String action) {
         settingsEvent.setValue(action);
     }
+
+    /** The reminder-duration buttons (-1 and +1) send DURATION_MINUS / DURATION_PLUS like the other rows. */
+    public final void moveSelection(int step) {
+        showMessage(step < 0 ? "DURATION_MINUS" : "DURATION_PLUS");
+    }
 }

@@ -9,10 +9,11 @@ public final class ListViewModel extends ViewModel {
     public final MutableLiveData eventData = new MutableLiveData();
 
     /**
-     * Flips the refresh flag. An unset (null) value becomes true.
+     * Asks for a purchase: flips statusData, which MainActivity observes to launch the billing flow.
+     * An unset (null) value becomes true.
      */
     public final void reset() {
-        MutableLiveData liveData = this.refresh;
+        MutableLiveData liveData = this.statusData;
         liveData.setValue(liveData.getValue() == null ? Boolean.TRUE : !((Boolean) liveData.getValue()));
     }
 }

@@ -1,5 +1,7 @@
 package app.billing2;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.mivovik.mtllithuanian.MainActivity;
 
 /**
@@ -25,7 +27,8 @@ public final class UiActionRunnable implements Runnable {
                 activity.consentForm.startConnection();
                 return;
             default:
-                activity.sharedViewModel.reset();
+                MutableLiveData refresh = activity.sharedViewModel.refresh;
+                refresh.setValue(refresh.getValue() == null ? Boolean.TRUE : !((Boolean) refresh.getValue()));
         }
     }
 }

@@ -4,10 +4,14 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 import com.mivovik.mtllithuanian.MainActivity;
+import com.mivovik.mtllithuanian.frags_main.SettingsFragment;
+
+import app.vocabulary.actions.SettingsAdListener;
 
 /**
  * Consent info updated. Kind 21 (MainActivity): shows the consent form if one is required, then
- * starts the ads once consent allows them.
+ * starts the ads once consent allows them. Kind 3 (SettingsFragment, the GDPR row): loads the consent
+ * form, which SettingsAdListener then shows.
  */
 public final class AdCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int kind;
@@ -23,6 +27,11 @@ public final class AdCallback implements ConsentInformation.OnConsentInfoUpdateS
     @Override
     public final void onConsentInfoUpdateSuccess() {
         switch (kind) {
+            case 3:
+                SettingsFragment fragment = (SettingsFragment) extra;
+                SettingsAdListener listener = new SettingsAdListener(fragment, 1);
+                UserMessagingPlatform.loadConsentForm(fragment.requireContext(), listener, listener::onConsentInfoUpdateFailure);
+                return;
             default:
                 MainActivity activity = (MainActivity) owner;
                 ConsentInformation info = (ConsentInformation) extra;

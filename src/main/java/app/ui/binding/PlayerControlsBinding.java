@@ -22,35 +22,35 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
   /**
    * Not set anywhere in this class and not final, so it stays null until something assigns it.
    */
-  public PlayerViewModel mViewModel;
-
-  public final ImageButton backButton;
-
-  public final ImageButton nextButton;
+  public PlayerViewModel mViewmodel;
 
   public final ImageButton playButton;
 
-  public final ImageButton stopButton;
+  public final ImageButton nextButton;
+
+  public final ImageButton previousButton;
+
+  public final ImageButton rewindButton;
 
   public final ImageButton repeatButton;
 
-  public final ImageView albumArtText;
+  public final ImageView albumArt;
 
   public final ImageView shuffleIcon;
 
   public final ImageView repeatIcon;
 
-  public final ImageView favoriteText;
+  public final ImageView favoriteIcon;
 
-  public final ImageView downloadText;
+  public final ImageView downloadIcon;
 
-  public final ImageView moreText;
+  public final ImageView moreIcon;
 
-  public final ImageView prevPhoto;
+  public final ImageView backIcon;
 
-  public final ImageView nextPhoto;
+  public final ImageView forwardIcon;
 
-  public final ImageView songThumbnail;
+  public final ImageView thumbnail;
 
   public final SeekBar seekBar;
 
@@ -58,63 +58,63 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
 
   public final AppCompatSpinner repeatSpinner;
 
-  public final TextView songTitleText;
+  public final TextView headerSubtitle;
 
-  public final TextView artistNameText;
+  public final TextView headerTitle;
 
-  public final TextView albumTitleText;
+  public final TextView titleText;
 
-  public final TextView currentTimeText;
+  public final TextView fifthListText;
 
-  public final TextView totalTimeText;
+  public final TextView thirteenthListText;
 
   public final TextView songTitleValue;
 
-  public final TextView artistNameValue;
+  public final TextView fourthListText;
 
-  public final TextView albumValue;
+  public final TextView tvPosition;
 
-  public final TextView durationValue;
+  public final TextView tenthListText;
 
-  public final TextView placementNumberValue;
+  public final TextView bitrateText;
 
-  public final TextView songIdValue;
+  public final TextView downloadText;
 
-  public final TextView genreValue;
+  public final TextView sixthListText;
 
-  public final TextView releaseYearValue;
+  public final TextView thirdListText;
 
-  public final TextView ratingsValue;
+  public final TextView tvDuration;
 
-  public final TextView formatValue;
+  public final TextView buttonsCaption;
 
-  public final TextView fileSizeValue;
+  public final TextView eleventhListText;
 
-  public final TextView playlistNameValue;
+  public final TextView firstListText;
 
   public final TextView queueValue;
 
-  public final TextView volumeValue;
+  public final TextView switchLabel;
 
   public final TextView speedValue;
 
-  public final Button resetButton;
+  public final Button valuesRow;
 
   public final TextView equalizerValue;
 
   public final TextView basssValue;
 
-  public final TextView trebleValue;
+  public final TextView twelfthListText;
 
-  public final TextView balanceValue;
+  public final TextView secondListText;
 
-  public final TextView panValue;
+  public final TextView ninthListText;
 
-  public final TextView reverbValue;
+  public final TextView seventhListText;
 
-  public final TextView echoValue;
+  public final TextView eighthListText;
 
-  public final TextView storageSpaceValue;
+  public final TextView tvListeningStats;
 
   /**
    * Views arrive in a fixed positional order and each is stored in the field of the same name. No
@@ -138,51 +138,57 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
     // The constant 3 goes to ViewDataBinding unchanged. It must match the number the superclass
     // expects for this layout, or the binding and its layout fall out of step.
     super(_bindingComponent, _root, 3);
-    this.backButton = backButton;
+    this.playButton = backButton;
     this.nextButton = nextButton;
-    this.playButton = playButton;
-    this.stopButton = stopButton;
+    this.previousButton = playButton;
+    this.rewindButton = stopButton;
     this.repeatButton = repeatButton;
-    this.albumArtText = albumArtText;
+    this.albumArt = albumArtText;
     this.shuffleIcon = shuffleIcon;
     this.repeatIcon = repeatIcon;
-    this.favoriteText = favoriteText;
-    this.downloadText = downloadText;
-    this.moreText = moreText;
-    this.prevPhoto = prevPhoto;
-    this.nextPhoto = nextPhoto;
-    this.songThumbnail = songThumbnail;
+    this.favoriteIcon = favoriteText;
+    this.downloadIcon = downloadText;
+    this.moreIcon = moreText;
+    this.backIcon = prevPhoto;
+    this.forwardIcon = nextPhoto;
+    this.thumbnail = songThumbnail;
     this.seekBar = seekBar;
     this.shuffleSwitch = shuffleSwitch;
     this.repeatSpinner = repeatSpinner;
-    this.songTitleText = songTitleText;
-    this.artistNameText = artistNameText;
-    this.albumTitleText = albumTitleText;
-    this.currentTimeText = currentTimeText;
-    this.totalTimeText = totalTimeText;
+    this.headerSubtitle = songTitleText;
+    this.headerTitle = artistNameText;
+    this.titleText = albumTitleText;
+    this.fifthListText = currentTimeText;
+    this.thirteenthListText = totalTimeText;
     this.songTitleValue = songTitleValue;
-    this.artistNameValue = artistNameValue;
-    this.albumValue = albumValue;
-    this.durationValue = durationValue;
-    this.placementNumberValue = placementNumberValue;
-    this.songIdValue = songIdValue;
-    this.genreValue = genreValue;
-    this.releaseYearValue = releaseYearValue;
-    this.ratingsValue = ratingsValue;
-    this.formatValue = formatValue;
-    this.fileSizeValue = fileSizeValue;
-    this.playlistNameValue = playlistNameValue;
+    this.fourthListText = artistNameValue;
+    this.tvPosition = albumValue;
+    this.tenthListText = durationValue;
+    this.bitrateText = placementNumberValue;
+    this.downloadText = songIdValue;
+    this.sixthListText = genreValue;
+    this.thirdListText = releaseYearValue;
+    this.tvDuration = ratingsValue;
+    this.buttonsCaption = formatValue;
+    this.eleventhListText = fileSizeValue;
+    this.firstListText = playlistNameValue;
     this.queueValue = queueValue;
-    this.volumeValue = volumeValue;
+    this.switchLabel = volumeValue;
     this.speedValue = speedValue;
-    this.resetButton = resetButton;
+    this.valuesRow = resetButton;
     this.equalizerValue = equalizerValue;
     this.basssValue = basssValue;
-    this.trebleValue = trebleValue;
-    this.balanceValue = balanceValue;
-    this.panValue = panValue;
-    this.reverbValue = reverbValue;
-    this.echoValue = echoValue;
-    this.storageSpaceValue = storageSpaceValue;
+    this.twelfthListText = trebleValue;
+    this.secondListText = balanceValue;
+    this.ninthListText = panValue;
+    this.seventhListText = reverbValue;
+    this.eighthListText = echoValue;
+    this.tvListeningStats = storageSpaceValue;
   }
+
+  public PlayerViewModel getViewModel() {
+    return mViewmodel;
+  }
+
+  public abstract void setViewModel(PlayerViewModel viewModel);
 }

@@ -16,13 +16,12 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.util.AccessibilityAdapter;
-import D5.PlayerViewModel;
+import viewmodels.PlayerViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
 import callback.ClickHandler;
 import callback.ClickListener;
-import M5.SettingsStore;
-import app.billing2.AppSettings;
+import app.billing.AppSettings;
 
 /**
  * Data-binding class for a settings screen built on the player controls layout. Three observed
@@ -166,7 +165,7 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
         this.titleText.setTag(null);
         this.fifthListText.setTag(null);
         this.thirteenthListText.setTag(null);
-        this.messageText.setTag(null);
+        this.songTitleValue.setTag(null);
         this.fourthListText.setTag(null);
         this.tvPosition.setTag(null);
         this.tenthListText.setTag(null);
@@ -178,12 +177,12 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
         this.buttonsCaption.setTag(null);
         this.eleventhListText.setTag(null);
         this.firstListText.setTag(null);
-        this.fifthOptionText.setTag(null);
+        this.queueValue.setTag(null);
         this.switchLabel.setTag(null);
-        this.fourthOptionText.setTag(null);
+        this.speedValue.setTag(null);
         this.valuesRow.setTag(null);
-        this.thirdOptionText.setTag(null);
-        this.secondOptionText.setTag(null);
+        this.equalizerValue.setTag(null);
+        this.basssValue.setTag(null);
         this.twelfthListText.setTag(null);
         this.secondListText.setTag(null);
         this.ninthListText.setTag(null);
@@ -258,7 +257,7 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
             if ((dirtyFlags & 0x19L) != 0L) {
                 androidx.lifecycle.MutableLiveData titleTextData;
                 if (viewmodel != null) {
-                    titleTextData = viewmodel.titleText;
+                    titleTextData = viewmodel.languageIndex;
                 } else {
                     titleTextData = null;
                 }
@@ -267,7 +266,7 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
                 updateLiveDataRegistration(0, titleTextData);
                 // Unboxes with a default for null, so a missing view model or an empty live value
                 // still yields an index.
-                index = ViewDataBinding.safeUnbox(titleTextData != null ? (Integer) titleTextData.d() : null);
+                index = ViewDataBinding.safeUnbox(titleTextData != null ? (Integer) titleTextData.getValue() : null);
                 // Each text is the item at the shared index from its own string array. All arrays
                 // must have an entry for every index the title live data can hold.
                 secondListValue = (String) AccessibilityAdapter.getArrayItem(secondListText, 2130903223, index);
@@ -322,7 +321,7 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
                 updateLiveDataRegistration(1, isPlayingData);
                 // A null value unboxes to a default, so the switch shows off when there is no
                 // data.
-                isPlayingValue = ViewDataBinding.safeUnbox(isPlayingData != null ? (Boolean) isPlayingData.d() : null);
+                isPlayingValue = ViewDataBinding.safeUnbox(isPlayingData != null ? (Boolean) isPlayingData.getValue() : null);
             } else {
                 isPlayingValue = false;
             }
@@ -337,7 +336,7 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
                 }
                 updateLiveDataRegistration(2, durationTextData);
                 if (durationTextData != null) {
-                    messageValue = (String) durationTextData.d();
+                    messageValue = (String) durationTextData.getValue();
                 }
             }
         } else {
@@ -413,12 +412,12 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
             TextViewBindingAdapter.setText(this.firstListText, firstListValue);
             // Highlights one of five option views. Each compares its own position (0 to 4) with
             // the current index.
-            ViewBindingAdapter.setSelectedBackground(this.fifthOptionText, 4, index);
+            ViewBindingAdapter.setSelectedBackground(this.queueValue, 4, index);
             TextViewBindingAdapter.setText(this.switchLabel, switchLabelValue);
-            ViewBindingAdapter.setSelectedBackground(this.fourthOptionText, 3, index);
+            ViewBindingAdapter.setSelectedBackground(this.speedValue, 3, index);
             ViewBindingAdapter.setSelectedBackground(this.valuesRow, 0, index);
-            ViewBindingAdapter.setSelectedBackground(this.thirdOptionText, 2, index);
-            ViewBindingAdapter.setSelectedBackground(this.secondOptionText, 1, index);
+            ViewBindingAdapter.setSelectedBackground(this.equalizerValue, 2, index);
+            ViewBindingAdapter.setSelectedBackground(this.basssValue, 1, index);
             TextViewBindingAdapter.setText(this.twelfthListText, twelfthListValue);
             TextViewBindingAdapter.setText(this.secondListText, secondListValue);
             TextViewBindingAdapter.setText(this.ninthListText, ninthListValue);
@@ -426,7 +425,7 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
             TextViewBindingAdapter.setText(this.eighthListText, eighthListValue);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextViewBindingAdapter.setText(this.messageText, messageValue);
+            TextViewBindingAdapter.setText(this.songTitleValue, messageValue);
         }
     }
 
@@ -529,16 +528,16 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
                     PlayerViewModel toggleViewModel = this.mViewmodel;
                     if (toggleViewModel != null) {
                         androidx.lifecycle.MutableLiveData isPlayingData = toggleViewModel.isPlaying;
-                        Object current = isPlayingData.d();
+                        Object current = isPlayingData.getValue();
                         // Flips the stored Boolean. A null value here would throw on unboxing.
-                        isPlayingData.k(!(Boolean) current);
-                        SettingsStore store = AppSettings.getStore();
-                        Object updated = isPlayingData.d();
+                        isPlayingData.setValue(!(Boolean) current);
+                        AppSettings store = AppSettings.getInstance();
+                        Object updated = isPlayingData.getValue();
                         // the faster animation speed is used while the switch is on
                         int speed = ((Boolean) updated).booleanValue() ? 300 : 500;
                         // Saves the speed with apply(), so the write is asynchronous and this
                         // click handler does not wait for it.
-                        store.prefs.edit().putInt("ANIMATION_SPEED_MILLI", speed).apply();
+                        store.preferences.edit().putInt("ANIMATION_SPEED_MILLI", speed).apply();
                     }
                     return;
                 }
@@ -718,6 +717,15 @@ public final class SettingsBinding2 extends PlayerControlsBinding implements Cli
                 return;
         }
         messageViewModel.showMessage(textResources.getString(textRes));
+    }
+
+    @Override
+    public void setViewModel(PlayerViewModel viewModel) {
+        this.mViewmodel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 8L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -1,12 +1,16 @@
 package app.vocabulary.actions;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 import com.mivovik.mtllithuanian.frags_main.SettingsFragment;
 
 /**
  * Starts the Mobile Ads SDK with the fragment's context once consent handling completes.
  */
-public final class AdsInitializer implements i4.a_2 {
+public final class AdsInitializer implements ConsentForm.OnConsentFormDismissedListener {
     public final SettingsFragment fragment;
 
     public AdsInitializer(SettingsFragment settingsFragment) {
@@ -14,10 +18,10 @@ public final class AdsInitializer implements i4.a_2 {
     }
 
     @Override
-    public final void a() {
-        m0.q_2 host = this.fragment;
-        i6.g_2.e("this$0", host);
+    public final void onConsentFormDismissed(FormError formError) {
+        Fragment host = this.fragment;
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // Throws if the fragment is not attached, since a context is required.
-        MobileAds.a(host.M());
+        MobileAds.initialize(host.requireContext());
     }
 }

@@ -6,18 +6,18 @@ import android.net.Uri;
 
 import com.mivovik.mtllithuanian.frags_main.SettingsFragment;
 
-import async.CoroutineScope;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Callback2;
-import results.ResultUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Tries the store app intent first. storeUrl is appended as the id query value on the web
  * fallback, so it must be the app's package id.
  */
-public final class OpenStoreCoroutine extends SuspendLambda implements Callback2 {
+public final class OpenStoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsFragment fragment;
     public final Intent intent;
     public final String storeUrl;
@@ -33,14 +33,14 @@ public final class OpenStoreCoroutine extends SuspendLambda implements Callback2
     @Override // functions.Callback2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        OpenStoreCoroutine coroutine = (OpenStoreCoroutine) create((Continuation) obj2, coroutineScope);
+        OpenStoreCoroutine coroutine = (OpenStoreCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenStoreCoroutine(this.fragment, this.intent, this.storeUrl,
                 continuation);
     }
@@ -50,7 +50,7 @@ public final class OpenStoreCoroutine extends SuspendLambda implements Callback2
         SettingsFragment fragment = this.fragment;
         // Here the fragment is read before throwOnFailure. A failed result still throws before any
         // activity starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             fragment.startActivity(this.intent);
         } catch (ActivityNotFoundException e) {

@@ -4,13 +4,13 @@ import app.billing.ListViewModel;
 import app.frags.DialogHelper;
 import com.mivovik.mtllithuanian.frags_main.SettingsFragment;
 
-import s3.P_2;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Zero-argument action bound to a SettingsFragment; kind 0 returns a value, the others return the
  * unit result.
  */
-public final class SettingsAction extends i6.h_2 implements h6.a_2 {
+public final class SettingsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // 0 supplies the consent information, 1 resets, other kinds ask for confirmation first.
     public final int kind;
     public final SettingsFragment fragment;
@@ -22,11 +22,10 @@ public final class SettingsAction extends i6.h_2 implements h6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                Object consentInformation = ((s3.K_2) s3.c_2.c(this.fragment.M()).G).a_4();
-                return (P_2) consentInformation;
+                return UserMessagingPlatform.getConsentInformation(this.fragment.requireContext());
 
             case 1:
                 ((ListViewModel) this.fragment.viewModel.getValue()).reset();
@@ -36,9 +35,9 @@ public final class SettingsAction extends i6.h_2 implements h6.a_2 {
             default:
                 // Confirmation runs a kind-1 action, so reset and refresh happen only after the
                 // user agrees.
-                DialogHelper.showConfirmDialog(this.fragment.M(), new SettingsAction(fragment, 1));
+                DialogHelper.showDisclaimerDialog(this.fragment.requireContext(), new SettingsAction(fragment, 1));
                 break;
         }
-        return X5.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

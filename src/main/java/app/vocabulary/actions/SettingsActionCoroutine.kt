@@ -5,6 +5,9 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import app.util.AccessibilityAdapter
 import com.mivovik.mtllithuanian.frags_main.SettingsFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SettingsActionCoroutine(val target: Any?, val kind: Int) : suspend () -> Unit {
 
@@ -14,12 +17,14 @@ class SettingsActionCoroutine(val target: Any?, val kind: Int) : suspend () -> U
                 val settingsFragment = target as SettingsFragment
                 val packageName = settingsFragment.requireActivity().packageName
                 // The store link is the market details page for this app's package name.
-                val intent = Intent("android.intent.action.VIEW", Uri.parse(AccessibilityAdapter.buildUrl("market://details?id=", packageName)))
+                val intent = Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName))
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 intent.addFlags(268435456)
-                r6.x_2.q(r6.F_2.b, OpenStoreCoroutine(settingsFragment, intent, packageName))
+                withContext(Dispatchers.Main, OpenStoreCoroutine(settingsFragment, intent, packageName, null) as suspend CoroutineScope.() -> Unit)
             }
             1 -> {
+                // waits for StartIntentCoroutine (issue 7: left out of the build for the kept-lines budget); the Twitter row does nothing yet
+                /*
                 val settingsFragment = target as SettingsFragment
                 var intent: Intent
                 try {
@@ -33,6 +38,7 @@ class SettingsActionCoroutine(val target: Any?, val kind: Int) : suspend () -> U
                     intent = Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/sample_publisher"))
                 }
                 r6.x_2.q(r6.F_2.b, StartIntentCoroutine(settingsFragment, intent))
+                */
             }
             else -> (target as suspend () -> Any?)()
         }

@@ -10,22 +10,22 @@ import android.widget.Toast;
 import com.mivovik.mtllithuanian.R;
 import com.mivovik.mtllithuanian.frags_main.SettingsFragment;
 
-import accessibility.AccessibilityAdapter;
-import ads.AdConfig;
-import app.billing2.AppSettings;
-import consent.AdLoader;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Callback1;
-import results.ResultUtils;
+import app.billing.AppSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import android.util.Log;
 
 /**
  * One class serves six settings actions, chosen by actionId: 0 opens the social page, 1 composes
  * an email, 2 opens the privacy policy, 3 reopens the consent form, 4 opens the subscription page,
  * and any other value refreshes consent and shows the consent rows.
  */
-public final class SettingsActionLambda extends SuspendLambda implements Callback1 {
+public final class SettingsActionLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int actionId;
     public final SettingsFragment fragment;
 
@@ -91,7 +91,7 @@ public final class SettingsActionLambda extends SuspendLambda implements Callbac
         // any side effect happens.
         switch (actionId) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsFragment fragment = this.fragment;
                 fragment.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/samplepublisher"));
@@ -107,12 +107,12 @@ public final class SettingsActionLambda extends SuspendLambda implements Callbac
                             Uri.parse("https://www.facebook.com/samplepublisher"));
                     fragment.startActivity(facebookIntent);
                     Exception exception = new Exception("Facebook app not installed");
-                    ResultUtils.reportException(exception);
+                    Log.e("DINAMO", exception.getMessage(), exception);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsFragment fragment = this.fragment;
                 fragment.getClass();
                 Intent emailIntent = new Intent("android.intent.action.SENDTO");
@@ -128,13 +128,13 @@ public final class SettingsActionLambda extends SuspendLambda implements Callbac
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(
                             fragment.requireActivity(),
-                            fragment.getResources().getStringArray(R.array.email_error)[AppSettings.getInstance().getLangIndex()],
+                            fragment.getResources().getStringArray(R.array.email_error)[AppSettings.getInstance().getLanguageCodeIndex()],
                             0).show();
                     return Unit.INSTANCE;
                 }
             }
             case 2: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsFragment fragment = this.fragment;
                 fragment.getClass();
                 Intent policyIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://publisher.example/privacy-policy/"));
@@ -146,65 +146,49 @@ public final class SettingsActionLambda extends SuspendLambda implements Callbac
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultUtils.throwOnFailure(obj);
-                AdConfig config = new AdConfig(21);
+                ResultKt.throwOnFailure(obj);
+                ConsentRequestParameters config = new ConsentRequestParameters.Builder().build();
                 SettingsFragment fragment = this.fragment;
                 // The true flag separates this explicit consent request from the default branch,
                 // which passes false.
-                fragment.getPrefs().requestUpdate(fragment.requireContext(), config, new SettingsAdCallback(fragment, true),
+                fragment.getPrefs().requestConsentInfoUpdate(fragment.requireActivity(), config, new SettingsAdCallback(fragment, true),
                         new SettingsAdListener(fragment, 0));
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsFragment fragment = this.fragment;
                 // This is set before leaving the app, so the fragment knows to refresh
                 // subscription state when the user returns.
                 fragment.needsRefresh = true;
                 String pkgName = fragment.requireActivity().getPackageName();
-                String storeUrl = AccessibilityAdapter.concat("https://play.google.com/store/account/subscriptions?sku=monthly_sub&package=", pkgName);
+                String storeUrl = "https://play.google.com/store/account/subscriptions?sku=monthly_sub&package=" + pkgName;
                 Intent storeIntent = new Intent("android.intent.action.VIEW");
                 storeIntent.setData(Uri.parse(storeUrl));
                 fragment.startActivity(storeIntent);
                 return Unit.INSTANCE;
             }
             default: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsFragment fragment = this.fragment;
-                AdConfig config = new AdConfig(21);
-                fragment.getPrefs().requestUpdate(fragment.requireContext(), config, new SettingsAdCallback(fragment, false),
+                ConsentRequestParameters config = new ConsentRequestParameters.Builder().build();
+                fragment.getPrefs().requestConsentInfoUpdate(fragment.requireActivity(), config, new SettingsAdCallback(fragment, false),
                         new SettingsAdListener(fragment, 0));
                 // The consent status is read only after the lock shows the loader is initialized.
                 // Before that it counts as 0, and the rows stay hidden.
-                AdLoader prefs = fragment.getPrefs();
-                Object lockObj = prefs.lock;
-                boolean initialized;
-                synchronized (lockObj) {
-                    initialized = prefs.initialized;
-                }
-                int status = 0;
-                if (initialized) {
-                    status = prefs.storage.preferences.getInt("consent_status", 0);
-                }
+                ConsentInformation prefs = fragment.getPrefs();
+                int status = prefs.getConsentStatus();
                 // The consent rows are shown only for status 2 or 3. Any other value leaves their
                 // visibility unchanged, so it does not hide them.
                 if (status == 2) {
-                    fragment.getBinding().slot3Frame.setVisibility(View.VISIBLE);
-                    fragment.getBinding().thumb11View.setVisibility(View.VISIBLE);
+                    fragment.getBinding().tvDuration.setVisibility(View.VISIBLE);
+                    fragment.getBinding().backIcon.setVisibility(View.VISIBLE);
                 } else {
-                    AdLoader prefs2 = fragment.getPrefs();
-                    Object lockObj2 = prefs2.lock;
-                    boolean initialized2;
-                    synchronized (lockObj2) {
-                        initialized2 = prefs2.initialized;
-                    }
-                    int status2 = 0;
-                    if (initialized2) {
-                        status2 = prefs2.storage.preferences.getInt("consent_status", 0);
-                    }
+                    ConsentInformation prefs2 = fragment.getPrefs();
+                    int status2 = prefs2.getConsentStatus();
                     if (status2 == 3) {
-                        fragment.getBinding().slot3Frame.setVisibility(View.VISIBLE);
-                        fragment.getBinding().thumb11View.setVisibility(View.VISIBLE);
+                        fragment.getBinding().tvDuration.setVisibility(View.VISIBLE);
+                        fragment.getBinding().backIcon.setVisibility(View.VISIBLE);
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,13 +4,16 @@ import app.consent.AdCallback;
 
 import com.mivovik.mtllithuanian.frags_main.SettingsFragment;
 
-import s3.P_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after consent information updates and, only when flag is set and a stored value exists,
  * loads and shows the consent form.
  */
-public final class SettingsAdCallback implements i4.c_2 {
+public final class SettingsAdCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final SettingsFragment fragment;
     public final boolean flag;
 
@@ -20,15 +23,15 @@ public final class SettingsAdCallback implements i4.c_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onConsentInfoUpdateSuccess() {
         SettingsFragment settingsFragment = this.fragment;
-        i6.g_2.e("this$0", settingsFragment);
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         // Both conditions are required; a cleared flag skips the form even when the stored value
         // is present.
-        if (settingsFragment.getPrefs().c.b.get() != null && flag) {
-            W3.e_2 params = new W3.e_2(21);
-            P_2 consentInformation = (P_2) ((s3.K_2) s3.c_2.c(settingsFragment.M()).G).a_4();
-            consentInformation.b(settingsFragment.L(), params, new AdCallback(consentInformation, 3, settingsFragment), new SettingsAdListener(settingsFragment, 1));
+        if (settingsFragment.getPrefs().isConsentFormAvailable() && flag) {
+            ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
+            ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(settingsFragment.requireContext());
+            consentInformation.requestConsentInfoUpdate(settingsFragment.requireActivity(), params, new AdCallback(consentInformation, 3, settingsFragment), new SettingsAdListener(settingsFragment, 1));
         }
     }
 }

@@ -2,12 +2,20 @@ package app.vocabulary.actions;
 
 import android.widget.Toast;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mivovik.mtllithuanian.frags_main.SettingsFragment;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles consent form load errors and the loaded form for a SettingsFragment.
  */
-public final class SettingsAdListener implements i4.b_2, i4.e_2 {
+public final class SettingsAdListener implements ConsentInformation.OnConsentInfoUpdateFailureListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final SettingsFragment fragment;
     public final int kind;
 
@@ -18,28 +26,28 @@ public final class SettingsAdListener implements i4.b_2, i4.e_2 {
     }
 
     @Override
-    public void b(C4.C_2 error) {
+    public void onConsentInfoUpdateFailure(FormError error) {
         // Kind 0 toasts the error's value converted to a string; other kinds pass it as text
         // directly.
         switch (kind) {
             case 0:
-                m0.q_2 host = this.fragment;
-                i6.g_2.e("this$0", host);
-                Toast.makeText(host.M(), String.valueOf(error.B), 1).show();
+                Fragment host = this.fragment;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Toast.makeText(host.requireContext(), String.valueOf(error.getMessage()), 1).show();
                 return;
             default:
-                m0.q_2 host2 = this.fragment;
-                i6.g_2.e("this$0", host2);
-                Toast.makeText(host2.j(), error.B, 1).show();
+                Fragment host2 = this.fragment;
+                Intrinsics.checkNotNullParameter(host2, "this$0");
+                Toast.makeText(host2.getContext(), error.getMessage(), 1).show();
                 return;
         }
     }
 
     @Override
-    public void q(s3.j_2 consentForm) {
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         SettingsFragment settingsFragment = this.fragment;
-        i6.g_2.e("this$0", settingsFragment);
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         // Showing the form with AdsInitializer starts ads once the form is dismissed.
-        consentForm.a(settingsFragment.L(), new AdsInitializer(settingsFragment));
+        consentForm.show(settingsFragment.requireActivity(), new AdsInitializer(settingsFragment));
     }
 }

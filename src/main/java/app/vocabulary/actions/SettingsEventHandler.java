@@ -4,19 +4,19 @@ import android.util.Log;
 
 import com.mivovik.mtllithuanian.frags_main.SettingsFragment;
 
-import app.billing2.AppSettings;
+import app.billing.AppSettings;
 import app.frags.DialogHelper;
-import core.Unit;
-import functions.Callback1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import viewmodels.PlayerViewModel;
 
 /**
  * type 0 maps a settings action string to its callback. Any other type reacts to a change in
  * subscription state.
  */
-public final class SettingsEventHandler extends Lambda implements Callback1 {
+public final class SettingsEventHandler extends Lambda implements Function1 {
     public final int type;
     public final SettingsFragment fragment;
 
@@ -30,17 +30,17 @@ public final class SettingsEventHandler extends Lambda implements Callback1 {
     public final Object invoke(Object obj) {
         if (type == 0) {
             String action = (String) obj;
-            Callback1 actionCallback;
+            Function1 actionCallback;
             // Unknown action strings return without doing anything. SUBSCRIBE shows a dialog
             // directly and skips observeSettings.
             if (Intrinsics.areEqual(action, "FACEBOOK")) {
                 actionCallback = new SettingsActionLambda(fragment, null, 0);
             } else if (Intrinsics.areEqual(action, "STORE_RATE")) {
-                actionCallback = new SettingsActionCoroutine(fragment, null, 0);
+                actionCallback = new SettingsActionCoroutine(fragment, 0);
             } else if (Intrinsics.areEqual(action, "SEND_EMAIL")) {
                 actionCallback = new SettingsActionLambda(fragment, null, 1);
             } else if (Intrinsics.areEqual(action, "TWITTER")) {
-                actionCallback = new SettingsActionCoroutine(fragment, null, 1);
+                actionCallback = new SettingsActionCoroutine(fragment, 1);
             } else if (Intrinsics.areEqual(action, "PRIVACY")) {
                 actionCallback = new SettingsActionLambda(fragment, null, 2);
             } else if (Intrinsics.areEqual(action, "GDPR")) {
@@ -48,7 +48,7 @@ public final class SettingsEventHandler extends Lambda implements Callback1 {
             } else if (Intrinsics.areEqual(action, "OPEN_SUBS_STORE")) {
                 actionCallback = new SettingsActionLambda(fragment, null, 4);
             } else if (Intrinsics.areEqual(action, "SUBSCRIBE")) {
-                DialogHelper.showSubscriptionDialog(this.fragment.requireActivity(), 0,
+                DialogHelper.showQuizDialog(this.fragment.requireActivity(), 0,
                         new SettingsAction(this.fragment, 2));
                 return Unit.INSTANCE;
             } else {
@@ -66,7 +66,7 @@ public final class SettingsEventHandler extends Lambda implements Callback1 {
                 Intrinsics.throwUninitializedPropertyAccessException("modelSettings");
                 throw null;
             }
-            int langIndex = AppSettings.getInstance().getLangIndex();
+            int langIndex = AppSettings.getInstance().getLanguageCodeIndex();
             viewModel.languageIndex.setValue(langIndex);
             return Unit.INSTANCE;
         }

@@ -5,14 +5,13 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.widget.SearchView;
 
-/* not-yet and library imports (the staged cases below)
 import com.mivovik.mtllithuanian.frags_main.SettingsFragment;
-*/
 import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
 
 import app.billing.AppSettings;
 import app.billing.LanguageNames;
 import kotlin.jvm.internal.Intrinsics;
+import viewmodels.PlayerViewModel;
 /* not-yet and library imports, as above
 import app.viewmodel.PlayerViewModel;
 
@@ -54,8 +53,6 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
         switch (kind) {
             case 0:
-                // waits for SettingsFragment (issue 7)
-                /*
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 // The first selection after setup is the spinner's initial report; it clears the
                 // flag and is skipped so stored settings are not overwritten.
@@ -63,25 +60,23 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     settingsFragment.initialized = false;
                     return;
                 }
-                AppSettings settings = SettingsProvider.get();
-                settings.setLanguageIndex(i);
-                AppSettings settings2 = SettingsProvider.get();
+                AppSettings settings = AppSettings.getInstance();
+                settings.setLanguageCodeIndex(i);
+                AppSettings settings2 = AppSettings.getInstance();
                 String[] codes = LanguageNames.languageCodes;
                 // Position i must lie within the code list; the stored index and code are kept in
                 // step.
                 String code = codes[i];
-                settings2.setLanguageCode(code);
+                settings2.setNativeLanguage(code);
                 PlayerViewModel modelSettings = settingsFragment.modelSettings;
                 if (modelSettings != null) {
-                    modelSettings.selectedLanguage.k(i);
+                    modelSettings.languageIndex.setValue(i);
                     return;
                 } else {
                     // A missing settings model is reported by name and aborts.
-                    i6.g_2.i("modelSettings");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelSettings");
                     throw null;
                 }
-                */
-                return;
 
             case 1:
                 String[] secondaryCodes = LanguageNames.localizedNames("code");

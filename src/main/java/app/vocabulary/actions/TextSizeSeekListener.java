@@ -2,7 +2,7 @@ package app.vocabulary.actions;
 
 import android.widget.SeekBar;
 
-import app.billing2.AppSettings;
+import app.billing.AppSettings;
 
 /**
  * Stores the text size as seek progress plus 10, so progress 0 saves 10 and progress 14 saves 24.

@@ -24,6 +24,7 @@ import app.ui.binding.SearchBindingImpl;
 import app.ui.binding.SearchFragmentBinding;
 import app.ui.binding.SearchHeaderTextBinding;
 import app.ui.binding.SettingsBinding;
+import app.ui.binding.SettingsBinding2;
 import app.ui.binding.SingleTextBinding;
 import app.ui.binding.SoundItemBinding;
 import app.ui.binding.SubmitRowBinding;
@@ -51,7 +52,6 @@ import app.ui.binding.ResultsDetailBinding;
 import app.ui.binding.ResultsFragmentBinding;
 import app.ui.binding.ResultsMenuAltBinding;
 import app.ui.binding.ResultsMenuBinding;
-import app.ui.binding.SettingsBinding2;
 import app.ui.binding.TestItemBinding;
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.TestListBinding;
@@ -760,11 +760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
-            // waits for SettingsBinding2 (its view model comes with its screen's issue)
-            /*
             return new SettingsBinding2(view);
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
