@@ -12,12 +12,12 @@ import android.view.Display;
 import android.view.View;
 import android.widget.Toast;
 
+import com.mivovik.mtllithuanian.frags_main.SearchFragment;
+
 /* library and not-yet imports (the staged cases and the commented library code below); nothing built uses them
 import com.google.android.gms.internal.ads.ow;
-import com.mivovik.mtllithuanian.frags_main.SearchFragment;
-import com.mivovik.mtllithuanian.frags_profile.UserFragment;
-import com.mivovik.mtllithuanian.verbs.VerbsFragment;
 */
+import com.mivovik.mtllithuanian.verbs.VerbsFragment;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,6 +32,7 @@ import analytics.EventMoment;
 import analytics.SessionStats;
 import base.Receiver;
 */
+import app.language.SearchAdapter;
 import kotlin.jvm.internal.Intrinsics;
 /* library and not-yet imports, as above
 import codec.CodecInfo;
@@ -94,8 +95,6 @@ import util.Logs;
 import util.MathUtil;
 import util.Notifier;
 import util.ValueSink;
-import verbs.ConjugationListFragment;
-import verbs.VerbListFragment;
 import video.FrameReleaseHelper;
 import viewcompat.ContentBuilder;
 import viewcompat.ContentBuilderCompat;
@@ -103,7 +102,14 @@ import viewcompat.ContentPayload;
 import viewcompat.ViewSupport;
 */
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.mivovik.mtllithuanian.frags_profile.UserFragment;
+import verbs.ConjugationListFragment;
+import verbs.VerbListFragment;
 import io.realm.Realm;
 import kotlin.text.StringsKt;
 
@@ -112,7 +118,7 @@ import kotlin.text.StringsKt;
  * body expects, so a type paired with the wrong target fails with ClassCastException on first use.
  */
 // the library interfaces (of the library cases below) are left out; nothing in the app uses them
-public final class CallbackHub implements Realm.Transaction.OnSuccess, OnFailureListener {
+public final class CallbackHub implements Realm.Transaction.OnSuccess, OnFailureListener, TabLayoutMediator.TabConfigurationStrategy {
 /*
 public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, FailureListener, TaskContinuation, CodecScorer, TrackInfoFactory, IndexMapper, Receiver, ValueSink {
 */
@@ -340,51 +346,46 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
     * The tab position picks a string array and the fragment's current selection indexes it; an
     * index past the array's end throws ArrayIndexOutOfBoundsException.
     */
-   // waits for UserFragment (issue 8) and VerbsFragment (issue 9): tab labels, kinds 14 and 22
-   /*
-   public void updateContentDescription(TabItem tab, int position) {
+   @Override
+   public void onConfigureTab(TabLayout.Tab tab, int position) {
       String label;
+      /* used by the inlined Tab.setText below
       TabItemView tabView;
+      */
       switch(this.type) {
       case 14: {
          UserFragment fragment = (UserFragment) this.target;
-         NullChecks.checkParameter("this$0", fragment);
-         int index = fragment.selectedIndex;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         int index = fragment.userIndex;
          // Positions 0 and 1 have their own arrays; every other position shares the third.
          if (position != 0) {
             if (position != 1) {
-               label = fragment.M().getResources().getStringArray(2130903098)[index];
+               label = fragment.requireContext().getResources().getStringArray(2130903098)[index];
             } else {
-               label = fragment.M().getResources().getStringArray(2130903228)[index];
+               label = fragment.requireContext().getResources().getStringArray(2130903228)[index];
             }
          } else {
-            label = fragment.M().getResources().getStringArray(2130903135)[index];
+            label = fragment.requireContext().getResources().getStringArray(2130903135)[index];
          }
 
          // An existing content description is kept, and an empty label never sets one.
-         if (TextUtils.isEmpty(tab.contentDescription) && !TextUtils.isEmpty(label)) {
-            tab.view.setContentDescription(label);
-         }
-
-         tab.text = label;
-         tabView = tab.view;
-         if (tabView != null) {
-            tabView.refresh();
-         }
-
+         tab.setText(label);
          return;
       }
       default: {
          VerbsFragment fragment = (VerbsFragment) this.target;
-         NullChecks.checkParameter("this$0", fragment);
-         int index = fragment.setIndx;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         int index = fragment.userIndex;
          // Position 0 has its own array; all other positions share the second.
          if (position == 0) {
-            label = fragment.M().getResources().getStringArray(2130903239)[index];
+            label = fragment.requireContext().getResources().getStringArray(2130903239)[index];
          } else {
-            label = fragment.M().getResources().getStringArray(2130903089)[index];
+            label = fragment.requireContext().getResources().getStringArray(2130903089)[index];
          }
 
+         tab.setText(label);
+         // library code (TabLayout.Tab.setText, inlined); setText above does this
+         /*
          if (TextUtils.isEmpty(tab.contentDescription) && !TextUtils.isEmpty(label)) {
             tab.view.setContentDescription(label);
          }
@@ -394,12 +395,12 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
          if (tabView != null) {
             tabView.refresh();
          }
+         */
 
          return;
       }
       }
    }
-   */
 
    /**
     * The vsync period comes from the refresh rate and the offset is 80% of it: 60 Hz gives
@@ -474,63 +475,57 @@ public final class CallbackHub implements Notifier, Mapper, io.realm.q_2, Failur
       // Types 9, 20 and the default refresh fragment list adapters; type 19 runs the success
       // action.
       switch(this.type) {
-      // waits for SearchFragment (issue 6)
-      /*
       case 9: {
          SearchFragment fragment = (SearchFragment) this.target;
-         NullChecks.checkParameter("this$0", fragment);
-         BaseAdapter adapter = fragment.adapterSearch;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         SearchAdapter adapter = fragment.adapterSearch;
          // An uninitialized adapter throws here; only the default branch skips the refresh when
          // its adapter is missing.
          if (adapter == null) {
-            NullChecks.throwUninitialized("adapterSearch");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSearch");
             throw null;
          }
 
-         adapter.refreshAll();
+         adapter.notifyDataSetChanged();
          return;
       }
-      */
       case 19: {
          Function0 onSuccess = (Function0) this.target;
          Intrinsics.checkNotNullParameter(onSuccess, "$isSuccess");
          onSuccess.invoke();
          return;
       }
-      // waits for VerbListFragment and ConjugationListFragment (issue 9)
-      /*
       case 20: {
          VerbListFragment fragment = (VerbListFragment) this.target;
-         NullChecks.checkParameter("this$0", fragment);
-         ListItemsAdapter listAdapter = fragment.adapterVerbList;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         ListAdapter listAdapter = fragment.adapterVerbList;
          if (listAdapter == null) {
-            NullChecks.throwUninitialized("adapterVerbList");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterVerbList");
             throw null;
          }
 
          // The full verb list is submitted before the refresh, and the adapter field is read again
          // for each step.
-         listAdapter.submit(fragment.allVerbs);
-         BaseAdapter adapter = fragment.adapterVerbList;
+         listAdapter.submitList(fragment.allVerbs);
+         RecyclerView.Adapter adapter = fragment.adapterVerbList;
          if (adapter == null) {
-            NullChecks.throwUninitialized("adapterVerbList");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterVerbList");
             throw null;
          }
 
-         adapter.refreshAll();
+         adapter.notifyDataSetChanged();
          return;
       }
       default: {
          ConjugationListFragment fragment = (ConjugationListFragment) this.target;
-         NullChecks.checkParameter("this$0", fragment);
-         BaseAdapter adapter = fragment.conjugationListAdapter;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         RecyclerView.Adapter adapter = fragment.conjugationListAdapter;
          if (adapter != null) {
-            adapter.refreshAll();
+            adapter.notifyDataSetChanged();
          }
 
          return;
       }
-      */
       }
    }
 

@@ -5,6 +5,7 @@ import app.ui.binding.CardItemBindingImpl;
 import app.ui.binding.CategoryItemBinding;
 import app.ui.binding.ClickableItemBinding;
 import app.ui.binding.DetailCardBinding;
+import app.ui.binding.ItemResultBinding;
 import app.ui.binding.DetailSheetBinding;
 import app.ui.binding.IntroTabBinding;
 import app.ui.binding.ListBinding;
@@ -24,6 +25,7 @@ import app.ui.binding.SearchBindingImpl;
 import app.ui.binding.SearchFragmentBinding;
 import app.ui.binding.SearchHeaderTextBinding;
 import app.ui.binding.SettingsBinding;
+import app.ui.binding.SettingsBinding2;
 import app.ui.binding.SingleTextBinding;
 import app.ui.binding.SoundItemBinding;
 import app.ui.binding.SubmitRowBinding;
@@ -35,12 +37,11 @@ import app.ui.binding.TextPairBinding;
 import app.ui.binding.TitleSubtitleBinding;
 import app.ui.binding.ViewBackgroundBinding;
 import app.ui.binding.VoteBinding;
+import app.ui.binding.LearnCheckBinding;
 // bindings whose view models are not in the build yet (their screens' issues)
 /*
 import app.ui.binding.ItemLearnBinding;
-import app.ui.binding.ItemResultBinding;
 import app.ui.binding.LayoutBinding;
-import app.ui.binding.LearnCheckBinding;
 import app.ui.binding.LearnMenuBinding;
 import app.ui.binding.MainHomeBinding;
 import app.ui.binding.MenuResultsBinding;
@@ -51,7 +52,6 @@ import app.ui.binding.ResultsDetailBinding;
 import app.ui.binding.ResultsFragmentBinding;
 import app.ui.binding.ResultsMenuAltBinding;
 import app.ui.binding.ResultsMenuBinding;
-import app.ui.binding.SettingsBinding2;
 import app.ui.binding.TestItemBinding;
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.TestListBinding;
@@ -760,11 +760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
-            // waits for SettingsBinding2 (its view model comes with its screen's issue)
-            /*
             return new SettingsBinding2(view);
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
@@ -886,11 +882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLEALPHABET: {
           if ("layout/recycle_alphabet_0".equals(tag)) {
-            // waits for LearnCheckBinding (its view model comes with its screen's issue)
-            /*
             return new LearnCheckBinding(view);
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for recycle_alphabet is invalid. Received: " + tag);
         }
@@ -949,8 +941,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERHISTORYHEADER: {
           if ("layout/recycler_history_header_0".equals(tag)) {
-            // waits for ItemResultBinding (its view model comes with its screen's issue)
-            /*
             Object viewIds = ItemResultBinding.VIEW_IDS;
             Object[] bindings = androidx.databinding.DataBinderMapperImpl.mapBindings(view, 4, null, ItemResultBinding.VIEW_IDS);
             RecyclerView recyclerView = (RecyclerView) bindings[3];
@@ -964,8 +954,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view.setTag(2131296461, binding);
             binding.invalidateAll();
             return binding;
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for recycler_history_header is invalid. Received: " + tag);
         }
