@@ -1,6 +1,5 @@
 package app.language;
 
-/* used by kind 0, which waits in a comment below
 import app.billing.DismissButtonListener;
 import app.billing.PurchaseAnimationListener;
 import app.billing.AppSettings;
@@ -10,7 +9,6 @@ import app.ui.binding.TestSummaryBaseBinding;
 import app.ui.binding.TestSummaryBinding;
 import app.vocabulary.actions.VocabularyMainTask;
 import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
-*/
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -58,9 +56,6 @@ public final class VerbActionHandler extends Lambda implements Function3 {
         // Every branch returns Unit.INSTANCE, so callers get no result from the choice made here.
         switch (this.kind) {
             case 0: {
-                // waits for VocabularyMain and VocabularyMainTask (issue 5); until they come, a tap on a
-                // category does nothing
-                /*
                 boolean available = ((Boolean) arg3).booleanValue();
                 Intrinsics.checkNotNullParameter("category", (String) arg1);
                 Intrinsics.checkNotNullParameter("categoryCode", (String) arg2);
@@ -69,13 +64,13 @@ public final class VerbActionHandler extends Lambda implements Function3 {
                 // When the category is available it is applied directly; otherwise the user is
                 // shown a dialog that offers to unlock it through onPurchase.
                 if (available) {
-                    ((VocabularyMain) cb.target).categoryCode = (String) arg2;
+                    ((VocabularyMain) cb.target).currentLevel = (String) arg2;
                     MainScreenBinding binding = ((VocabularyMain) cb.target).binding;
                     TextView textView = binding != null ? binding.errorText : null;
                     if (textView != null) {
                         textView.setText("");
                     }
-                    VocabularyMain.applyVerbState((VocabularyMain) cb.target, (String) arg1, true);
+                    VocabularyMain.applyLevelState((VocabularyMain) cb.target, (String) arg1, true);
                 } else {
                     // A detached fragment has no context, and then no dialog is shown and the tap
                     // is silently ignored.
@@ -150,7 +145,6 @@ public final class VerbActionHandler extends Lambda implements Function3 {
                         dialog.show();
                     }
                 }
-                */
                 return Unit.INSTANCE;
             }
             case 1: {

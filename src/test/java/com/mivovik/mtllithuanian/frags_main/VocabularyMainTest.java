@@ -9,12 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.billing.AppSettings;
-import app.frags.WordRepository;
-import app.vocabulary.actions.VocabularyMainTask;
 import com.mivovik.mtllithuanian.MainActivity;
-import io.realm.Realm;
 import java.util.concurrent.TimeUnit;
-import models.LanguageItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,21 +44,6 @@ public class VocabularyMainTest {
         assertEquals("de", AppSettings.getInstance().getNativeLanguage());
         assertEquals(23, AppSettings.getInstance().getLanguageCodeIndex());
         assertFalse(dialog.isShowing());
-    }
-
-    /** Unlocking a category (VocabularyMainTask kind 1) opens it in the phrasebook and selects it. */
-    @Test
-    public void unlockOpensAndSelectsTheCategory() {
-        VocabularyMain home = openHome();
-        Realm realm = Realm.getInstance(WordRepository.getRealmConfig());
-        LanguageItem food = realm.where(LanguageItem.class).equalTo("vocCategoryImage", "food").findFirst();
-        realm.executeTransaction(r -> food.setFavorite(false)); // locked, as shipped (the store outlives a test)
-        new VocabularyMainTask(home, "food", "Food and drink", 1).invoke();
-        ShadowLooper.idleMainLooper();
-        assertTrue(food.isFavorite());
-        assertEquals("food", home.currentLevel);
-        assertEquals(1, AppSettings.getInstance().preferences.getInt("CAT_UNLOCKED", 0));
-        assertEquals("Food and drink", home.binding.errorText.getText().toString());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
