@@ -85,6 +85,15 @@ public final class AppSettings {
         return this.preferences.getInt("TEXT_SIZE", 20);
     }
 
+    /** The Speed test's level: 1 easy, 2 medium, 3 hard; easy until one is picked. */
+    public final int getSpeedLevel() {
+        return this.preferences.getInt("SPEED_LEVEL", 1);
+    }
+
+    public final void updateSpeedLevel(int level) {
+        this.preferences.edit().putInt("SPEED_LEVEL", level).apply();
+    }
+
     /**
      * A missing key counts from 0. A negative count decrements.
      */

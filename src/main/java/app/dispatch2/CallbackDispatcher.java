@@ -23,12 +23,9 @@ import app.events.HandlerHolder;
 import app.flush.Flusher;
 import app.format.MimeTypeUtil;
 import app.format.TrackFormat;
-import app.frags.ChooseFragmentCallback;
 import app.frags.Connectivity;
-import app.frags.GuessFragmentHandler;
 import app.frags.ListenFragmentCallback;
 import app.frags.NoOpBooleanCallback;
-import app.frags.SpeedStateHandler;
 import app.frags.VoiceFragmentCallback;
 import app.frags.WriteFragmentCallback;
 import app.frame.FrameMetricsListener;
@@ -36,12 +33,9 @@ import app.items.ItemDiffer;
 import app.jobs.CompletionListener;
 import app.jobs.TaskContinuation;
 import app.jobs.TaskResult;
-import app.language.CategoryClickListener;
 import app.language.ResultsAdapter;
 import app.layout.ChildParams;
 import app.media2.MediaDelegate;
-import app.model.QuizViewModel2;
-import app.model.ScoreViewModel;
 import app.model.VocabViewModel;
 import app.platform.DeviceInfo;
 import app.platform.MediaLog;
@@ -72,6 +66,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,15 +78,26 @@ import com.google.android.gms.internal.ads.Ct;
 import com.google.android.gms.internal.ads.NF;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.mivovik.mtllithuanian.frags_main.SearchFragment;
-import com.mivovik.mtllithuanian.frags_tests.ChooseFragment;
-import com.mivovik.mtllithuanian.frags_tests.GuessFragment;
 import com.mivovik.mtllithuanian.frags_tests.LearnFragment;
 import com.mivovik.mtllithuanian.frags_tests.ListenFragment;
 import com.mivovik.mtllithuanian.frags_tests.PolyLearnFragment;
-import com.mivovik.mtllithuanian.frags_tests.SpeedFragment;
 import com.mivovik.mtllithuanian.frags_tests.VoiceFragment;
 import com.mivovik.mtllithuanian.frags_tests.WriteFragment;
 */
+
+import app.frags.ChooseFragmentCallback;
+import app.frags.GuessFragmentHandler;
+import app.frags.SpeedStateHandler;
+import app.language.CategoryClickListener;
+import app.language.ListAdapter;
+import app.model.QuizViewModel2;
+import app.model.ScoreViewModel;
+
+import com.mivovik.mtllithuanian.frags_tests.ChooseFragment;
+import com.mivovik.mtllithuanian.frags_tests.GuessFragment;
+import com.mivovik.mtllithuanian.frags_tests.SpeedFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -110,8 +116,8 @@ import org.json.JSONObject;
  * One class backs many callback interfaces. The constructor's kind value, together with what
  * target holds, decides which methods are meaningful for an instance.
  */
-// library interfaces (of the library cases below; kinds 4 and 17-23 will implement the real SearchView and MotionLayout listeners)
-public class CallbackDispatcher {
+// library interfaces (of the library cases below; kind 4 will implement the real SearchView listener; kinds 17-23 are MotionLayout listeners)
+public class CallbackDispatcher implements MotionLayout.TransitionListener {
 /*
 public class CallbackDispatcher implements KeyedBundleCallback, EventSource, BundleCallback, CompletionListener, QueryListener,
         TaskContinuation, LanguageClickListener, SwipeListener, ProgressListener, LanguageDiffCallback, Channel, ResultCallback,
@@ -464,6 +470,26 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
 
 
 
+    /** A transition of a test screen has begun: its question counts as answered meanwhile. */
+    @Override
+    public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
+        setModelTestReady();
+    }
+
+    @Override
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
+    }
+
+    /** A transition of a test screen has reached the state it names. */
+    @Override
+    public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
+        onItemClick(currentId);
+    }
+
+    @Override
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
+    }
+
     /**
      * Marks the current question as answered for test fragments, or as busy for the learn
      * fragments 19 and 21. Kinds other than 17 to 23 are treated as WriteFragment.
@@ -471,24 +497,18 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
     public void setModelTestReady() {
         switch (kind)
         {
-            // waits for GuessFragment (issue 10)
-            /*
-            case 18:QuizViewModel2 targetId= ((GuessFragment) target).testModel;
+            case 18:QuizViewModel2 targetId= ((GuessFragment) target).modelTest;
                 if(targetId!=null)
                     targetId.answered =true;
                 else
-                    NullChecks.throwUninitialized("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            */
-            // waits for ChooseFragment (issue 10)
-            /*
-            case 17:QuizViewModel2 quizViewModel = ((ChooseFragment) target).testModel;
+            case 17:QuizViewModel2 quizViewModel = ((ChooseFragment) target).modelTest;
                 if(quizViewModel!=null)
                     quizViewModel.answered =true;
                 else
-                    NullChecks.throwUninitialized("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            */
             // waits for ListenFragment (issue 12)
             /*
             case 20:QuizViewModel2 targetId1= ((ListenFragment) target).testModel;
@@ -507,15 +527,12 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                     NullChecks.throwUninitialized("modelTest");
                 break;
             */
-            // waits for SpeedFragment (issue 10)
-            /*
             case 22:QuizViewModel2 targetId3= ((SpeedFragment) target).testViewModel;
                 if(targetId3!=null)
                     targetId3.answered =true;
                 else
-                    NullChecks.throwUninitialized("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            */
             // waits for LearnFragment (issue 11)
             /*
             case 19:((LearnFragment) target).busy =true;
@@ -901,8 +918,6 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
 
                 break;
             */
-            // waits for SpeedFragment (issue 10)
-            /*
             case 22:SpeedFragment fragment3=((SpeedFragment) target);
                 if(viewId==2131297000)
                 {
@@ -910,7 +925,7 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                     if(targetId1!=null)
                         targetId1.nextQuestion();
                     else
-                        NullChecks.throwUninitialized("modelTest");
+                        Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 }
                 else
                 if(viewId==2131297001)
@@ -920,34 +935,36 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                     {
                         int size = targetId1.questions.size();
                         int percent = (size - targetId1.wrongAnswers.size()) * 100 / size;
-                        RecyclerView rv = fragment3.getBinding().results.list;
-                        fragment3.M();
-                        rv.setLayoutManager(new LinearLayoutManager(1));
+                        RecyclerView rv = fragment3.getBinding().footerInclude.recyclerView;
+                        fragment3.requireContext();
+                        rv.setLayoutManager(new LinearLayoutManager(fragment3.requireContext()));
                         SpeedStateHandler itemCallback = new SpeedStateHandler(fragment3,4);
                         CategoryClickListener b = new CategoryClickListener(itemCallback);
-                        fragment3.dialogHelper = new ResultsAdapter(b,(byte)0);
-                        fragment3.getBinding().results.list.setAdapter(fragment3.dialogHelper);
+                        fragment3.dialogHelper = new ListAdapter(b,(byte)0);
+                        fragment3.getBinding().footerInclude.recyclerView.setAdapter(fragment3.dialogHelper);
+                        // waits for the sound player AdHelper(8, ...) (issue 14)
+                        /*
                         // A new AdHelper is created and loaded every time results are shown,
                         // replacing any earlier one.
                         fragment3.timerController=new AdHelper(8,fragment3.j(),new SpeedStateHandler(fragment3,0));
                         fragment3.timerController.loadAd();
+                        */
                         ScoreViewModel targetId2= fragment3.progressViewModel;
                         if(targetId2!=null)
                             targetId2.launchLoad(percent);
                         else
-                            NullChecks.throwUninitialized("modelProgress");
+                            Intrinsics.throwUninitializedPropertyAccessException("modelProgress");
                     }
                     else
-                        NullChecks.throwUninitialized("modelTest");
+                        Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 }
 
                 QuizViewModel2 targetId4= fragment3.testViewModel;
                 if(targetId4!=null)
                     targetId4.answered = false;
                 else
-                    NullChecks.throwUninitialized("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            */
             // waits for VoiceFragment (issue 12)
             /*
             case 23:VoiceFragment fragment4=((VoiceFragment) target);
@@ -993,55 +1010,53 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                     NullChecks.throwUninitialized("modelTest");
                 break;
             */
-            // waits for ChooseFragment (issue 10)
-            /*
             case 17:ChooseFragment fragment5=((ChooseFragment) target);
                 if(viewId==2131296415)
                     fragment5.animateTransition(2131296415,2131296414);
                 else
                 if(viewId==2131296416)
                 {
-                    QuizViewModel2 targetId1= fragment5.testModel;
+                    QuizViewModel2 targetId1= fragment5.modelTest;
                     if(targetId1!=null)
                         targetId1.nextQuestion();
                     else
-                        NullChecks.throwUninitialized("modelTest");
+                        Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 }
                 else
                 if(viewId==2131296417)
                 {
-                    QuizViewModel2 targetId1= fragment5.testModel;
+                    QuizViewModel2 targetId1= fragment5.modelTest;
                     if(targetId1!=null)
                     {
                         int size = targetId1.questions.size();
                         int percent = (size - targetId1.wrongAnswers.size()) * 100 / size;
-                        RecyclerView rv = fragment5.getBinding().results.list;
-                        fragment5.M();
-                        rv.setLayoutManager(new LinearLayoutManager(1));
+                        RecyclerView rv = fragment5.getBinding().resultsBinding.recyclerView;
+                        fragment5.requireContext();
+                        rv.setLayoutManager(new LinearLayoutManager(fragment5.requireContext()));
                         ChooseFragmentCallback itemCallback = new ChooseFragmentCallback(fragment5,4);
                         CategoryClickListener b = new CategoryClickListener(itemCallback);
-                        fragment5.selection = new ResultsAdapter(b,(byte)0);
-                        fragment5.getBinding().results.list.setAdapter(fragment5.selection);
+                        fragment5.selection = new ListAdapter(b,(byte)0);
+                        fragment5.getBinding().resultsBinding.recyclerView.setAdapter(fragment5.selection);
+                        // waits for the sound player AdHelper(8, ...) (issue 14)
+                        /*
                         fragment5.countdown=new AdHelper(8,fragment5.j(),new ChooseFragmentCallback(fragment5,0));
                         fragment5.countdown.loadAd();
+                        */
                         ScoreViewModel targetId2= fragment5.modelProgress;
                         if(targetId2!=null)
                             targetId2.launchLoad(percent);
                         else
-                            NullChecks.throwUninitialized("modelProgress");
+                            Intrinsics.throwUninitializedPropertyAccessException("modelProgress");
                     }
                     else
-                        NullChecks.throwUninitialized("modelTest");
+                        Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 }
-                QuizViewModel2 chooseModel= fragment5.testModel;
+                QuizViewModel2 chooseModel= fragment5.modelTest;
                 if(chooseModel!=null)
                     chooseModel.answered = false;
                 else
-                    NullChecks.throwUninitialized("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            */
-            // waits for GuessFragment (issue 10)
-            /*
             case 18:GuessFragment fragment6=((GuessFragment) target);
                 if(viewId==2131296567)
                     fragment6.animateTransition(2131296567,2131296568);
@@ -1054,45 +1069,47 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 else
                 if(viewId==fragment6.resultIconRes)
                 {
-                    QuizViewModel2 targetId1= fragment6.testModel;
+                    QuizViewModel2 targetId1= fragment6.modelTest;
                     if(targetId1!=null)
                         targetId1.nextQuestion();
                     else
-                        NullChecks.throwUninitialized("modelTest");
+                        Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 }
                 else
                 if(viewId==2131296571)
                 {
-                    QuizViewModel2 targetId1= fragment6.testModel;
+                    QuizViewModel2 targetId1= fragment6.modelTest;
                     if(targetId1!=null)
                     {
                         int size = targetId1.questions.size();
                         int percent = (size - targetId1.wrongAnswers.size()) * 100 / size;
-                        RecyclerView rv = fragment6.getBinding().results.list;
-                        fragment6.M();
-                        rv.setLayoutManager(new LinearLayoutManager(1));
+                        RecyclerView rv = fragment6.getBinding().mResultsLayout.recyclerView;
+                        fragment6.requireContext();
+                        rv.setLayoutManager(new LinearLayoutManager(fragment6.requireContext()));
                         GuessFragmentHandler itemCallback = new GuessFragmentHandler(fragment6,4);
                         CategoryClickListener b = new CategoryClickListener(itemCallback);
-                        fragment6.selection = new ResultsAdapter(b,(byte)0);
-                        fragment6.getBinding().results.list.setAdapter(fragment6.selection);
+                        fragment6.selection = new ListAdapter(b,(byte)0);
+                        fragment6.getBinding().mResultsLayout.recyclerView.setAdapter(fragment6.selection);
+                        // waits for the sound player AdHelper(8, ...) (issue 14)
+                        /*
                         fragment6.timer=new AdHelper(8,fragment6.j(),new GuessFragmentHandler(fragment6,0));
                         fragment6.timer.loadAd();
+                        */
                         ScoreViewModel targetId2= fragment6.modelProgress;
                         if(targetId2!=null)
                             targetId2.launchLoad(percent);
                         else
-                            NullChecks.throwUninitialized("modelProgress");
+                            Intrinsics.throwUninitializedPropertyAccessException("modelProgress");
                     }
                     else
-                        NullChecks.throwUninitialized("modelTest");
+                        Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 }
-                QuizViewModel2 guessModel= fragment6.testModel;
+                QuizViewModel2 guessModel= fragment6.modelTest;
                 if(guessModel!=null)
                     guessModel.answered = false;
                 else
-                    NullChecks.throwUninitialized("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            */
             // waits for WriteFragment (issue 12)
             /*
             default:WriteFragment fragment7=((WriteFragment) target);

@@ -1,5 +1,7 @@
 package app.frags
 
+// library and not-yet imports (the staged cases below); nothing built uses them
+/*
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.b0_2
@@ -7,16 +9,21 @@ import androidx.lifecycle.c0
 import androidx.navigation.fragment.NavHostFragment
 import app.billing2.AppSettings
 import com.mivovik.mtllithuanian.R
+*/
 import com.mivovik.mtllithuanian.frags_tests.ChooseFragment
 import com.mivovik.mtllithuanian.frags_tests.GuessFragment
+/* not-yet imports, as above
 import com.mivovik.mtllithuanian.frags_tests.ListenFragment
 import com.mivovik.mtllithuanian.frags_tests.MatchFragment
+*/
 import com.mivovik.mtllithuanian.frags_tests.SpeedFragment
+/* not-yet imports, as above
 import com.mivovik.mtllithuanian.frags_tests.VoiceFragment
 import com.mivovik.mtllithuanian.frags_tests.WriteFragment
 import com.mivovik.mtllithuanian.minigames.LetterGame
 import com.mivovik.mtllithuanian.minigames.MemoryFragment
 import java.io.File
+*/
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -48,13 +55,19 @@ class FragmentAction(
                 Unit
             }
             2 -> {
+                // waits for ListenFragment (issue 12)
+                /*
                 target as ListenFragment
                 target.modelTest.reset()
                 target.modelProgress.resetCounters()
                 target.answerView?.submitList(null)
                 Unit
+                */
+                throw UnsupportedOperationException()
             }
             3 -> {
+                // waits for MatchFragment (issue 12)
+                /*
                 target as MatchFragment
                 val viewModel = target.modelMatch
                 // Every restart of this test adds one to the TESTS_TAKEN count.
@@ -79,41 +92,61 @@ class FragmentAction(
                 target.timer?.submitList(null)
                 target.getBinding().resultPanel.resultView.visibility = View.GONE
                 Unit
+                */
+                throw UnsupportedOperationException()
             }
             4 -> {
                 target as SpeedFragment
-                target.modelTest.reset()
-                target.modelProgress.resetCounters()
+                target.testViewModel.reset()
+                target.progressViewModel.resetCounters()
                 target.dialogHelper?.submitList(null)
                 target.showLevelDialog()
-                target.speedTimer.cancel()
+                target.countDownTimer?.cancel()
                 Unit
             }
             5 -> {
+                // waits for VoiceFragment (issue 12)
+                /*
                 target as VoiceFragment
                 target.modelTest.reset()
                 target.modelProgress.resetCounters()
                 target.speechRecognizer?.submitList(null)
                 Unit
+                */
+                throw UnsupportedOperationException()
             }
             6 -> {
+                // waits for WriteFragment (issue 12)
+                /*
                 target as WriteFragment
                 target.modelTest.reset()
                 target.modelProgress.resetCounters()
                 target.adapterAnswers?.submitList(null)
                 Unit
+                */
+                throw UnsupportedOperationException()
             }
             7 -> {
+                // waits for LetterGame (issue 13)
+                /*
                 target as LetterGame
                 target.modelLetter.startNewGame()
                 Unit
+                */
+                throw UnsupportedOperationException()
             }
             8 -> {
+                // waits for MemoryFragment (issue 13)
+                /*
                 target as MemoryFragment
                 target.modelMemory.startNewGame()
                 Unit
+                */
+                throw UnsupportedOperationException()
             }
 
+            // library cases (SavedStateHandle, DataStore file checks, NavBackStackEntry and NavController factories, NavHostFragment controller set-up); nothing in the app constructs them
+            /*
             9 -> {
                 androidx.lifecycle.S_2.h(target as c0)
             }
@@ -266,6 +299,8 @@ class FragmentAction(
                 }
                 controller
             }
+            */
+            else -> throw UnsupportedOperationException()
         }
     }
 }

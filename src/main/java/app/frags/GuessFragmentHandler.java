@@ -3,17 +3,19 @@ package app.frags;
 import android.widget.Toast;
 
 import app.billing.AnswerState;
+/* not-yet imports (the staged cases below); nothing built uses them
 import app.billing2.AppSettings;
 import app.helpers.AdHelper;
 import app.items.AnswerItem;
-import app.kotlinbase.Unit;
-import app.kotlinfunctions.Function1;
-import app.kotlinjvm.Intrinsics;
-import app.kotlinjvm.Lambda;
+*/
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.model.QuizViewModel2;
-import app.navigation.NavigationHelper;
-import app.recycler.ListAdapter;
-import app.recycler.RecyclerAdapter;
+import androidx.navigation.fragment.NavHostFragment;
+import app.language.ListAdapter;
+import app.progress.ProgressAdapter;
 
 import com.mivovik.mtllithuanian.frags_tests.GuessFragment;
 
@@ -38,6 +40,8 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
         Unit result;
         switch (this.kind) {
             case 0:
+                // waits for the sound player AdHelper(8, ...) (issue 14), whose ready flag this is
+                /*
                 // Only a false value counts. columnCount stops at 3, so the toast appears at most
                 // until the count reaches 3; later false values do nothing.
                 if (!((Boolean) obj).booleanValue()) {
@@ -51,6 +55,7 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                         Toast.makeText(guessFragment.requireContext(), guessFragment.getResources().getStringArray(2130903080)[AppSettings.getInstance().getLanguageIndex()], 1).show();
                     }
                 }
+                */
                 result = Unit.INSTANCE;
                 break;
             case 1:
@@ -73,28 +78,28 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                                 // The result icon is refreshed before resultIconRes is read, so
                                 // the transition ends on the current icon.
                                 guessFragment2.updateResultIcon();
-                                guessFragment2.getBinding().closeIcon.setImageResource(2131230972);
+                                guessFragment2.getBinding().mIconFive.setImageResource(2131230972);
                                 guessFragment2.animateTransition(2131296570, guessFragment2.resultIconRes);
                             } else if (ordinal == 5) {
                                 guessFragment2.updateResultIcon();
-                                guessFragment2.getBinding().closeIcon.setImageResource(2131230974);
+                                guessFragment2.getBinding().mIconFive.setImageResource(2131230974);
                                 guessFragment2.animateTransition(2131296570, guessFragment2.resultIconRes);
                             }
                         } else {
                             guessFragment2.animateTransition(2131296572, 2131296567);
                         }
                     } else {
-                        NavigationHelper.findNavController(guessFragment2).popBackStack();
+                        NavHostFragment.findNavController(guessFragment2).popBackStack();
                     }
                 } else {
-                    DialogHelper.show(guessFragment2.requireContext(), new ActionCallback(guessFragment2, 1));
+                    DialogHelper.showSettingsDialog(guessFragment2.requireContext(), new FragmentAction(guessFragment2, 1));
                 }
                 result = Unit.INSTANCE;
                 break;
             case 2:
                 List list = (List) obj;
                 GuessFragment guessFragment3 = this.fragment;
-                ListAdapter listAdapter = guessFragment3.answersAdapter;
+                ProgressAdapter listAdapter = guessFragment3.adapterAnswersProgress;
                 // The same adapter is checked twice because the read repeats. Using it before it
                 // is assigned throws rather than failing silently.
                 if (listAdapter == null) {
@@ -102,7 +107,7 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 listAdapter.submitList(list);
-                RecyclerAdapter listAdapter2 = guessFragment3.answersAdapter;
+                ProgressAdapter listAdapter2 = guessFragment3.adapterAnswersProgress;
                 if (listAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterAnswersProgress");
                     throw null;
@@ -111,7 +116,7 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                 // diff finds no change.
                 listAdapter2.notifyDataSetChanged();
                 // A one-pixel scroll is done after the refresh.
-                guessFragment3.getBinding().includedLearnMenu.learnIcon.scrollBy(1, 0);
+                guessFragment3.getBinding().mMenuLayout.listView.scrollBy(1, 0);
                 result = Unit.INSTANCE;
                 break;
             case 3:
@@ -121,7 +126,7 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                 // The selection adapter must exist when this branch runs, or checkNotNull throws.
                 // The Boolean value is read but never used.
                 Intrinsics.checkNotNull(listAdapter3);
-                QuizViewModel2 quizViewModel2 = guessFragment4.testModel;
+                QuizViewModel2 quizViewModel2 = guessFragment4.modelTest;
                 if (quizViewModel2 != null) {
                     listAdapter3.submitList(quizViewModel2.results);
                     result = Unit.INSTANCE;
@@ -131,6 +136,8 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                     throw null;
                 }
             default:
+                // waits for the sound player AdHelper(8, ...) (issue 14)
+                /*
                 // The value is taken as an index into testModel.results. An index outside the list
                 // throws.
                 int intValue = ((Number) obj).intValue();
@@ -146,6 +153,7 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                         throw null;
                     }
                 }
+                */
                 result = Unit.INSTANCE;
                 break;
         }

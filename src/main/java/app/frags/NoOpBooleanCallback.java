@@ -1,14 +1,14 @@
 package app.frags;
 
-import base.Unit;
-import functions.Callback1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that only unboxes its Boolean argument and does nothing else; a null argument throws on
  * unboxing. Both variants behave the same.
  */
-public final class NoOpBooleanCallback extends Lambda implements Callback1 {
+public final class NoOpBooleanCallback extends Lambda implements Function1 {
    public static final NoOpBooleanCallback PRIMARY = new NoOpBooleanCallback(1, 0);
    public static final NoOpBooleanCallback SECONDARY = new NoOpBooleanCallback(1, 1);
    public final int variant;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.mivovik.mtllithuanian.frags_tests.SpeedFragment;
 
-import internals.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancelling the speed dialog restarts the level timer rather than leaving the level paused.
@@ -19,7 +19,7 @@ public final class SpeedCancelListener implements DialogInterface.OnCancelListen
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         SpeedFragment speedFragment = this.fragment;
-        NullChecks.checkParameter("this$0", speedFragment);
+        Intrinsics.checkNotNullParameter(speedFragment, "this$0");
         // Passes 3 to the fragment's timer start.
         speedFragment.startLevelTimer(3);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.mivovik.mtllithuanian.frags_tests.SpeedFragment;
 
-import i6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variants 0, 1 and 2 start level timers 1, 2 and 3, and any other variant also starts 3. The
@@ -28,7 +28,7 @@ public final class SpeedChoiceListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 SpeedFragment this$0 = fragment;
-                Intrinsics.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Dialog alertDialog = dialog;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
@@ -37,7 +37,7 @@ public final class SpeedChoiceListener implements View.OnClickListener {
                 return;
             case 1:
                 SpeedFragment this$02 = fragment;
-                Intrinsics.e("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Dialog alertDialog2 = dialog;
                 if (alertDialog2 != null) {
                     alertDialog2.dismiss();
@@ -46,7 +46,7 @@ public final class SpeedChoiceListener implements View.OnClickListener {
                 return;
             case 2:
                 SpeedFragment this$03 = fragment;
-                Intrinsics.e("this$0", this$03);
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Dialog alertDialog3 = dialog;
                 if (alertDialog3 != null) {
                     alertDialog3.dismiss();
@@ -55,7 +55,7 @@ public final class SpeedChoiceListener implements View.OnClickListener {
                 return;
             default:
                 SpeedFragment this$04 = fragment;
-                Intrinsics.e("this$0", this$04);
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Dialog alertDialog4 = dialog;
                 if (alertDialog4 != null) {
                     alertDialog4.dismiss();

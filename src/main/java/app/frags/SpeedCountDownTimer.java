@@ -6,14 +6,18 @@ import com.mivovik.mtllithuanian.frags_tests.SpeedFragment;
 
 import java.util.Arrays;
 
-import async.DispatcherPool;
-import async.Scopes;
-import mainthread.MainLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+/* not-yet imports (the staged cases below); nothing built uses them
 import app.minigame.GameLostCoroutine;
 import app.minigame.ProgressHolderB;
 import app.minigame.TestFinishedCoroutine;
 import app.minigame.WordGameViewModel;
-import scheduling.DefaultPool;
+*/
 
 /**
  * Countdown that ticks once per second. The owner object's runtime type must match the variant, or
@@ -36,21 +40,27 @@ public final class SpeedCountDownTimer extends CountDownTimer {
         Object obj = this.fragment;
         switch (this.variant) {
             case 0:
-                DefaultPool dispatcher = DispatcherPool.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 SpeedFragment speedFragment = (SpeedFragment) obj;
                 // Finish handlers are launched on the main scope because they touch UI or
                 // observable state.
-                Scopes.launch(Scopes.create(MainLoader.MAIN), null, new SpeedFinishCoroutine(speedFragment, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedFinishCoroutine(speedFragment, null));
                 break;
             case 1:
+                // waits for WordGameViewModel (issue 13)
+                /*
                 DefaultPool dispatcher2 = DispatcherPool.DEFAULT;
                 WordGameViewModel wordGameViewModel = (WordGameViewModel) obj;
                 Scopes.launch(Scopes.create(MainLoader.MAIN), null, new TestFinishedCoroutine(wordGameViewModel, null), 3);
+                */
                 break;
             default:
+                // waits for ProgressHolderB (issue 13)
+                /*
                 DefaultPool dispatcher3 = DispatcherPool.DEFAULT;
                 ProgressHolderB progressHolderB = (ProgressHolderB) obj;
                 Scopes.launch(Scopes.create(MainLoader.MAIN), null, new GameLostCoroutine(progressHolderB, null), 3);
+                */
                 break;
         }
     }
@@ -65,13 +75,19 @@ public final class SpeedCountDownTimer extends CountDownTimer {
                 speedFragment.totalDurationMs = j;
                 // Formats as minutes and seconds, for example 125000 ms gives "02:05".
                 String str = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((j / 1000) / 60), Long.valueOf((j / 1000) % 60)}, 2));
-                speedFragment.getBinding().timerText.setText(str);
+                speedFragment.getBinding().actionText.setText(str);
                 break;
             case 1:
+                // waits for WordGameViewModel (issue 13)
+                /*
                 ((WordGameViewModel) this.fragment).timeLeft.update((int) j);
+                */
                 break;
             default:
+                // waits for ProgressHolderB (issue 13)
+                /*
                 ((ProgressHolderB) this.fragment).remainingTime.update((int) j);
+                */
                 break;
         }
     }

@@ -8,23 +8,25 @@ import com.mivovik.mtllithuanian.frags_tests.SpeedFragment;
 
 import java.util.List;
 
+/* not-yet imports (the staged cases below); nothing built uses them
 import data.AnswerItem;
-import functions.Callback1;
 import helpers.AdHelper;
-import internals.FunctionBase;
-import internals.NullChecks;
-import app.model.QuizViewModel2;
-import navigation.NavigationHelper;
-import recycler.ListRecyclerAdapter;
-import recycler.RecyclerAdapter;
 import app.billing2.AppSettings;
+*/
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import app.model.QuizViewModel2;
+import androidx.navigation.fragment.NavHostFragment;
+import app.language.ListAdapter;
+import app.progress.ProgressAdapter;
 import app.billing.AnswerState;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * One callback class serving five observers of the speed fragment; variant picks which one.
  */
-public final class SpeedStateHandler extends FunctionBase implements Callback1 {
+public final class SpeedStateHandler extends Lambda implements Function1 {
     // Selects which handler body runs in invoke
     public final int variant;
     public final SpeedFragment fragment;
@@ -39,6 +41,8 @@ public final class SpeedStateHandler extends FunctionBase implements Callback1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
+                // waits for the sound player AdHelper(8, ...) (issue 14), whose ready flag this is
+                /*
                 // Variant 0: a false value raises speedLevel by one, capped at 3, and shows the
                 // matching message.
                 Boolean bool2 = (Boolean) obj;
@@ -61,42 +65,44 @@ public final class SpeedStateHandler extends FunctionBase implements Callback1 {
                     speedFragment5.isFinished = false;
                 }
                 return UnitValue.VALUE;
+                */
+                return Unit.INSTANCE;
             case 1:
                 AnswerState answerState = (AnswerState) obj;
-                NullChecks.checkNotNull(answerState);
+                Intrinsics.checkNotNull(answerState);
                 SpeedFragment speedFragment2 = this.fragment;
                 speedFragment2.getClass();
                 // Branches on the answer state's ordinal, so reordering that enum changes which
                 // branch runs.
                 int ordinal = answerState.ordinal();
                 if (ordinal == 0) {
-                    DialogHelper.show(speedFragment2.M(), new ActionCallback(speedFragment2, 4));
+                    DialogHelper.showSettingsDialog(speedFragment2.requireContext(), new FragmentAction(speedFragment2, 4));
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 3) {
                             speedFragment2.animateTransition(2131297000, 2131297002);
                         } else if (ordinal == 4) {
-                            speedFragment2.getBinding().resultIcon.setImageResource(2131230972);
+                            speedFragment2.getBinding().imageEnd.setImageResource(2131230972);
                             speedFragment2.animateTransition(2131297002, 2131297000);
                             // Adds tickIntervalMs to the remaining time. The old timer is
                             // cancelled before a new one starts, so only one counts down.
                             speedFragment2.totalDurationMs += speedFragment2.tickIntervalMs;
                             CountDownTimer countDownTimer = speedFragment2.countDownTimer;
                             if (countDownTimer == null) {
-                                NullChecks.throwUninitialized("speedTimer");
+                                Intrinsics.throwUninitializedPropertyAccessException("speedTimer");
                                 throw null;
                             }
                             countDownTimer.cancel();
                             speedFragment2.countDownTimer = new SpeedCountDownTimer(speedFragment2, speedFragment2.totalDurationMs, 0).start();
                         } else if (ordinal == 5) {
-                            speedFragment2.getBinding().resultIcon.setImageResource(2131230974);
+                            speedFragment2.getBinding().imageEnd.setImageResource(2131230974);
                             speedFragment2.animateTransition(2131297002, 2131297000);
                             // Subtracts stepDelayMs. There is no lower bound, so the total can
                             // reach zero or go negative, and the new timer then finishes at once.
                             speedFragment2.totalDurationMs -= speedFragment2.stepDelayMs;
                             CountDownTimer countDownTimer2 = speedFragment2.countDownTimer;
                             if (countDownTimer2 == null) {
-                                NullChecks.throwUninitialized("speedTimer");
+                                Intrinsics.throwUninitializedPropertyAccessException("speedTimer");
                                 throw null;
                             }
                             countDownTimer2.cancel();
@@ -108,47 +114,49 @@ public final class SpeedStateHandler extends FunctionBase implements Callback1 {
                         speedFragment2.animateTransition(2131297000, 2131297001);
                         CountDownTimer countDownTimer3 = speedFragment2.countDownTimer;
                         if (countDownTimer3 == null) {
-                            NullChecks.throwUninitialized("speedTimer");
+                            Intrinsics.throwUninitializedPropertyAccessException("speedTimer");
                             throw null;
                         }
                         countDownTimer3.cancel();
                     }
                 } else {
-                    NavigationHelper.from(speedFragment2).goBack();
+                    NavHostFragment.findNavController(speedFragment2).popBackStack();
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
                 SpeedFragment speedFragment3 = this.fragment;
-                ListRecyclerAdapter mainAdapter = speedFragment3.answersProgressAdapter;
+                ProgressAdapter mainAdapter = speedFragment3.answersProgressAdapter;
                 if (mainAdapter == null) {
-                    NullChecks.throwUninitialized("adapterAnswersProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterAnswersProgress");
                     throw null;
                 }
-                mainAdapter.submit(list);
-                RecyclerAdapter mainAdapter2 = speedFragment3.answersProgressAdapter;
+                mainAdapter.submitList(list);
+                ProgressAdapter mainAdapter2 = speedFragment3.answersProgressAdapter;
                 if (mainAdapter2 == null) {
-                    NullChecks.throwUninitialized("adapterAnswersProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterAnswersProgress");
                     throw null;
                 }
-                mainAdapter2.refresh();
+                mainAdapter2.notifyDataSetChanged();
                 // Scrolls one pixel after the refresh, nudging the progress list to redraw.
-                speedFragment3.getBinding().progressLayout.answersList.scrollBy(1, 0);
-                return UnitValue.VALUE;
+                speedFragment3.getBinding().headerInclude.listView.scrollBy(1, 0);
+                return Unit.INSTANCE;
             case 3:
                 Boolean bool = (Boolean) obj;
                 SpeedFragment speedFragment4 = this.fragment;
-                ListRecyclerAdapter listAdapter = speedFragment4.dialogHelper;
+                ListAdapter listAdapter = speedFragment4.dialogHelper;
                 // Throws if the dialog adapter is null when this result arrives.
-                NullChecks.checkNotNull(listAdapter);
+                Intrinsics.checkNotNull(listAdapter);
                 QuizViewModel2 quizViewModel22 = speedFragment4.testViewModel;
                 if (quizViewModel22 != null) {
-                    listAdapter.submit(quizViewModel22.results);
-                    return UnitValue.VALUE;
+                    listAdapter.submitList(quizViewModel22.results);
+                    return Unit.INSTANCE;
                 }
-                NullChecks.throwUninitialized("modelTest");
+                Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 throw null;
             default:
+                // waits for the sound player AdHelper(8, ...) (issue 14)
+                /*
                 // Default variant: the value is an index into the results list and must be in
                 // range. The text is kept in lastMessage so variant 0 can replay it.
                 int iIntValue = ((Number) obj).intValue();
@@ -166,6 +174,8 @@ public final class SpeedStateHandler extends FunctionBase implements Callback1 {
                     adHelper.play(str, -1);
                 }
                 return UnitValue.VALUE;
+                */
+                return Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class QuizViewModel2 extends ViewModel {
     public final Realm realm;
     public final RealmResults<FavoriteRecord> questions;
     public final ArrayList<Integer> answers = new ArrayList<>();
-    public final ArrayList<AnswerItem> results = new ArrayList<>();
+    public final ArrayList results = new ArrayList<>();
     public final ArrayList<AnswerItem> wrongAnswers = new ArrayList<>();
     public final ArrayList<Integer> order = new ArrayList<>();
     public final String questionLang = AppSettings.getInstance().getLearningLanguage();
@@ -98,10 +98,7 @@ public final class QuizViewModel2 extends ViewModel {
     /** The next word and its four options, or TEST_FINISHED (and the saved percent) after the last. */
     public final void nextQuestion() {
         if (this.position + 1 >= this.questions.size()) {
-            int size = this.questions.size();
-            AppSettings.getInstance().preferences.edit()
-                    .putInt(this.category + this.testKey, (size - this.wrongAnswers.size()) * 100 / size).apply();
-            this.resultLiveData.setValue(AnswerState.TEST_FINISHED);
+            finishTest();
             return;
         }
         this.position++;
@@ -124,6 +121,17 @@ public final class QuizViewModel2 extends ViewModel {
         this.questionLiveData.setValue(WordRepository.textFor(word, this.questionLang));
         this.optionsLiveData.setValue(texts);
         this.resultLiveData.setValue(AnswerState.NEXT_QUESTION);
+    }
+
+    /** Ends the test: the percent is stored under the category key plus the test key, the finished tests are counted, then TEST_FINISHED. */
+    public final void finishTest() {
+        int size = this.questions.size();
+        AppSettings.getInstance().preferences.edit()
+                .putInt(this.category + this.testKey, (size - this.wrongAnswers.size()) * 100 / size).apply();
+        // the trophies count finished tests per kind (COUNT_CHOOSE, ...; poly ones with their kind) and in all
+        AppSettings.getInstance().incrementCounter("COUNT" + this.testKey.replace("_POLY", ""), 1);
+        AppSettings.getInstance().incrementCounter("COUNT_TESTS_ALL", 1);
+        this.resultLiveData.setValue(AnswerState.TEST_FINISHED);
     }
 
     /** Judges option 0-3 of the current question; a second answer before the next question is ignored. */

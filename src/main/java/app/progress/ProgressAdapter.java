@@ -4,23 +4,29 @@ import app.language.ItemDiffCallback;
 
 import app.model.SoundItemHolder;
 
+/* not-yet imports (the staged cases below); nothing built uses them
 import app.ui.binding.DetailCardBinding;
 import app.ui.binding.ProgressBinding;
 import app.ui.binding.TextPairBinding;
+*/
 import app.ui.binding.ViewBackgroundBinding;
 
-import H1.c_2;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.mivovik.mtllithuanian.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class serves four lists; listType picks both the holder created and the row type
  * bound, so it must match the items submitted.
  */
-public final class ProgressAdapter extends H1.F_2 {
+public final class ProgressAdapter extends androidx.recyclerview.widget.ListAdapter {
     // Which rows this adapter shows: 0 profile, 1 trophy, 2 history item, anything else sound item.
     public final int listType;
 
@@ -33,7 +39,7 @@ public final class ProgressAdapter extends H1.F_2 {
         this.listType = 3;
     }
 
-    public ProgressAdapter(c_2 config, int listType) {
+    public ProgressAdapter(AsyncDifferConfig config, int listType) {
         super(config);
         this.listType = listType;
     }
@@ -43,29 +49,31 @@ public final class ProgressAdapter extends H1.F_2 {
      * match fails with ClassCastException. A null item leaves the row unbound.
      */
     @Override
-    public void e(H1.n0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int kind = this.listType;
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
                     SoundItemHolder soundItemHolder = (SoundItemHolder) holder;
-                    Integer num = (Integer) k(position);
+                    Integer num = (Integer) getItem(position);
                     if (num != null) {
                         // Each branch sets the item, marks bit 1 dirty under the binding's lock so
                         // a concurrent rebind sees it, notifies the property id, then asks the
                         // binding to execute pending bindings.
                         ViewBackgroundBinding vb = soundItemHolder.binding;
-                        vb.mItem = num;
+                        vb.colorState = num;
                         synchronized (vb) {
                             vb.pendingFlags |= 1;
                         }
-                        vb.w(27);
-                        vb.R();
-                        soundItemHolder.binding.G();
+                        vb.notifyPropertyChanged(27);
+                        vb.invalidateAll();
+                        soundItemHolder.binding.executePendingBindings();
                         return;
                     }
                     return;
                 }
+                // waits for HistoryItemViewHolder (issue 8)
+                /*
                 HistoryItemViewHolder historyItemViewHolder = (HistoryItemViewHolder) holder;
                 HistoryItem historyItem = (HistoryItem) k(position);
                 if (historyItem != null) {
@@ -80,7 +88,11 @@ public final class ProgressAdapter extends H1.F_2 {
                     return;
                 }
                 return;
+                */
+                throw new UnsupportedOperationException();
             }
+            // waits for TrophyViewHolder (issue 8)
+            /*
             TrophyViewHolder trophyViewHolder = (TrophyViewHolder) holder;
             TrophyItem trophyItem = (TrophyItem) k(position);
             if (trophyItem != null) {
@@ -95,7 +107,11 @@ public final class ProgressAdapter extends H1.F_2 {
                 return;
             }
             return;
+            */
+            throw new UnsupportedOperationException();
         }
+        // waits for ProfileViewHolder (issue 8)
+        /*
         ProfileViewHolder profileViewHolder = (ProfileViewHolder) holder;
         ProfileItem profileItem = (ProfileItem) k(position);
         if (profileItem != null) {
@@ -109,6 +125,8 @@ public final class ProgressAdapter extends H1.F_2 {
             profileViewHolder.binding.G();
         }
         return;
+        */
+        throw new UnsupportedOperationException();
     }
 
     /**
@@ -116,23 +134,25 @@ public final class ProgressAdapter extends H1.F_2 {
      * mirrors the one in e so creation and binding agree.
      */
     @Override
-    public H1.n0_2 f(RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         int kind = this.listType;
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
                     // Throws if the parent is null, before the inflater reads its context.
-                    i6.g_2.e("parent", recyclerView);
+                    Intrinsics.checkNotNullParameter(recyclerView, "parent");
                     int holderType = SoundItemHolder.VIEW_TYPE;
                     LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-                    int bindingType = ViewBackgroundBinding.NO_ID;
-                    DataBinderMapperImpl mapper = b0.c_2.a;
+                    int bindingType = ViewBackgroundBinding.NONE;
+                    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
                     // Inflates without attaching to the parent; the RecyclerView adds the row
                     // itself.
-                    ViewBackgroundBinding binding = (ViewBackgroundBinding) b0.g_2.L(inflater, 2131493010, recyclerView, false, null);
-                    i6.g_2.d("inflate(...)", binding);
+                    ViewBackgroundBinding binding = (ViewBackgroundBinding) DataBindingUtil.inflate(inflater, 2131493010, recyclerView, false);
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     return new SoundItemHolder(binding);
                 }
+                // waits for HistoryItemViewHolder (issue 8)
+                /*
                 i6.g_2.e("parent", recyclerView);
                 int holderType = HistoryItemViewHolder.VIEW_TYPE;
                 LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
@@ -141,7 +161,11 @@ public final class ProgressAdapter extends H1.F_2 {
                 DetailCardBinding binding = (DetailCardBinding) b0.g_2.L(inflater, 2131493015, recyclerView, false, null);
                 i6.g_2.d("inflate(...)", binding);
                 return new HistoryItemViewHolder(binding);
+                */
+                throw new UnsupportedOperationException();
             }
+            // waits for TrophyViewHolder (issue 8)
+            /*
             i6.g_2.e("parent", recyclerView);
             int holderType = TrophyViewHolder.VIEW_TYPE;
             LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
@@ -150,7 +174,11 @@ public final class ProgressAdapter extends H1.F_2 {
             ProgressBinding binding = (ProgressBinding) b0.g_2.L(inflater, 2131493020, recyclerView, false, null);
             i6.g_2.d("inflate(...)", binding);
             return new TrophyViewHolder(binding);
+            */
+            throw new UnsupportedOperationException();
         }
+        // waits for ProfileViewHolder (issue 8)
+        /*
         i6.g_2.e("parent", recyclerView);
         int holderType = ProfileViewHolder.VIEW_TYPE;
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
@@ -159,5 +187,7 @@ public final class ProgressAdapter extends H1.F_2 {
         TextPairBinding binding = (TextPairBinding) b0.g_2.L(inflater, 2131493017, recyclerView, false, null);
         i6.g_2.d("inflate(...)", binding);
         return new ProfileViewHolder(binding);
+        */
+        throw new UnsupportedOperationException();
     }
 }

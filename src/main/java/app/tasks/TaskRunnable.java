@@ -139,9 +139,10 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mivovik.mtllithuanian.R;
 import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
-/* library and not-yet imports, as above
 import com.mivovik.mtllithuanian.frags_tests.ChooseFragment;
 import com.mivovik.mtllithuanian.frags_tests.GuessFragment;
+import app.model.QuizViewModel2;
+/* library and not-yet imports, as above
 import com.mivovik.mtllithuanian.frags_tests.ListenFragment;
 import com.mivovik.mtllithuanian.frags_tests.VoiceFragment;
 */
@@ -498,24 +499,18 @@ public final class TaskRunnable implements Runnable {
                 break;
 
             case 7: {
-                // waits for ChooseFragment (issue 10)
-                /*
                 ChooseFragment frag = (ChooseFragment) payload;
-                QuizViewModel vm = frag.modelTest;
+                QuizViewModel2 vm = frag.modelTest;
                 // A missing view model throws a NullPointerException instead of being skipped.
                 if (vm == null) throw null;
                 vm.nextQuestion();
-                */
             } break;
 
             case 8: {
-                // waits for GuessFragment (issue 10)
-                /*
                 GuessFragment frag = (GuessFragment) payload;
-                QuizViewModel vm = frag.modelTest;
+                QuizViewModel2 vm = frag.modelTest;
                 if (vm == null) throw null;
                 vm.nextQuestion();
-                */
             } break;
 
             case 9: {

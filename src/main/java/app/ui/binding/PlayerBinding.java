@@ -115,20 +115,20 @@ public final class PlayerBinding extends PlayerBindingBase implements ClickHandl
                 androidx.lifecycle.MutableLiveData promptData = quizViewModel2 != null ? quizViewModel2.promptLiveData : null;
                 updateLiveDataRegistration(2, promptData);
                 if (promptData != null) {
-                    prompt = (String) promptData.d();
+                    prompt = (String) promptData.getValue();
                 }
             }
             if ((dirty & 168) != 0) {
                 androidx.lifecycle.MutableLiveData questionData = quizViewModel2 != null ? quizViewModel2.questionLiveData : null;
                 updateLiveDataRegistration(3, questionData);
                 if (questionData != null) {
-                    question = (String) questionData.d();
+                    question = (String) questionData.getValue();
                 }
             }
             if ((dirty & 176) != 0) {
                 androidx.lifecycle.MutableLiveData optionsData = quizViewModel2 != null ? quizViewModel2.optionsLiveData : null;
                 updateLiveDataRegistration(4, optionsData);
-                List list = optionsData != null ? (List) optionsData.d() : null;
+                List list = optionsData != null ? (List) optionsData.getValue() : null;
                 // When the list is null, all four options stay null. An index past the list end is
                 // handled by I, as are the other lookups.
                 if (list != null) {

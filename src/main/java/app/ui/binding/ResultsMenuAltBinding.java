@@ -245,7 +245,7 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
                     updateLiveDataRegistration(2, menuViewModelQuestionLiveData);
                     if (menuViewModelQuestionLiveData != null) {
                         // read viewModel.questionLiveData.getValue()
-                        menuViewModelQuestionLiveDataGetValue = (String) menuViewModelQuestionLiveData.d();
+                        menuViewModelQuestionLiveDataGetValue = (String) menuViewModelQuestionLiveData.getValue();
                     } else {
                         menuViewModelQuestionLiveDataGetValue = null;
                     }
@@ -264,7 +264,7 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
                     updateLiveDataRegistration(3, menuViewModelOptionsLiveData);
                     List viewModelAnswer;
                     if (menuViewModelOptionsLiveData != null) {
-                        viewModelAnswer = (List) menuViewModelOptionsLiveData.d();
+                        viewModelAnswer = (List) menuViewModelOptionsLiveData.getValue();
                     } else {
                         viewModelAnswer = null;
                     }
@@ -321,8 +321,8 @@ public final class ResultsMenuAltBinding extends MenuBindingBase implements Clic
             TextViewBindingAdapter.setText(this.mSubtitleView, menuViewModelQuestionLiveDataGetValue);
         }
         // Includes bind after receiving the view models and position above.
-        this.mMenuLayout.executePendingBindings();
-        this.mResultsLayout.executePendingBindings();
+        executeBindingsOn(this.mMenuLayout);
+        executeBindingsOn(this.mResultsLayout);
     }
 
     @Override

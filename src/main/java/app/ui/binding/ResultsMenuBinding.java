@@ -278,7 +278,7 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
                     updateLiveDataRegistration(2, viewModelPromptLiveData);
                     if (viewModelPromptLiveData != null) {
                         // read viewModel.promptLiveData.getValue()
-                        viewModelPromptLiveDataGetValue = (String) viewModelPromptLiveData.d();
+                        viewModelPromptLiveDataGetValue = (String) viewModelPromptLiveData.getValue();
                     } else {
                         viewModelPromptLiveDataGetValue = null;
                     }
@@ -295,7 +295,7 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
                     updateLiveDataRegistration(3, viewModelQuestionLiveData);
                     if (viewModelQuestionLiveData != null) {
                         // read viewModel.questionLiveData.getValue()
-                        viewModelQuestionLiveDataGetValue = (String) viewModelQuestionLiveData.d();
+                        viewModelQuestionLiveDataGetValue = (String) viewModelQuestionLiveData.getValue();
                     } else {
                         viewModelQuestionLiveDataGetValue = null;
                     }
@@ -313,7 +313,7 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
                     List viewModelOptionsAnswer;
                     if (viewModelOptionsLiveData != null) {
                         // A null LiveData or a null value leaves all four option strings null.
-                        viewModelOptionsAnswer = (List) viewModelOptionsLiveData.d();
+                        viewModelOptionsAnswer = (List) viewModelOptionsLiveData.getValue();
                     } else {
                         viewModelOptionsAnswer = null;
                     }
@@ -383,8 +383,8 @@ public final class ResultsMenuBinding extends DetailContentBinding implements Cl
             TextViewBindingAdapter.setText(this.statusText, viewModelQuestionLiveDataGetValue);
         }
         // Includes are bound last so they see the view model and position set above.
-        this.headerBinding.executePendingBindings();
-        this.resultsBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.resultsBinding);
     }
 
     @Override

@@ -2,6 +2,9 @@ package com.mivovik.mtllithuanian;
 
 import app.ui.binding.ButtonTextBinding;
 import app.ui.binding.CardItemBindingImpl;
+import app.ui.binding.PlayerBinding;
+import app.ui.binding.ResultsMenuAltBinding;
+import app.ui.binding.ResultsMenuBinding;
 import app.ui.binding.CategoryItemBinding;
 import app.ui.binding.ClickableItemBinding;
 import app.ui.binding.DetailCardBinding;
@@ -45,12 +48,9 @@ import app.ui.binding.LearnMenuBinding;
 import app.ui.binding.MainHomeBinding;
 import app.ui.binding.MenuResultsBinding;
 import app.ui.binding.MenuResultsBinding2;
-import app.ui.binding.PlayerBinding;
 import app.ui.binding.ResultItemBinding;
 import app.ui.binding.ResultsDetailBinding;
 import app.ui.binding.ResultsFragmentBinding;
-import app.ui.binding.ResultsMenuAltBinding;
-import app.ui.binding.ResultsMenuBinding;
 import app.ui.binding.SettingsBinding2;
 import app.ui.binding.TestItemBinding;
 import app.ui.binding.ActivityMainBinding;
@@ -604,21 +604,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGTEST02CHOOSE: {
           if ("layout/frag_test_02_choose_0".equals(tag)) {
-            // waits for ResultsMenuBinding (its view model comes with its screen's issue)
-            /*
             return new ResultsMenuBinding(view);
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_02_choose is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGTEST03GUESS: {
           if ("layout/frag_test_03_guess_0".equals(tag)) {
-            // waits for ResultsMenuAltBinding (its view model comes with its screen's issue)
-            /*
             return new ResultsMenuAltBinding(view);
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_03_guess is invalid. Received: " + tag);
         }
@@ -664,11 +656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGTEST08SPEED: {
           if ("layout/frag_test_08_speed_0".equals(tag)) {
-            // waits for PlayerBinding (its view model comes with its screen's issue)
-            /*
             return new PlayerBinding(view);
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_08_speed is invalid. Received: " + tag);
         }

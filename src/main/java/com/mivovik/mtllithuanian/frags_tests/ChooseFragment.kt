@@ -10,27 +10,33 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.DetailContentBinding
 import app.dispatch2.CallbackDispatcher
+// waits for app.ads.AdHelper (issue 15): the banner
+/*
 import frags.AdsCoroutine
-import frags.ChooseFragmentArgs
-import frags.ChooseFragmentHandler
+*/
+import app.frags.ChooseFragmentArgs
+import app.frags.ChooseFragmentCallback as ChooseFragmentHandler
+/*
 import app.frags.Connectivity
 import app.frags.ListenFragmentArgs
 import helpers.AdHelper
+*/
 import kotlinx.coroutines.launch
-import lists.ListAdapter
+import app.language.ListAdapter
 import app.model.QuizViewModel2
 import app.model.ScoreViewModel
 import app.model.SelectionViewModelFactory
-import app.billing2.AppSettings
+import app.billing.AppSettings
 import app.progress.ProgressAdapter
 import app.tasks.TaskRunnable
 
-class ChooseFragment : BaseFragment() {
+class ChooseFragment : Fragment() {
 
-    var selection: ListAdapter? = null
+    @JvmField var selection: ListAdapter? = null
     var columnCount = 0
     var isBusy = false
     var isPoly = false
@@ -38,8 +44,11 @@ class ChooseFragment : BaseFragment() {
     lateinit var modelTest: QuizViewModel2
     lateinit var modelProgress: ScoreViewModel
     lateinit var adapterAnswersProgress: ProgressAdapter
+    // waits for the sound player AdHelper(8, ...) (issue 14) and app.ads.AdHelper (issue 15)
+    /*
     var countdown: AdHelper? = null
     var secondaryCountdown: AdHelper? = null
+    */
     val handler = Handler(Looper.getMainLooper())
     var pendingLabel: String = ""
 
@@ -48,15 +57,18 @@ class ChooseFragment : BaseFragment() {
         get() = _binding
 
     override fun onPause() {
-        called = true
+        super.onPause()
         // The quiz timer and countdown are paused while the screen is hidden, so time does not run
         // out off-screen.
         modelTest.cancelTimer()
+        // waits for the sound player AdHelper(8, ...) (issue 14)
+        /*
         countdown?.pause()
+        */
     }
 
     override fun onStart() {
-        called = true
+        super.onStart()
         // Reloaded on every start so today's results include answers given since the screen was
         // last visible.
         modelTest.loadTodayResults()
@@ -68,15 +80,15 @@ class ChooseFragment : BaseFragment() {
     ) {
         // Sets the start and end transitions, applies the user's duration, then starts; the
         // duration must be set before starting to take effect.
-        binding.motionLayout.B(transitionId, nextTransitionId)
-        val rate = AppSettings.getInstance().getTransitionDuration()
+        binding.motionLayout.setTransition(transitionId, nextTransitionId)
+        val rate = AppSettings.getInstance().getAnimationSpeed()
         binding.motionLayout.setTransitionDuration(rate)
-        binding.motionLayout.D()
+        binding.motionLayout.transitionToEnd()
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         _binding = DataBindingUtil.inflate(inflater, 2131492926, container, false)
         val args = ChooseFragmentArgs.fromBundle(arguments as Bundle)
@@ -84,7 +96,7 @@ class ChooseFragment : BaseFragment() {
 
         // The poly flag is read from the same arguments bundle through the listen-screen argument
         // class.
-        isPoly = ListenFragmentArgs.fromBundle(arguments as Bundle).isPoly
+        isPoly = ChooseFragmentArgs.fromBundle(arguments as Bundle).isPoly
 
         // The key separates stored results per mode: "_POLY_CHOOSE" for poly tests, "_CHOOSE"
         // otherwise.
@@ -93,13 +105,13 @@ class ChooseFragment : BaseFragment() {
         // selCat must be present in the arguments; a missing category throws here.
         val factory = SelectionViewModelFactory(selCat!!, testKey)
         val owner = this
-        val provider = AdHelper(owner.viewModelStore, factory, owner.defaultViewModelCreationExtras)
+        val provider = ViewModelProvider(owner.viewModelStore, factory, owner.defaultViewModelCreationExtras)
         val modelClass = QuizViewModel2::class
         val canonicalName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key follows the ViewModelProvider default-key format, so this returns the same
         // instance that the default lookup for this class in this fragment's store would return.
-        modelTest = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName) as QuizViewModel2
+        modelTest = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, modelClass.java)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = modelTest
@@ -112,17 +124,20 @@ class ChooseFragment : BaseFragment() {
 
         // One grid column per answer, so all answer progress cells fit in a single row; this needs
         // answers filled when the model is created.
-        binding.headerBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), modelTest.answers.size)
-        binding.headerBinding.recyclerView.adapter = adapterAnswersProgress
+        binding.headerBinding.listView.layoutManager = GridLayoutManager(requireContext(), modelTest.answers.size)
+        binding.headerBinding.listView.adapter = adapterAnswersProgress
         // Item animations are off so progress cells update immediately without flicker.
-        binding.headerBinding.recyclerView.itemAnimator = null
+        binding.headerBinding.listView.itemAnimator = null
 
         // The coroutine is only started when online; onDestroyView checks the same condition
         // before releasing.
+        // waits for app.ads.AdHelper (issue 15)
+        /*
         if (!Connectivity.isOffline())
         {
             lifecycleScope.launch(block = AdsCoroutine(this, null))
         }
+        */
 
         binding.motionLayout.setTransitionListener(CallbackDispatcher(this, 17))
 
@@ -133,7 +148,9 @@ class ChooseFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        called = true
+        super.onDestroyView()
+        // waits for the sound player AdHelper(8, ...) (issue 14) and app.ads.AdHelper (issue 15)
+        /*
         if (!Connectivity.isOffline()) {
             // The same online check as at creation decides whether the secondary countdown is
             // stopped and released.
@@ -141,5 +158,6 @@ class ChooseFragment : BaseFragment() {
             secondaryCountdown?.release()
         }
         countdown?.destroy()
+        */
     }
 }

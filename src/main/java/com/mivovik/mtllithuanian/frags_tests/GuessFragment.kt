@@ -10,34 +10,43 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.MenuBindingBase
 import app.dispatch2.CallbackDispatcher
+// waits for app.ads.AdHelper (issue 15): the banner
+/*
 import app.frags.Connectivity
 import frags.GuessCoroutine
-import frags.GuessFragmentArgs
+*/
+import app.frags.GuessFragmentArgs
 import app.frags.GuessFragmentHandler
+/*
 import helpers.AdHelper
+*/
 import kotlinx.coroutines.launch
-import lists.ListAdapter
+import app.language.ListAdapter
 import app.model.QuizViewModel2
 import app.model.ScoreViewModel
 import app.model.SelectionViewModelFactory
-import app.billing2.AppSettings
+import app.billing.AppSettings
 import app.progress.ProgressAdapter
 import app.tasks.TaskRunnable
 
-class GuessFragment : BaseFragment() {
+class GuessFragment : Fragment() {
 
-    var selection: ListAdapter? = null
+    @JvmField var selection: ListAdapter? = null
     var columnCount = 0
 
     lateinit var modelTest: QuizViewModel2
     lateinit var modelProgress: ScoreViewModel
     lateinit var adapterAnswersProgress: ProgressAdapter
+    // waits for the sound player AdHelper(8, ...) (issue 14) and app.ads.AdHelper (issue 15)
+    /*
     var timer: AdHelper? = null
     var countdown: AdHelper? = null
-    var resultIconRes = 2131296563
+    */
+    @JvmField var resultIconRes = 2131296563
     val handler = Handler(Looper.getMainLooper())
 
     lateinit var _binding: MenuBindingBase
@@ -45,13 +54,16 @@ class GuessFragment : BaseFragment() {
         get() = _binding
 
     override fun onPause() {
-        called = true
+        super.onPause()
         modelTest.cancelTimer()
+        // waits for the sound player AdHelper(8, ...) (issue 14)
+        /*
         timer?.pause()
+        */
     }
 
     override fun onStart() {
-        called = true
+        super.onStart()
         modelTest.loadTodayResults()
     }
 
@@ -72,15 +84,15 @@ class GuessFragment : BaseFragment() {
     ) {
         // Sets the start and end transitions, applies the user's duration, then starts; the
         // duration must be set before starting to take effect.
-        binding.mMotionLayout.B(transitionId, nextTransitionId)
-        val rate = AppSettings.getInstance().getTransitionDuration()
+        binding.mMotionLayout.setTransition(transitionId, nextTransitionId)
+        val rate = AppSettings.getInstance().getAnimationSpeed()
         binding.mMotionLayout.setTransitionDuration(rate)
-        binding.mMotionLayout.D()
+        binding.mMotionLayout.transitionToEnd()
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         _binding = DataBindingUtil.inflate(inflater, 2131492927, container, false)
 
@@ -89,34 +101,37 @@ class GuessFragment : BaseFragment() {
         // selCat must be present; results for this screen are kept under the "_GUESS" key.
         val factory = SelectionViewModelFactory(selCat!!, "_GUESS")
         val owner = this
-        val provider = AdHelper(owner.viewModelStore, factory, owner.defaultViewModelCreationExtras)
+        val provider = ViewModelProvider(owner.viewModelStore, factory, owner.defaultViewModelCreationExtras)
         val modelClass = QuizViewModel2::class
         val canonicalName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key follows the ViewModelProvider default-key format, so the instance matches the
         // default lookup for this class in this fragment's store.
-        modelTest = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName) as QuizViewModel2
+        modelTest = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, modelClass.java)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = modelTest
+        binding.mMenuViewModel = modelTest
 
         modelProgress = ScoreViewModel()
-        binding.uiState = modelProgress
+        binding.mResultsViewModel = modelProgress
 
         // Runs a deferred task one second after the view is created, on the main thread.
         handler.postDelayed(TaskRunnable(this, 8), 1000L)
 
+        // waits for app.ads.AdHelper (issue 15)
+        /*
         if (!Connectivity.isOffline())
         {
             lifecycleScope.launch(block = GuessCoroutine(this, null))
         }
+        */
 
         adapterAnswersProgress = ProgressAdapter()
 
         // One grid column per answer keeps every progress cell in one row.
-        binding.mMenuLayout.recyclerView.layoutManager = GridLayoutManager(requireContext(), modelTest.answers.size)
-        binding.mMenuLayout.recyclerView.adapter = adapterAnswersProgress
-        binding.mMenuLayout.recyclerView.itemAnimator = null
+        binding.mMenuLayout.listView.layoutManager = GridLayoutManager(requireContext(), modelTest.answers.size)
+        binding.mMenuLayout.listView.adapter = adapterAnswersProgress
+        binding.mMenuLayout.listView.itemAnimator = null
 
         binding.mMotionLayout.setTransitionListener(CallbackDispatcher(this, 18))
 
@@ -127,7 +142,9 @@ class GuessFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        called = true
+        super.onDestroyView()
+        // waits for the sound player AdHelper(8, ...) (issue 14) and app.ads.AdHelper (issue 15)
+        /*
         // Mirrors the online check at creation, so only a countdown that could have been set up is
         // stopped and released.
         if (!Connectivity.isOffline()) {
@@ -135,5 +152,6 @@ class GuessFragment : BaseFragment() {
             countdown?.release()
         }
         timer?.destroy()
+        */
     }
 }

@@ -1,8 +1,15 @@
 package com.mivovik.mtllithuanian.frags_tests
 
 import app.vocabulary.actions.ValueObserver
+// waits for the sound player AdHelper(8, ...) (issue 14) and app.ads.AdHelper (issue 15)
+/*
 import ads.AdHelper
+*/
 import android.app.AlertDialog
+import android.os.CountDownTimer
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.dispatch2.CallbackDispatcher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,52 +20,59 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import app.billing2.AppSettings
+import app.billing.AppSettings
 import com.mivovik.mtllithuanian.R
-import databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
+/* waits for app.ads.AdHelper (issue 15), as above
 import fragment.BaseFragment
 import app.frags.AdViewSetupCoroutine
 import app.frags.Connectivity
 import app.frags.ListenFragmentArgs
+*/
 import app.frags.SpeedCountDownTimer
-import frags.SpeedFragmentArgs
+import app.frags.SpeedFragmentArgs
 import app.frags.SpeedStateHandler
 import kotlinx.coroutines.launch
-import language.ListAdapter
+import app.language.ListAdapter
 import app.model.QuizViewModel2
 import app.model.ScoreViewModel
 import app.model.SelectionViewModelFactory
 import app.progress.ProgressAdapter
+/* the canonical name comes from the class itself
 import reflect.ClassNames
+*/
 import app.ui.binding.CardItemBinding
 import app.ui.binding.PlayerBindingBase
 
-class SpeedFragment : BaseFragment() {
-    private lateinit var _binding: PlayerBindingBase
-    private val binding get() = _binding
+class SpeedFragment : Fragment() {
+    lateinit var _binding: PlayerBindingBase
+    val binding: PlayerBindingBase get() = _binding
 
-    private lateinit var testViewModel: QuizViewModel2
-    private lateinit var progressViewModel: ScoreViewModel
-    private lateinit var answersProgressAdapter: ProgressAdapter
+    lateinit var testViewModel: QuizViewModel2
+    lateinit var progressViewModel: ScoreViewModel
+    lateinit var answersProgressAdapter: ProgressAdapter
 
-    private var totalDurationMs: Long = 0L
-    private var tickIntervalMs: Long = 0L
-    private var stepDelayMs: Long = 0L
+    @JvmField var totalDurationMs: Long = 0L
+    @JvmField var tickIntervalMs: Long = 0L
+    @JvmField var stepDelayMs: Long = 0L
 
+    // waits for the sound player AdHelper(8, ...) (issue 14) and app.ads.AdHelper (issue 15)
+    /*
     private var timerController: AdHelper? = null
     private var fallbackController: AdHelper? = null
+    */
 
-    private var countDownTimer: SpeedCountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
 
-    private var lastMessage = ""
+    @JvmField var lastMessage = ""
 
-    private var isFinished: Boolean = false
+    @JvmField var isFinished: Boolean = false
 
-    private var isPolyMode: Boolean = false
+    @JvmField var isPolyMode: Boolean = false
 
-    private var speedLevel: Int = 0
+    @JvmField var speedLevel: Int = 0
 
-    var dialogHelper: ListAdapter? = null
+    @JvmField var dialogHelper: ListAdapter? = null
 
     override fun onPause() {
 
@@ -68,7 +82,10 @@ class SpeedFragment : BaseFragment() {
         // and does not restart a timer.
         testViewModel.cancelTimer()
 
+        // waits for the sound player AdHelper(8, ...) (issue 14)
+        /*
         timerController?.pause()
+        */
 
     }
 
@@ -82,11 +99,11 @@ class SpeedFragment : BaseFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = DataBindingUtil.inflate(inflater, R.layout.speed_card, container, false)
+        _binding = DataBindingUtil.inflate(inflater, R.layout.frag_test_08_speed, container, false)
 
-        val selCat = ListenFragmentArgs.fromBundle(arguments as Bundle).selCat
+        val selCat = SpeedFragmentArgs.fromBundle(arguments as Bundle).selCat
 
         isPolyMode = SpeedFragmentArgs.fromBundle(arguments as Bundle).isPoly
 
@@ -96,28 +113,30 @@ class SpeedFragment : BaseFragment() {
             else "_SPEED"
         )
 
-        val provider = AdHelper(viewModelStore, factory, defaultViewModelCreationExtras)
+        val provider = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
 
         // the view model is stored under the provider's default key for its class
         val modelClass = QuizViewModel2::class
         // Local and anonymous classes have no canonical name, so the key could not be built;
         // requireNotNull fails early with that message instead of storing under a malformed key.
-        val canonicalName = requireNotNull(ClassNames.canonicalName(modelClass)) {
+        val canonicalName = requireNotNull(modelClass.qualifiedName) {
             "Local and anonymous classes can not be ViewModels"
         }
         // The key matches the provider's default key for this class, so the same instance is
         // returned as a plain get by class would give.
         testViewModel = provider.get(
-            modelClass,
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName",
+            modelClass.java
         )
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewState = testViewModel
+        binding.viewModel = testViewModel
 
         progressViewModel = ScoreViewModel()
         binding.progressState = progressViewModel
 
+        // waits for app.ads.AdHelper (issue 15)
+        /*
         if (!Connectivity.isOnline) {
             lifecycleScope.launch {
                 AdViewSetupCoroutine(
@@ -125,10 +144,11 @@ class SpeedFragment : BaseFragment() {
                 )
             }
         }
+        */
 
         answersProgressAdapter = ProgressAdapter()
 
-        binding.headerInclude.recyclerView.apply {
+        binding.headerInclude.listView.apply {
             // One grid column per question gives a single row of answer markers; the question list
             // must already be filled when the view is created or the span count is wrong.
             layoutManager =
@@ -137,9 +157,9 @@ class SpeedFragment : BaseFragment() {
 
         // Animations are off so the row of progress markers updates in place without flicker on
         // each answer.
-        binding.headerInclude.recyclerView.itemAnimator = null
+        binding.headerInclude.listView.itemAnimator = null
 
-        binding.headerInclude.recyclerView.adapter = answersProgressAdapter
+        binding.headerInclude.listView.adapter = answersProgressAdapter
 
         // All three observers share one handler type; the second argument picks which stream is
         // being handled: result, answer states or progress.
@@ -255,6 +275,10 @@ class SpeedFragment : BaseFragment() {
                             // Runs once per fragment: the isFinished latch keeps later change
                             // callbacks near the end of the last transition from rebuilding the
                             // result dialog and restarting the blink.
+                            // waits for ListAdapter.formatScore, the speed-result ListAdapter(1, ...).dialogAdapter(),
+                            // TextView.enableFixedWidthBlinking, RevealRecSt, AppSettings.getStore and AppConstants,
+                            // which no file holds; no transition of the scene goes from a state to itself
+                            /*
                             binding.actionText.text =
                                 ListAdapter.formatScore(
                                     totalDurationMs,
@@ -316,6 +340,7 @@ class SpeedFragment : BaseFragment() {
                                 }
 
                             }
+                            */
 
                         }
 
@@ -337,12 +362,17 @@ class SpeedFragment : BaseFragment() {
             ) {
             }
         })
+        // The answered flag, the next question and the results come with the end of each
+        // transition, as on the other test screens.
+        binding.motionLayout.addTransitionListener(CallbackDispatcher(this, 22))
 
         return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // waits for the sound player AdHelper(8, ...) (issue 14) and app.ads.AdHelper (issue 15)
+        /*
         // The fallback controller is only stopped and released when offline, matching
         // onCreateView, where offline setup is launched only then.
         if (!Connectivity.isOnline) {
@@ -350,9 +380,10 @@ class SpeedFragment : BaseFragment() {
             fallbackController?.release()
         }
         timerController?.destroy()
+        */
     }
 
-    private fun showLevelDialog() {
+    fun showLevelDialog() {
 
         // Puts the layout back to its start state so a new run begins from the first-question
         // transition with start id 0.
@@ -365,7 +396,7 @@ class SpeedFragment : BaseFragment() {
         val hintBinding: CardItemBinding =
             DataBindingUtil.inflate(
                 inflater,
-                R.layout.item_card,
+                R.layout.dialog_difficulty,
                 null,
                 false
             )
@@ -380,7 +411,7 @@ class SpeedFragment : BaseFragment() {
 
         val currentLevel = AppSettings.getInstance().getSpeedLevel()
 
-        hintBinding.stateIndex = currentLevel
+        hintBinding.mState = currentLevel
 
         hintBinding.subtitle.setOnClickListener {
 
@@ -476,7 +507,7 @@ class SpeedFragment : BaseFragment() {
      */
     fun animateTransition(state1: Int, state2: Int) {
         binding.motionLayout.setTransition(state1, state2)
-        binding.motionLayout.setTransitionDuration(AppSettings.getInstance().getTransitionDurationMs())
+        binding.motionLayout.setTransitionDuration(AppSettings.getInstance().getAnimationSpeed())
         binding.motionLayout.transitionToEnd()
     }
 

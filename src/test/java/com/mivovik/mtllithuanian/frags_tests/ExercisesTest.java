@@ -1,0 +1,163 @@
+package com.mivovik.mtllithuanian.frags_tests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
+import app.billing.AnswerState;
+import app.billing.AppSettings;
+import app.model.QuizViewModel2;
+import app.ui.binding.CardItemBinding;
+import app.vocabulary.actions.VocabularyToChooseAction;
+import app.vocabulary.actions.VocabularyToGuessAction;
+import app.vocabulary.actions.VocabularyToSpeedAction;
+import com.mivovik.mtllithuanian.MainActivity;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Choose, Guess and Speed from home: answers, score, stored progress, the countdown's end. */
+@RunWith(RobolectricTestRunner.class)
+public class ExercisesTest {
+    private final Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));
+
+    @Before
+    public void shortTransitions() {
+        AppSettings.getInstance().preferences.edit().putInt("ANIMATION_SPEED_MILLI", 20).apply();
+    }
+
+    @After
+    public void resetTransitions() {
+        AppSettings.getInstance().preferences.edit().remove("ANIMATION_SPEED_MILLI").apply();
+    }
+
+    /** Three of the category's nine words answered wrong: (9 - 3) x 100 / 9 = 66, stored per category. */
+    @Test(timeout = 120_000)
+    public void chooseRunScoresAndStoresTheCategorysProgress() {
+        int[] before = counters();
+        ChooseFragment choose = (ChooseFragment) open(new VocabularyToChooseAction("greetings", false));
+        QuizViewModel2 quiz = choose.modelTest;
+        TextView[] options = {choose.getBinding().subtitleText, choose.getBinding().priceText,
+                choose.getBinding().dateText, choose.getBinding().countText};
+        for (int i = 0; i < 9; i++) {
+            awaitQuestion(choose.getBinding().motionLayout, 0x7f09009e, quiz);
+            options[i < 3 ? (quiz.correctOption + 1) % 4 : quiz.correctOption].performClick();
+        }
+        awaitResults(choose.getView(), choose.modelProgress);
+        assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
+        assertEquals(66, AppSettings.getInstance().getCategoryCount("greetings_CHOOSE"));
+        assertEquals(9, choose.getBinding().resultsBinding.recyclerView.getAdapter().getItemCount());
+        int[] after = counters();
+        assertEquals("[1, 6, 3, 1]", java.util.Arrays.toString(new int[] {after[0] - before[0],
+                after[1] - before[1], after[2] - before[2], after[3] - before[3]}));
+    }
+
+    private static int[] counters() {
+        String[] keys = {"TESTS_TAKEN", "CORRECT_ANSWERS", "WRONG_ANSWERS", "COUNT_CHOOSE"};
+        int[] values = new int[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            values[i] = AppSettings.getInstance().preferences.getInt(keys[i], 0);
+        }
+        return values;
+    }
+
+    /** Guess shows the pictures one by one; all right gives 100 under "_GUESS". */
+    @Test(timeout = 120_000)
+    public void guessRunScoresEveryRightAnswer() {
+        GuessFragment guess = (GuessFragment) open(new VocabularyToGuessAction("greetings"));
+        QuizViewModel2 quiz = guess.modelTest;
+        View[] options = {guess.getBinding().mIconOne, guess.getBinding().mIconTwo,
+                guess.getBinding().mIconThree, guess.getBinding().mIconFour};
+        for (int i = 0; i < 9; i++) {
+            awaitQuestion(guess.getBinding().mMotionLayout, 0x7f09013a, quiz);
+            options[quiz.correctOption].performClick();
+        }
+        awaitResults(guess.getView(), guess.modelProgress);
+        assertEquals(100, AppSettings.getInstance().getCategoryCount("greetings_GUESS"));
+        assertEquals(3, guess.modelProgress.skippedCount.getValue()); // the gold medal
+    }
+
+    /** Speed at the easy level (10 s): one answer, then the countdown ends the run. */
+    @Test(timeout = 120_000)
+    public void speedRunEndsWithItsCountdown() {
+        SpeedFragment speed = (SpeedFragment) open(new VocabularyToSpeedAction("greetings", false));
+        Dialog levels = ShadowDialog.getLatestDialog();
+        CardItemBinding level = DataBindingUtil.getBinding(find(levels.getWindow().getDecorView(), CardView.class));
+        level.avatar.performClick();
+        assertEquals(1, AppSettings.getInstance().getSpeedLevel());
+        QuizViewModel2 quiz = speed.testViewModel;
+        awaitQuestion(speed.getBinding().motionLayout, 0x7f0902ea, quiz);
+        quiz.checkAnswer((quiz.correctOption + 1) % 4);
+        assertEquals(AnswerState.WRONG_ANSWER, quiz.resultLiveData.getValue());
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        awaitResults(speed.getView(), speed.progressViewModel);
+        assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
+        assertEquals(88, AppSettings.getInstance().getCategoryCount("greetings_SPEED")); // (9 - 1) x 100 / 9
+    }
+
+    private static Fragment open(NavDirections action) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Navigation.findNavController(activity, 0x7f090246).navigate(action);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return activity.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Lets the screen draw (MotionLayout moves on when drawn) until the question waits for an answer. */
+    private void awaitQuestion(MotionLayout motion, int questionState, QuizViewModel2 quiz) {
+        frames(motion, () -> motion.getCurrentState() == questionState && motion.getProgress() == 1f && !quiz.answered);
+    }
+
+    private void awaitResults(View root, app.model.ScoreViewModel score) {
+        frames(root, () -> Boolean.TRUE.equals(score.progressLiveData.getValue()));
+    }
+
+    private void frames(View view, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            view.draw(canvas);
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
