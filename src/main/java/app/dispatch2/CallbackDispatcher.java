@@ -90,6 +90,7 @@ import app.frags.GuessFragmentHandler;
 import app.frags.SpeedStateHandler;
 import app.language.CategoryClickListener;
 import app.language.ListAdapter;
+import app.ads.AdHelper;
 import app.model.QuizViewModel2;
 import app.model.ScoreViewModel;
 
@@ -942,13 +943,10 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                         CategoryClickListener b = new CategoryClickListener(itemCallback);
                         fragment3.dialogHelper = new ListAdapter(b,(byte)0);
                         fragment3.getBinding().footerInclude.recyclerView.setAdapter(fragment3.dialogHelper);
-                        // waits for the sound player AdHelper(8, ...) (issue 14)
-                        /*
                         // A new AdHelper is created and loaded every time results are shown,
                         // replacing any earlier one.
-                        fragment3.timerController=new AdHelper(8,fragment3.j(),new SpeedStateHandler(fragment3,0));
+                        fragment3.timerController=new AdHelper(8,fragment3.requireContext(),new SpeedStateHandler(fragment3,0));
                         fragment3.timerController.loadAd();
-                        */
                         ScoreViewModel targetId2= fragment3.progressViewModel;
                         if(targetId2!=null)
                             targetId2.launchLoad(percent);
@@ -1037,11 +1035,8 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                         CategoryClickListener b = new CategoryClickListener(itemCallback);
                         fragment5.selection = new ListAdapter(b,(byte)0);
                         fragment5.getBinding().resultsBinding.recyclerView.setAdapter(fragment5.selection);
-                        // waits for the sound player AdHelper(8, ...) (issue 14)
-                        /*
-                        fragment5.countdown=new AdHelper(8,fragment5.j(),new ChooseFragmentCallback(fragment5,0));
+                        fragment5.countdown=new AdHelper(8,fragment5.requireContext(),new ChooseFragmentCallback(fragment5,0));
                         fragment5.countdown.loadAd();
-                        */
                         ScoreViewModel targetId2= fragment5.modelProgress;
                         if(targetId2!=null)
                             targetId2.launchLoad(percent);
@@ -1090,11 +1085,8 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                         CategoryClickListener b = new CategoryClickListener(itemCallback);
                         fragment6.selection = new ListAdapter(b,(byte)0);
                         fragment6.getBinding().mResultsLayout.recyclerView.setAdapter(fragment6.selection);
-                        // waits for the sound player AdHelper(8, ...) (issue 14)
-                        /*
-                        fragment6.timer=new AdHelper(8,fragment6.j(),new GuessFragmentHandler(fragment6,0));
+                        fragment6.timer=new AdHelper(8,fragment6.requireContext(),new GuessFragmentHandler(fragment6,0));
                         fragment6.timer.loadAd();
-                        */
                         ScoreViewModel targetId2= fragment6.modelProgress;
                         if(targetId2!=null)
                             targetId2.launchLoad(percent);

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.billing.AnswerState;
 import app.billing.AppSettings;
 import app.language.ListAdapter;
+import app.quiz.AnswerItem;
 
 import com.mivovik.mtllithuanian.frags_tests.ChooseFragment;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The Choose screen's observers, picked by kind: 0 the sound player's ready flag, 1 the test's
  * states, 2 the answers strip, 3 the results list once the score is shown; any other kind plays
- * the sound of the results row it is given.
+ * the sound of the results row it is given (its position).
  */
 public final class ChooseFragmentCallback extends Lambda implements Function1 {
     public final int kind;
@@ -83,7 +84,10 @@ public final class ChooseFragmentCallback extends Lambda implements Function1 {
                 }
                 break;
             default:
-                // waits for the sound player AdHelper(8, ...) (issue 14): the row's sound
+                // a results row: its word's sound
+                if (choose.countdown != null) {
+                    choose.countdown.playSound(((AnswerItem) choose.modelTest.results.get(((Number) obj).intValue())).sound, -1);
+                }
                 break;
         }
         return Unit.INSTANCE;

@@ -10,4 +10,9 @@ public final class Connectivity {
     public static boolean isPremium() {
         return "ACTIVE".equals(BaseApplication.appStorage.getSubscriptionStatus());
     }
+
+    /** The test screens' banner gate under the name they call it by: subscribers see no banner. */
+    public static boolean isOffline() {
+        return isPremium();
+    }
 }

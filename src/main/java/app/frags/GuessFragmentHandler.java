@@ -3,11 +3,9 @@ package app.frags;
 import android.widget.Toast;
 
 import app.billing.AnswerState;
-/* not-yet imports (the staged cases below); nothing built uses them
-import app.billing2.AppSettings;
-import app.helpers.AdHelper;
-import app.items.AnswerItem;
-*/
+import app.billing.AppSettings;
+import app.ads.AdHelper;
+import app.quiz.AnswerItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,8 +38,6 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
         Unit result;
         switch (this.kind) {
             case 0:
-                // waits for the sound player AdHelper(8, ...) (issue 14), whose ready flag this is
-                /*
                 // Only a false value counts. columnCount stops at 3, so the toast appears at most
                 // until the count reaches 3; later false values do nothing.
                 if (!((Boolean) obj).booleanValue()) {
@@ -52,10 +48,9 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                         // The string array is indexed by the language index from AppSettings. The
                         // array needs an entry for every language index, or this throws
                         // ArrayIndexOutOfBoundsException.
-                        Toast.makeText(guessFragment.requireContext(), guessFragment.getResources().getStringArray(2130903080)[AppSettings.getInstance().getLanguageIndex()], 1).show();
+                        Toast.makeText(guessFragment.requireContext(), guessFragment.getResources().getStringArray(2130903080)[AppSettings.getInstance().getLanguageCodeIndex()], 1).show();
                     }
                 }
-                */
                 result = Unit.INSTANCE;
                 break;
             case 1:
@@ -136,8 +131,6 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                     throw null;
                 }
             default:
-                // waits for the sound player AdHelper(8, ...) (issue 14)
-                /*
                 // The value is taken as an index into testModel.results. An index outside the list
                 // throws.
                 int intValue = ((Number) obj).intValue();
@@ -145,7 +138,7 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                 AdHelper adHelper = guessFragment5.timer;
                 // With no timer helper, the sound is skipped and no error is raised.
                 if (adHelper != null) {
-                    QuizViewModel2 quizViewModel22 = guessFragment5.testModel;
+                    QuizViewModel2 quizViewModel22 = guessFragment5.modelTest;
                     if (quizViewModel22 != null) {
                         adHelper.playSound(((AnswerItem) quizViewModel22.results.get(intValue)).sound, -1);
                     } else {
@@ -153,7 +146,6 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                         throw null;
                     }
                 }
-                */
                 result = Unit.INSTANCE;
                 break;
         }

@@ -8,11 +8,9 @@ import com.mivovik.mtllithuanian.frags_tests.SpeedFragment;
 
 import java.util.List;
 
-/* not-yet imports (the staged cases below); nothing built uses them
-import data.AnswerItem;
-import helpers.AdHelper;
-import app.billing2.AppSettings;
-*/
+import app.quiz.AnswerItem;
+import app.ads.AdHelper;
+import app.billing.AppSettings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,19 +39,17 @@ public final class SpeedStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                // waits for the sound player AdHelper(8, ...) (issue 14), whose ready flag this is
-                /*
                 // Variant 0: a false value raises speedLevel by one, capped at 3, and shows the
                 // matching message.
                 Boolean bool2 = (Boolean) obj;
                 SpeedFragment speedFragment5 = this.fragment;
                 if (!bool2.booleanValue() && speedFragment5.speedLevel < 3) {
                     speedFragment5.speedLevel++;
-                    Context contextM = speedFragment5.M();
-                    String[] stringArrayM = speedFragment5.m().getStringArray(2130903080);
+                    Context contextM = speedFragment5.requireContext();
+                    String[] stringArrayM = speedFragment5.getResources().getStringArray(2130903080);
                     // The message array is indexed by the selected setting, so that index must be
                     // within the array's length.
-                    Toast.makeText(contextM, stringArrayM[AppSettings.getInstance().getSelectedIndex()], 1).show();
+                    Toast.makeText(contextM, stringArrayM[AppSettings.getInstance().getLanguageCodeIndex()], 1).show();
                 }
                 // Replays the last message once after finishing in poly mode, then clears the flag
                 // so it plays only once.
@@ -64,8 +60,6 @@ public final class SpeedStateHandler extends Lambda implements Function1 {
                     }
                     speedFragment5.isFinished = false;
                 }
-                return UnitValue.VALUE;
-                */
                 return Unit.INSTANCE;
             case 1:
                 AnswerState answerState = (AnswerState) obj;
@@ -155,8 +149,6 @@ public final class SpeedStateHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 throw null;
             default:
-                // waits for the sound player AdHelper(8, ...) (issue 14)
-                /*
                 // Default variant: the value is an index into the results list and must be in
                 // range. The text is kept in lastMessage so variant 0 can replay it.
                 int iIntValue = ((Number) obj).intValue();
@@ -164,7 +156,7 @@ public final class SpeedStateHandler extends Lambda implements Function1 {
                 speedFragment.isFinished = true;
                 QuizViewModel2 quizViewModel2 = speedFragment.testViewModel;
                 if (quizViewModel2 == null) {
-                    NullChecks.throwUninitialized("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                     throw null;
                 }
                 String str = ((AnswerItem) quizViewModel2.results.get(iIntValue)).text;
@@ -173,8 +165,6 @@ public final class SpeedStateHandler extends Lambda implements Function1 {
                 if (adHelper != null) {
                     adHelper.play(str, -1);
                 }
-                return UnitValue.VALUE;
-                */
                 return Unit.INSTANCE;
         }
     }

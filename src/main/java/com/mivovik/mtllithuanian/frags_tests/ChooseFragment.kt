@@ -14,17 +14,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.DetailContentBinding
 import app.dispatch2.CallbackDispatcher
-// waits for app.ads.AdHelper (issue 15): the banner
-/*
-import frags.AdsCoroutine
-*/
+import app.frags.AdsCoroutine
 import app.frags.ChooseFragmentArgs
 import app.frags.ChooseFragmentCallback as ChooseFragmentHandler
-/*
 import app.frags.Connectivity
+/* isPoly is read through ChooseFragmentArgs
 import app.frags.ListenFragmentArgs
-import helpers.AdHelper
 */
+import app.ads.AdHelper
 import kotlinx.coroutines.launch
 import app.language.ListAdapter
 import app.model.QuizViewModel2
@@ -44,11 +41,8 @@ class ChooseFragment : Fragment() {
     lateinit var modelTest: QuizViewModel2
     lateinit var modelProgress: ScoreViewModel
     lateinit var adapterAnswersProgress: ProgressAdapter
-    // waits for the sound player AdHelper(8, ...) (issue 14) and app.ads.AdHelper (issue 15)
-    /*
-    var countdown: AdHelper? = null
-    var secondaryCountdown: AdHelper? = null
-    */
+    @JvmField var countdown: AdHelper? = null
+    @JvmField var secondaryCountdown: AdHelper? = null
     val handler = Handler(Looper.getMainLooper())
     var pendingLabel: String = ""
 
@@ -61,10 +55,7 @@ class ChooseFragment : Fragment() {
         // The quiz timer and countdown are paused while the screen is hidden, so time does not run
         // out off-screen.
         modelTest.cancelTimer()
-        // waits for the sound player AdHelper(8, ...) (issue 14)
-        /*
         countdown?.pause()
-        */
     }
 
     override fun onStart() {
@@ -131,13 +122,10 @@ class ChooseFragment : Fragment() {
 
         // The coroutine is only started when online; onDestroyView checks the same condition
         // before releasing.
-        // waits for app.ads.AdHelper (issue 15)
-        /*
         if (!Connectivity.isOffline())
         {
             lifecycleScope.launch(block = AdsCoroutine(this, null))
         }
-        */
 
         binding.motionLayout.setTransitionListener(CallbackDispatcher(this, 17))
 
@@ -149,8 +137,6 @@ class ChooseFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // waits for the sound player AdHelper(8, ...) (issue 14) and app.ads.AdHelper (issue 15)
-        /*
         if (!Connectivity.isOffline()) {
             // The same online check as at creation decides whether the secondary countdown is
             // stopped and released.
@@ -158,6 +144,5 @@ class ChooseFragment : Fragment() {
             secondaryCountdown?.release()
         }
         countdown?.destroy()
-        */
     }
 }

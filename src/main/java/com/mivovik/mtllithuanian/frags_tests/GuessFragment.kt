@@ -14,16 +14,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.MenuBindingBase
 import app.dispatch2.CallbackDispatcher
-// waits for app.ads.AdHelper (issue 15): the banner
-/*
 import app.frags.Connectivity
-import frags.GuessCoroutine
-*/
+import app.frags.GuessCoroutine
 import app.frags.GuessFragmentArgs
 import app.frags.GuessFragmentHandler
-/*
-import helpers.AdHelper
-*/
+import app.ads.AdHelper
 import kotlinx.coroutines.launch
 import app.language.ListAdapter
 import app.model.QuizViewModel2
@@ -36,16 +31,13 @@ import app.tasks.TaskRunnable
 class GuessFragment : Fragment() {
 
     @JvmField var selection: ListAdapter? = null
-    var columnCount = 0
+    @JvmField var columnCount = 0
 
     lateinit var modelTest: QuizViewModel2
     lateinit var modelProgress: ScoreViewModel
     lateinit var adapterAnswersProgress: ProgressAdapter
-    // waits for the sound player AdHelper(8, ...) (issue 14) and app.ads.AdHelper (issue 15)
-    /*
-    var timer: AdHelper? = null
-    var countdown: AdHelper? = null
-    */
+    @JvmField var timer: AdHelper? = null
+    @JvmField var countdown: AdHelper? = null
     @JvmField var resultIconRes = 2131296563
     val handler = Handler(Looper.getMainLooper())
 
@@ -56,10 +48,7 @@ class GuessFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         modelTest.cancelTimer()
-        // waits for the sound player AdHelper(8, ...) (issue 14)
-        /*
         timer?.pause()
-        */
     }
 
     override fun onStart() {
@@ -118,13 +107,10 @@ class GuessFragment : Fragment() {
         // Runs a deferred task one second after the view is created, on the main thread.
         handler.postDelayed(TaskRunnable(this, 8), 1000L)
 
-        // waits for app.ads.AdHelper (issue 15)
-        /*
         if (!Connectivity.isOffline())
         {
             lifecycleScope.launch(block = GuessCoroutine(this, null))
         }
-        */
 
         adapterAnswersProgress = ProgressAdapter()
 
@@ -143,8 +129,6 @@ class GuessFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // waits for the sound player AdHelper(8, ...) (issue 14) and app.ads.AdHelper (issue 15)
-        /*
         // Mirrors the online check at creation, so only a countdown that could have been set up is
         // stopped and released.
         if (!Connectivity.isOffline()) {
@@ -152,6 +136,5 @@ class GuessFragment : Fragment() {
             countdown?.release()
         }
         timer?.destroy()
-        */
     }
 }

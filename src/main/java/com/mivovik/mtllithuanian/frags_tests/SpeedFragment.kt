@@ -1,10 +1,7 @@
 package com.mivovik.mtllithuanian.frags_tests
 
 import app.vocabulary.actions.ValueObserver
-// waits for the sound player AdHelper(8, ...) (issue 14) and app.ads.AdHelper (issue 15)
-/*
-import ads.AdHelper
-*/
+import app.ads.AdHelper
 import android.app.AlertDialog
 import android.os.CountDownTimer
 import androidx.fragment.app.Fragment
@@ -23,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.billing.AppSettings
 import com.mivovik.mtllithuanian.R
 import androidx.databinding.DataBindingUtil
-/* waits for app.ads.AdHelper (issue 15), as above
+/* waits for AdViewSetupCoroutine and Connectivity.isOnline, as above
 import fragment.BaseFragment
 import app.frags.AdViewSetupCoroutine
 import app.frags.Connectivity
@@ -56,9 +53,9 @@ class SpeedFragment : Fragment() {
     @JvmField var tickIntervalMs: Long = 0L
     @JvmField var stepDelayMs: Long = 0L
 
-    // waits for the sound player AdHelper(8, ...) (issue 14) and app.ads.AdHelper (issue 15)
+    @JvmField var timerController: AdHelper? = null
+    // waits for AdViewSetupCoroutine and Connectivity.isOnline: the banner
     /*
-    private var timerController: AdHelper? = null
     private var fallbackController: AdHelper? = null
     */
 
@@ -82,10 +79,7 @@ class SpeedFragment : Fragment() {
         // and does not restart a timer.
         testViewModel.cancelTimer()
 
-        // waits for the sound player AdHelper(8, ...) (issue 14)
-        /*
         timerController?.pause()
-        */
 
     }
 
@@ -135,7 +129,7 @@ class SpeedFragment : Fragment() {
         progressViewModel = ScoreViewModel()
         binding.progressState = progressViewModel
 
-        // waits for app.ads.AdHelper (issue 15)
+        // waits for AdViewSetupCoroutine and Connectivity.isOnline: the banner
         /*
         if (!Connectivity.isOnline) {
             lifecycleScope.launch {
@@ -371,7 +365,7 @@ class SpeedFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // waits for the sound player AdHelper(8, ...) (issue 14) and app.ads.AdHelper (issue 15)
+        // waits for AdViewSetupCoroutine and Connectivity.isOnline: the banner
         /*
         // The fallback controller is only stopped and released when offline, matching
         // onCreateView, where offline setup is launched only then.
@@ -379,8 +373,8 @@ class SpeedFragment : Fragment() {
             fallbackController?.stop()
             fallbackController?.release()
         }
-        timerController?.destroy()
         */
+        timerController?.destroy()
     }
 
     fun showLevelDialog() {
