@@ -23,4 +23,9 @@ public final class Connectivity {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
+
+    /** The test screens' banner gate under the name they call it by: subscribers see no banner. */
+    public static boolean isOffline() {
+        return isPremium();
+    }
 }

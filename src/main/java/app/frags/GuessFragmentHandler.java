@@ -3,17 +3,17 @@ package app.frags;
 import android.widget.Toast;
 
 import app.billing.AnswerState;
-import app.billing2.AppSettings;
-import app.helpers.AdHelper;
-import app.items.AnswerItem;
-import app.kotlinbase.Unit;
-import app.kotlinfunctions.Function1;
-import app.kotlinjvm.Intrinsics;
-import app.kotlinjvm.Lambda;
+import app.billing.AppSettings;
+import app.ads.AdHelper;
+import app.quiz.AnswerItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.model.QuizViewModel2;
-import app.navigation.NavigationHelper;
-import app.recycler.ListAdapter;
-import app.recycler.RecyclerAdapter;
+import androidx.navigation.fragment.NavHostFragment;
+import app.language.ListAdapter;
+import app.progress.ProgressAdapter;
 
 import com.mivovik.mtllithuanian.frags_tests.GuessFragment;
 
@@ -48,7 +48,7 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                         // The string array is indexed by the language index from AppSettings. The
                         // array needs an entry for every language index, or this throws
                         // ArrayIndexOutOfBoundsException.
-                        Toast.makeText(guessFragment.requireContext(), guessFragment.getResources().getStringArray(2130903080)[AppSettings.getInstance().getLanguageIndex()], 1).show();
+                        Toast.makeText(guessFragment.requireContext(), guessFragment.getResources().getStringArray(2130903080)[AppSettings.getInstance().getLanguageCodeIndex()], 1).show();
                     }
                 }
                 result = Unit.INSTANCE;
@@ -73,28 +73,28 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                                 // The result icon is refreshed before resultIconRes is read, so
                                 // the transition ends on the current icon.
                                 guessFragment2.updateResultIcon();
-                                guessFragment2.getBinding().closeIcon.setImageResource(2131230972);
+                                guessFragment2.getBinding().mIconFive.setImageResource(2131230972);
                                 guessFragment2.animateTransition(2131296570, guessFragment2.resultIconRes);
                             } else if (ordinal == 5) {
                                 guessFragment2.updateResultIcon();
-                                guessFragment2.getBinding().closeIcon.setImageResource(2131230974);
+                                guessFragment2.getBinding().mIconFive.setImageResource(2131230974);
                                 guessFragment2.animateTransition(2131296570, guessFragment2.resultIconRes);
                             }
                         } else {
                             guessFragment2.animateTransition(2131296572, 2131296567);
                         }
                     } else {
-                        NavigationHelper.findNavController(guessFragment2).popBackStack();
+                        NavHostFragment.findNavController(guessFragment2).popBackStack();
                     }
                 } else {
-                    DialogHelper.show(guessFragment2.requireContext(), new ActionCallback(guessFragment2, 1));
+                    DialogHelper.showSettingsDialog(guessFragment2.requireContext(), new FragmentAction(guessFragment2, 1));
                 }
                 result = Unit.INSTANCE;
                 break;
             case 2:
                 List list = (List) obj;
                 GuessFragment guessFragment3 = this.fragment;
-                ListAdapter listAdapter = guessFragment3.answersAdapter;
+                ProgressAdapter listAdapter = guessFragment3.adapterAnswersProgress;
                 // The same adapter is checked twice because the read repeats. Using it before it
                 // is assigned throws rather than failing silently.
                 if (listAdapter == null) {
@@ -102,7 +102,7 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 listAdapter.submitList(list);
-                RecyclerAdapter listAdapter2 = guessFragment3.answersAdapter;
+                ProgressAdapter listAdapter2 = guessFragment3.adapterAnswersProgress;
                 if (listAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterAnswersProgress");
                     throw null;
@@ -111,7 +111,7 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                 // diff finds no change.
                 listAdapter2.notifyDataSetChanged();
                 // A one-pixel scroll is done after the refresh.
-                guessFragment3.getBinding().includedLearnMenu.learnIcon.scrollBy(1, 0);
+                guessFragment3.getBinding().mMenuLayout.listView.scrollBy(1, 0);
                 result = Unit.INSTANCE;
                 break;
             case 3:
@@ -121,7 +121,7 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                 // The selection adapter must exist when this branch runs, or checkNotNull throws.
                 // The Boolean value is read but never used.
                 Intrinsics.checkNotNull(listAdapter3);
-                QuizViewModel2 quizViewModel2 = guessFragment4.testModel;
+                QuizViewModel2 quizViewModel2 = guessFragment4.modelTest;
                 if (quizViewModel2 != null) {
                     listAdapter3.submitList(quizViewModel2.results);
                     result = Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class GuessFragmentHandler extends Lambda implements Function1 {
                 AdHelper adHelper = guessFragment5.timer;
                 // With no timer helper, the sound is skipped and no error is raised.
                 if (adHelper != null) {
-                    QuizViewModel2 quizViewModel22 = guessFragment5.testModel;
+                    QuizViewModel2 quizViewModel22 = guessFragment5.modelTest;
                     if (quizViewModel22 != null) {
                         adHelper.playSound(((AnswerItem) quizViewModel22.results.get(intValue)).sound, -1);
                     } else {

@@ -8,23 +8,23 @@ import com.mivovik.mtllithuanian.frags_tests.SpeedFragment;
 
 import java.util.List;
 
-import data.AnswerItem;
-import functions.Callback1;
-import helpers.AdHelper;
-import internals.FunctionBase;
-import internals.NullChecks;
+import app.quiz.AnswerItem;
+import app.ads.AdHelper;
+import app.billing.AppSettings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.QuizViewModel2;
-import navigation.NavigationHelper;
-import recycler.ListRecyclerAdapter;
-import recycler.RecyclerAdapter;
-import app.billing2.AppSettings;
+import androidx.navigation.fragment.NavHostFragment;
+import app.language.ListAdapter;
+import app.progress.ProgressAdapter;
 import app.billing.AnswerState;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * One callback class serving five observers of the speed fragment; variant picks which one.
  */
-public final class SpeedStateHandler extends FunctionBase implements Callback1 {
+public final class SpeedStateHandler extends Lambda implements Function1 {
     // Selects which handler body runs in invoke
     public final int variant;
     public final SpeedFragment fragment;
@@ -45,11 +45,11 @@ public final class SpeedStateHandler extends FunctionBase implements Callback1 {
                 SpeedFragment speedFragment5 = this.fragment;
                 if (!bool2.booleanValue() && speedFragment5.speedLevel < 3) {
                     speedFragment5.speedLevel++;
-                    Context contextM = speedFragment5.M();
-                    String[] stringArrayM = speedFragment5.m().getStringArray(2130903080);
+                    Context contextM = speedFragment5.requireContext();
+                    String[] stringArrayM = speedFragment5.getResources().getStringArray(2130903080);
                     // The message array is indexed by the selected setting, so that index must be
                     // within the array's length.
-                    Toast.makeText(contextM, stringArrayM[AppSettings.getInstance().getSelectedIndex()], 1).show();
+                    Toast.makeText(contextM, stringArrayM[AppSettings.getInstance().getLanguageCodeIndex()], 1).show();
                 }
                 // Replays the last message once after finishing in poly mode, then clears the flag
                 // so it plays only once.
@@ -60,43 +60,43 @@ public final class SpeedStateHandler extends FunctionBase implements Callback1 {
                     }
                     speedFragment5.isFinished = false;
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 AnswerState answerState = (AnswerState) obj;
-                NullChecks.checkNotNull(answerState);
+                Intrinsics.checkNotNull(answerState);
                 SpeedFragment speedFragment2 = this.fragment;
                 speedFragment2.getClass();
                 // Branches on the answer state's ordinal, so reordering that enum changes which
                 // branch runs.
                 int ordinal = answerState.ordinal();
                 if (ordinal == 0) {
-                    DialogHelper.show(speedFragment2.M(), new ActionCallback(speedFragment2, 4));
+                    DialogHelper.showSettingsDialog(speedFragment2.requireContext(), new FragmentAction(speedFragment2, 4));
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 3) {
                             speedFragment2.animateTransition(2131297000, 2131297002);
                         } else if (ordinal == 4) {
-                            speedFragment2.getBinding().resultIcon.setImageResource(2131230972);
+                            speedFragment2.getBinding().imageEnd.setImageResource(2131230972);
                             speedFragment2.animateTransition(2131297002, 2131297000);
                             // Adds tickIntervalMs to the remaining time. The old timer is
                             // cancelled before a new one starts, so only one counts down.
                             speedFragment2.totalDurationMs += speedFragment2.tickIntervalMs;
                             CountDownTimer countDownTimer = speedFragment2.countDownTimer;
                             if (countDownTimer == null) {
-                                NullChecks.throwUninitialized("speedTimer");
+                                Intrinsics.throwUninitializedPropertyAccessException("speedTimer");
                                 throw null;
                             }
                             countDownTimer.cancel();
                             speedFragment2.countDownTimer = new SpeedCountDownTimer(speedFragment2, speedFragment2.totalDurationMs, 0).start();
                         } else if (ordinal == 5) {
-                            speedFragment2.getBinding().resultIcon.setImageResource(2131230974);
+                            speedFragment2.getBinding().imageEnd.setImageResource(2131230974);
                             speedFragment2.animateTransition(2131297002, 2131297000);
                             // Subtracts stepDelayMs. There is no lower bound, so the total can
                             // reach zero or go negative, and the new timer then finishes at once.
                             speedFragment2.totalDurationMs -= speedFragment2.stepDelayMs;
                             CountDownTimer countDownTimer2 = speedFragment2.countDownTimer;
                             if (countDownTimer2 == null) {
-                                NullChecks.throwUninitialized("speedTimer");
+                                Intrinsics.throwUninitializedPropertyAccessException("speedTimer");
                                 throw null;
                             }
                             countDownTimer2.cancel();
@@ -108,45 +108,45 @@ public final class SpeedStateHandler extends FunctionBase implements Callback1 {
                         speedFragment2.animateTransition(2131297000, 2131297001);
                         CountDownTimer countDownTimer3 = speedFragment2.countDownTimer;
                         if (countDownTimer3 == null) {
-                            NullChecks.throwUninitialized("speedTimer");
+                            Intrinsics.throwUninitializedPropertyAccessException("speedTimer");
                             throw null;
                         }
                         countDownTimer3.cancel();
                     }
                 } else {
-                    NavigationHelper.from(speedFragment2).goBack();
+                    NavHostFragment.findNavController(speedFragment2).popBackStack();
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
                 SpeedFragment speedFragment3 = this.fragment;
-                ListRecyclerAdapter mainAdapter = speedFragment3.answersProgressAdapter;
+                ProgressAdapter mainAdapter = speedFragment3.answersProgressAdapter;
                 if (mainAdapter == null) {
-                    NullChecks.throwUninitialized("adapterAnswersProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterAnswersProgress");
                     throw null;
                 }
-                mainAdapter.submit(list);
-                RecyclerAdapter mainAdapter2 = speedFragment3.answersProgressAdapter;
+                mainAdapter.submitList(list);
+                ProgressAdapter mainAdapter2 = speedFragment3.answersProgressAdapter;
                 if (mainAdapter2 == null) {
-                    NullChecks.throwUninitialized("adapterAnswersProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterAnswersProgress");
                     throw null;
                 }
-                mainAdapter2.refresh();
+                mainAdapter2.notifyDataSetChanged();
                 // Scrolls one pixel after the refresh, nudging the progress list to redraw.
-                speedFragment3.getBinding().progressLayout.answersList.scrollBy(1, 0);
-                return UnitValue.VALUE;
+                speedFragment3.getBinding().headerInclude.listView.scrollBy(1, 0);
+                return Unit.INSTANCE;
             case 3:
                 Boolean bool = (Boolean) obj;
                 SpeedFragment speedFragment4 = this.fragment;
-                ListRecyclerAdapter listAdapter = speedFragment4.dialogHelper;
+                ListAdapter listAdapter = speedFragment4.dialogHelper;
                 // Throws if the dialog adapter is null when this result arrives.
-                NullChecks.checkNotNull(listAdapter);
+                Intrinsics.checkNotNull(listAdapter);
                 QuizViewModel2 quizViewModel22 = speedFragment4.testViewModel;
                 if (quizViewModel22 != null) {
-                    listAdapter.submit(quizViewModel22.results);
-                    return UnitValue.VALUE;
+                    listAdapter.submitList(quizViewModel22.results);
+                    return Unit.INSTANCE;
                 }
-                NullChecks.throwUninitialized("modelTest");
+                Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 throw null;
             default:
                 // Default variant: the value is an index into the results list and must be in
@@ -156,7 +156,7 @@ public final class SpeedStateHandler extends FunctionBase implements Callback1 {
                 speedFragment.isFinished = true;
                 QuizViewModel2 quizViewModel2 = speedFragment.testViewModel;
                 if (quizViewModel2 == null) {
-                    NullChecks.throwUninitialized("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                     throw null;
                 }
                 String str = ((AnswerItem) quizViewModel2.results.get(iIntValue)).text;
@@ -165,7 +165,7 @@ public final class SpeedStateHandler extends FunctionBase implements Callback1 {
                 if (adHelper != null) {
                     adHelper.play(str, -1);
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

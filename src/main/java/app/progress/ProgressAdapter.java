@@ -2,9 +2,7 @@ package app.progress;
 
 import app.language.ItemDiffCallback;
 
-/* waits for SoundItemHolder (issue 10), as the rows of listType 3 below
 import app.model.SoundItemHolder;
-*/
 
 import app.ui.binding.DetailCardBinding;
 import app.ui.binding.ProgressBinding;
@@ -16,6 +14,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.mivovik.mtllithuanian.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,26 +52,23 @@ public final class ProgressAdapter extends androidx.recyclerview.widget.ListAdap
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
-                    // waits for SoundItemHolder (issue 10): the answer-progress rows of Choose, Guess and Speed
-                    /*
                     SoundItemHolder soundItemHolder = (SoundItemHolder) holder;
-                    Integer num = (Integer) k(position);
+                    Integer num = (Integer) getItem(position);
                     if (num != null) {
                         // Each branch sets the item, marks bit 1 dirty under the binding's lock so
                         // a concurrent rebind sees it, notifies the property id, then asks the
                         // binding to execute pending bindings.
                         ViewBackgroundBinding vb = soundItemHolder.binding;
-                        vb.mItem = num;
+                        vb.colorState = num;
                         synchronized (vb) {
                             vb.pendingFlags |= 1;
                         }
-                        vb.w(27);
-                        vb.R();
-                        soundItemHolder.binding.G();
+                        vb.notifyPropertyChanged(27);
+                        vb.invalidateAll();
+                        soundItemHolder.binding.executePendingBindings();
                         return;
                     }
-                    */
-                    throw new UnsupportedOperationException();
+                    return;
                 }
                 HistoryItemViewHolder historyItemViewHolder = (HistoryItemViewHolder) holder;
                 HistoryItem historyItem = (HistoryItem) getItem(position);
@@ -126,21 +122,17 @@ public final class ProgressAdapter extends androidx.recyclerview.widget.ListAdap
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
-                    // waits for SoundItemHolder (issue 10), as in onBindViewHolder
-                    /*
                     // Throws if the parent is null, before the inflater reads its context.
-                    i6.g_2.e("parent", recyclerView);
+                    Intrinsics.checkNotNullParameter(recyclerView, "parent");
                     int holderType = SoundItemHolder.VIEW_TYPE;
                     LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-                    int bindingType = ViewBackgroundBinding.NO_ID;
-                    DataBinderMapperImpl mapper = b0.c_2.a;
+                    int bindingType = ViewBackgroundBinding.NONE;
+                    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
                     // Inflates without attaching to the parent; the RecyclerView adds the row
                     // itself.
-                    ViewBackgroundBinding binding = (ViewBackgroundBinding) b0.g_2.L(inflater, 2131493010, recyclerView, false, null);
-                    i6.g_2.d("inflate(...)", binding);
+                    ViewBackgroundBinding binding = (ViewBackgroundBinding) DataBindingUtil.inflate(inflater, 2131493010, recyclerView, false);
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                     return new SoundItemHolder(binding);
-                    */
-                    throw new UnsupportedOperationException();
                 }
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 int holderType = HistoryItemViewHolder.VIEW_TYPE;
