@@ -119,6 +119,11 @@ public final class ListBinding extends ListBindingBase implements ClickHandler {
     }
 
     @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }

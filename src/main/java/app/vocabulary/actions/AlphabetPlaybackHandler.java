@@ -2,9 +2,10 @@ package app.vocabulary.actions;
 
 import android.widget.ImageView;
 
-import adapters.AlphabetAdapter;
+import language.AlphabetAdapter;
 import app.ui.binding.ListBindingBase;
-import common.AdHelper;
+import app.ads.AdHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.mivovik.mtllithuanian.frags_main.Alphabet;
 
@@ -36,7 +37,7 @@ public final class AlphabetPlaybackHandler extends Lambda implements Function1 {
          Alphabet alphabet = this.alphabet;
          // Does nothing unless autoplay is on and alphabet.j() is non-null, so a stopped screen
          // stops advancing.
-         if (alphabet.j() != null && alphabet.isPlaying) {
+         if (alphabet.getContext() != null && alphabet.isPlaying) {
             int next = ++alphabet.lastPosition;
             String[] sounds = alphabet.alphabetSound;
             if (sounds == null) {
@@ -69,7 +70,7 @@ public final class AlphabetPlaybackHandler extends Lambda implements Function1 {
             ListBindingBase listBinding = alphabet.getBinding();
             int position = alphabet.lastPosition;
             // Brings the highlighted letter into view in the list.
-            listBinding.recyclerView.b0(position);
+            listBinding.recyclerView.scrollToPosition(position);
             AdHelper player = alphabet.exoPlayerWrapper;
             if (player == null) {
                Intrinsics.throwUninitializedPropertyAccessException("exoPlayerWrapper");
@@ -130,7 +131,7 @@ public final class AlphabetPlaybackHandler extends Lambda implements Function1 {
          Integer state = (Integer) o;
          Alphabet alphabet = this.alphabet;
          if (state != null && state.intValue() == 0) {
-            D6.d_2.c(alphabet).q();
+            NavHostFragment.findNavController(alphabet).navigateUp();
          } else if (state != null && state.intValue() == 1) {
             alphabet.isPlaying = false;
             alphabet.getBinding().iconFirst.setImageResource(2131230867);
