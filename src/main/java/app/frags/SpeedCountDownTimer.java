@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-/* not-yet imports (the staged cases below); nothing built uses them
 import app.minigame.GameLostCoroutine;
 import app.minigame.ProgressHolderB;
+/* not-yet imports (the staged cases below); nothing built uses them
 import app.minigame.TestFinishedCoroutine;
 import app.minigame.WordGameViewModel;
 */
@@ -55,12 +55,9 @@ public final class SpeedCountDownTimer extends CountDownTimer {
                 */
                 break;
             default:
-                // waits for ProgressHolderB (issue 13)
-                /*
-                DefaultPool dispatcher3 = DispatcherPool.DEFAULT;
+                CoroutineDispatcher dispatcher3 = Dispatchers.getDefault();
                 ProgressHolderB progressHolderB = (ProgressHolderB) obj;
-                Scopes.launch(Scopes.create(MainLoader.MAIN), null, new GameLostCoroutine(progressHolderB, null), 3);
-                */
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameLostCoroutine(progressHolderB, null));
                 break;
         }
     }
@@ -84,10 +81,7 @@ public final class SpeedCountDownTimer extends CountDownTimer {
                 */
                 break;
             default:
-                // waits for ProgressHolderB (issue 13)
-                /*
-                ((ProgressHolderB) this.fragment).remainingTime.update((int) j);
-                */
+                ((ProgressHolderB) this.fragment).timeLeft.setValue((int) j);
                 break;
         }
     }

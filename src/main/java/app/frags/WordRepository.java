@@ -50,6 +50,11 @@ public final class WordRepository {
         return "lt".equals(language) ? word.getLt() : word.getEn();
     }
 
+    /** The memory game's name for textFor. */
+    public static String getText(FavoriteRecord word, String language) {
+        return textFor(word, language);
+    }
+
     /** Verbs whose infinitive contains the filter in either language, in Lithuanian order. */
     public static RealmResults<Verb> getConjugationList(Realm realm, String filter) {
         return realm.where(Verb.class).contains("lt", filter, Case.INSENSITIVE).or()

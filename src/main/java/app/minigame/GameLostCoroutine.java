@@ -2,45 +2,39 @@ package app.minigame;
 
 import app.billing.AnswerState;
 
-import Z5.d_2;
-
-import X5.k_2;
-
-import a.a_2;
-
-import b6.i;
-
-import h6.p_2;
-
-import r6.w_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine body that ends the round as lost.
  */
-public final class GameLostCoroutine extends i implements p_2 {
+public final class GameLostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProgressHolderB game;
 
-   public GameLostCoroutine(ProgressHolderB game, d_2 continuation) {
+   public GameLostCoroutine(ProgressHolderB game, Continuation continuation) {
       super(2, continuation);
       this.game = game;
    }
 
    @Override
-   public final Object i(Object scope, Object continuation) {
-      return ((GameLostCoroutine)k((d_2)continuation, (w_2)scope)).o(k_2.a);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((GameLostCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final d_2 k(d_2 continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Each call makes a new instance bound to the same game.
       return new GameLostCoroutine(game, continuation);
    }
 
    @Override
-   public final Object o(Object result) {
-      a_2.k(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       // Sends GAME_LOST to the game's event holder. This is the only effect of running it.
-      game.events.k(AnswerState.GAME_LOST);
-      return k_2.a;
+      game.gameState.setValue(AnswerState.GAME_LOST);
+      return Unit.INSTANCE;
    }
 }

@@ -6,27 +6,24 @@ import app.billing.DisplayMode;
 import app.frags.SpeedCountDownTimer;
 import app.frags.ViewBindingAdapter;
 import app.frags.WordRepository;
-import app.model.FavoriteRecord;
+import models.FavoriteRecord;
 import app.settings.SettingsProvider;
 
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import i6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import io.realm.K_2;
+import io.realm.RealmResults;
 import io.realm.Realm;
 
-import k6.d_2;
+import kotlin.random.Random;
 
-import n3.f_2;
+import kotlin.NotImplementedError;
 
-import X5.e_2;
-
-import Y5.h_2;
-import Y5.i;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,13 +37,13 @@ import java.util.Timer;
  * closed in onCleared.
  */
 public final class ProgressHolderB extends ViewModel {
-    public final K_2 cards;
-    public final D_2 gameState;
-    public final D_2 hintCount;
-    public final D_2 matchResult;
-    public final D_2 scoreData;
-    public final D_2 timeLeft;
-    public final D_2 tilesData;
+    public final RealmResults cards;
+    public final MutableLiveData gameState;
+    public final MutableLiveData hintCount;
+    public final MutableLiveData matchResult;
+    public final MutableLiveData scoreData;
+    public final MutableLiveData timeLeft;
+    public final MutableLiveData tilesData;
     public Timer timer;
     /**
      * Board order after shuffling. firstIndex and secondIndex are positions in this list, and -1
@@ -64,22 +61,22 @@ public final class ProgressHolderB extends ViewModel {
     public SpeedCountDownTimer countDownTimer;
 
     public ProgressHolderB(String selCat, boolean textMode) {
-        g_2.e("selCat", selCat);
+        Intrinsics.checkNotNullParameter(selCat, "selCat");
         this.textMode = textMode;
         // Must stay open while cards is read, so it is closed only in onCleared.
         Realm instance = Realm.getInstance(WordRepository.getRealmConfig());
-        g_2.d("getInstance(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.realm = instance;
         this.cards = WordRepository.findByCategory(instance, selCat);
         this.tiles = new ArrayList();
-        this.tilesData = new D_2();
+        this.tilesData = new MutableLiveData();
         this.firstIndex = -1;
         this.secondIndex = -1;
-        this.gameState = new D_2();
-        this.matchResult = new D_2();
-        this.hintCount = new D_2();
-        this.scoreData = new D_2();
-        this.timeLeft = new D_2();
+        this.gameState = new MutableLiveData();
+        this.matchResult = new MutableLiveData();
+        this.hintCount = new MutableLiveData();
+        this.scoreData = new MutableLiveData();
+        this.timeLeft = new MutableLiveData();
         // Runs last because it fills tiles and posts to the fields created above.
         startNewGame();
     }
@@ -88,7 +85,7 @@ public final class ProgressHolderB extends ViewModel {
      * Judges the pair at firstIndex and secondIndex. Nothing is posted while firstIndex is -1 or
      * both point at the same tile.
      */
-    public final void checkMatch() {
+    public final void revealPair() {
         if (this.firstIndex != -1) {
             int second = this.secondIndex;
             if (this.firstIndex != second) {
@@ -96,7 +93,7 @@ public final class ProgressHolderB extends ViewModel {
                 ArrayList arrayList = this.tiles;
                 boolean secondForeign = ((Card) arrayList.get(second)).isForeign;
                 boolean firstForeign = ((Card) arrayList.get(this.firstIndex)).isForeign;
-                D_2 result = this.matchResult;
+                MutableLiveData result = this.matchResult;
                 DisplayMode displayMode = DisplayMode.MATCH_WRONG;
                 // Two cards from the same side can never match, so they fall through to
                 // MATCH_WRONG.
@@ -104,30 +101,30 @@ public final class ProgressHolderB extends ViewModel {
                     int secondId = ((Card) arrayList.get(second)).id;
                     int firstId = ((Card) arrayList.get(this.firstIndex)).id;
                     String learningLanguage = SettingsProvider.getSettings().getLearningLanguage();
-                    K_2 records = this.cards;
+                    RealmResults records = this.cards;
                     Object obj = records.get(secondId);
-                    g_2.b(obj);
+                    Intrinsics.checkNotNull(obj);
                     String secondLearning = WordRepository.getText((FavoriteRecord) obj, learningLanguage);
                     String nativeLanguage = SettingsProvider.getSettings().getNativeLanguage();
                     Object obj2 = records.get(secondId);
-                    g_2.b(obj2);
+                    Intrinsics.checkNotNull(obj2);
                     String secondNative = WordRepository.getText((FavoriteRecord) obj2, nativeLanguage);
                     String learningLanguage2 = SettingsProvider.getSettings().getLearningLanguage();
                     Object obj3 = records.get(firstId);
-                    g_2.b(obj3);
+                    Intrinsics.checkNotNull(obj3);
                     String firstLearning = WordRepository.getText((FavoriteRecord) obj3, learningLanguage2);
                     String nativeLanguage2 = SettingsProvider.getSettings().getNativeLanguage();
                     Object obj4 = records.get(firstId);
-                    g_2.b(obj4);
+                    Intrinsics.checkNotNull(obj4);
                     String firstNative = WordRepository.getText((FavoriteRecord) obj4, nativeLanguage2);
                     // Compared by text, not by id, so two records that share a word in either
                     // language also match.
-                    if (g_2.a(secondLearning, firstLearning) || g_2.a(secondNative, firstNative)) {
-                        result.k(DisplayMode.MATCH_CORRECT);
+                    if (Intrinsics.areEqual(secondLearning, firstLearning) || Intrinsics.areEqual(secondNative, firstNative)) {
+                        result.setValue(DisplayMode.MATCH_CORRECT);
                         return;
                     }
                 }
-                result.k(displayMode);
+                result.setValue(displayMode);
             }
         }
     }
@@ -141,12 +138,12 @@ public final class ProgressHolderB extends ViewModel {
      * The previous second pick becomes the first, so after both indices go back to -1 the next tap
      * starts a new pair. Tapping the same tile twice asks to hide it again.
      */
-    public final void selectTile(int index) {
+    public final void selectAnswer(int index) {
         if (!this.locked) {
             this.locked = true;
             this.firstIndex = this.secondIndex;
             this.secondIndex = index;
-            this.matchResult.k(index == this.firstIndex ? DisplayMode.SHOW_BACK : DisplayMode.SHOW_TEXT);
+            this.matchResult.setValue(index == this.firstIndex ? DisplayMode.SHOW_BACK : DisplayMode.SHOW_TEXT);
         }
     }
 
@@ -155,54 +152,61 @@ public final class ProgressHolderB extends ViewModel {
      * board dealt.
      */
     public final void startNewGame() {
-        SettingsProvider.getSettings().increment("COUNT_GAMES", 1);
-        this.gameState.k(AnswerState.NEXT_QUESTION);
+        SettingsProvider.getSettings().incrementCounter("COUNT_GAMES", 1);
+        this.gameState.setValue(AnswerState.NEXT_QUESTION);
         this.firstIndex = -1;
         this.secondIndex = -1;
         // At most 2 hints per board, fewer if the stored counter is lower.
-        this.hintCount.k(Integer.valueOf(Math.min(2, SettingsProvider.getSettings().getHintCounter())));
-        this.timeLeft.k(60000);
+        this.hintCount.setValue(Integer.valueOf(Math.min(2, SettingsProvider.getSettings().getHintCounter())));
+        this.timeLeft.setValue(60000);
         // Cancels the old countdown so two never run at once.
         CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        Object remaining = this.timeLeft.d();
-        g_2.b(remaining);
+        Object remaining = this.timeLeft.getValue();
+        Intrinsics.checkNotNull(remaining);
         this.countDownTimer = new SpeedCountDownTimer(this, ((Number) remaining).intValue(), 2);
         this.countDownTimer.start();
-        K_2 records = this.cards;
-        List picked = h_2.N((Iterable) f_2.r((Iterable) h_2.Q(ViewBindingAdapter.exclusiveRange(0, records.size()))), 6);
+        RealmResults records = this.cards;
+        List picked = CollectionsKt.take((Iterable) CollectionsKt.shuffled((Iterable) CollectionsKt.toList(ViewBindingAdapter.exclusiveRange(0, records.size()))), 6);
         ArrayList arrayList = this.tiles;
         arrayList.clear();
         Iterator it = picked.iterator();
         while (it.hasNext()) {
             int intValue = ((Number) it.next()).intValue();
             Object obj = records.get(intValue);
-            g_2.b(obj);
+            Intrinsics.checkNotNull(obj);
             // The card id is the record index, which checkMatch uses to look texts up in cards.
             // Each index gives one foreign and one native card.
             arrayList.add(new Card(intValue, (FavoriteRecord) obj, true, this.textMode));
             Object obj2 = records.get(intValue);
-            g_2.b(obj2);
+            Intrinsics.checkNotNull(obj2);
             arrayList.add(new Card(intValue, (FavoriteRecord) obj2, false, this.textMode));
         }
         // Shuffled so the two halves of a pair don't sit side by side.
         Collections.shuffle(arrayList);
-        ArrayList snapshot = h_2.R(arrayList);
-        this.tilesData.k(snapshot);
+        ArrayList snapshot = new ArrayList(arrayList);
+        this.tilesData.setValue(snapshot);
+    }
+
+    /**
+     * The results panel's button: play again on a fresh board.
+     */
+    public final void finishTest() {
+        startNewGame();
     }
 
     /**
      * With no hints left, this only posts SHOW_HINT. Otherwise it hides face-up and hinted cards,
      * then highlights both halves of one face-down pair.
      */
-    public final void useHint() {
-        D_2 hints = this.hintCount;
-        Object available = hints.d();
-        g_2.b(available);
+    public final void skipQuestion() {
+        MutableLiveData hints = this.hintCount;
+        Object available = hints.getValue();
+        Intrinsics.checkNotNull(available);
         if (((Number) available).intValue() <= 0) {
-            this.matchResult.k(DisplayMode.SHOW_HINT);
+            this.matchResult.setValue(DisplayMode.SHOW_HINT);
         } else if (!this.locked) {
             ArrayList arrayList = this.tiles;
             Iterator it = arrayList.iterator();
@@ -221,8 +225,8 @@ public final class ProgressHolderB extends ViewModel {
                     card.status = displayMode;
                 }
             }
-            D_2 tilesLive = this.tilesData;
-            tilesLive.k(arrayList);
+            MutableLiveData tilesLive = this.tilesData;
+            tilesLive.setValue(arrayList);
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : arrayList) {
                 if (((Card) obj).status == displayMode) {
@@ -231,10 +235,10 @@ public final class ProgressHolderB extends ViewModel {
             }
             // Matched cards keep MATCH_CORRECT, so once every pair is matched no hint is spent.
             if (!arrayList2.isEmpty()) {
-                Object remaining = hints.d();
-                g_2.b(remaining);
+                Object remaining = hints.getValue();
+                Intrinsics.checkNotNull(remaining);
                 // Both the on-screen count and the stored counter go down by one.
-                hints.k(Integer.valueOf(((Number) remaining).intValue() - 1));
+                hints.setValue(Integer.valueOf(((Number) remaining).intValue() - 1));
                 AppSettings settings = SettingsProvider.getSettings();
                 settings.setHintCounter(settings.getHintCounter() - 1);
                 // Drops the half-made selection so the next tap begins a fresh pair.
@@ -245,7 +249,7 @@ public final class ProgressHolderB extends ViewModel {
                         arrayList3.add(obj2);
                     }
                 }
-                int pickedId = ((Card) h_2.L(arrayList3, d_2.A)).id;
+                int pickedId = ((Card) CollectionsKt.random(arrayList3, Random.Default)).id;
                 int index = 0;
                 int foreignIndex = -1;
                 int nativeIndex = -1;
@@ -254,7 +258,7 @@ public final class ProgressHolderB extends ViewModel {
                 for (Object obj3 : arrayList) {
                     int next = index + 1;
                     if (index < 0) {
-                        i.w();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Card card2 = (Card) obj3;
@@ -274,7 +278,7 @@ public final class ProgressHolderB extends ViewModel {
                 Card card4 = (Card) arrayList.get(nativeIndex);
                 card4.getClass();
                 card4.status = displayMode2;
-                tilesLive.k(arrayList);
+                tilesLive.setValue(arrayList);
             }
         }
     }
@@ -283,8 +287,8 @@ public final class ProgressHolderB extends ViewModel {
      * Applies the posted result to tiles. Once the indices are back at -1, applying the same
      * result again changes nothing.
      */
-    public final void applyResult() {
-        DisplayMode displayMode = (DisplayMode) this.matchResult.d();
+    public final void hidePair() {
+        DisplayMode displayMode = (DisplayMode) this.matchResult.getValue();
         if (displayMode != null) {
             ArrayList arrayList = this.tiles;
             switch (displayMode) {
@@ -294,7 +298,7 @@ public final class ProgressHolderB extends ViewModel {
                         Card card = (Card) arrayList.get(this.secondIndex);
                         card.getClass();
                         card.status = DisplayMode.SHOW_TEXT;
-                        this.tilesData.k(arrayList);
+                        this.tilesData.setValue(arrayList);
                         return;
                     }
                     return;
@@ -303,14 +307,14 @@ public final class ProgressHolderB extends ViewModel {
                         Card card2 = (Card) arrayList.get(this.secondIndex);
                         card2.getClass();
                         card2.status = DisplayMode.SHOW_BACK;
-                        this.tilesData.k(arrayList);
+                        this.tilesData.setValue(arrayList);
                         this.firstIndex = -1;
                         this.secondIndex = -1;
                         return;
                     }
                     return;
                 case SHOW_HINT:
-                    throw new e_2("An operation is not implemented.");
+                    throw new NotImplementedError("An operation is not implemented.");
                 case MATCH_CORRECT:
                     if (this.secondIndex != -1) {
                         Card card3 = (Card) arrayList.get(this.secondIndex);
@@ -329,7 +333,7 @@ public final class ProgressHolderB extends ViewModel {
                                 card5.status = DisplayMode.SHOW_BACK;
                             }
                         }
-                        this.tilesData.k(arrayList);
+                        this.tilesData.setValue(arrayList);
                         this.firstIndex = -1;
                         this.secondIndex = -1;
                         // The round is won only when every card, not just this pair, is matched.
@@ -342,7 +346,7 @@ public final class ProgressHolderB extends ViewModel {
                             }
                         }
                         if (allMatched) {
-                            this.gameState.k(AnswerState.GAME_WON);
+                            this.gameState.setValue(AnswerState.GAME_WON);
                             CountDownTimer countDownTimer = this.countDownTimer;
                             if (countDownTimer != null) {
                                 countDownTimer.cancel();
@@ -371,7 +375,7 @@ public final class ProgressHolderB extends ViewModel {
                             card8.status = DisplayMode.SHOW_BACK;
                         }
                     }
-                    this.tilesData.k(arrayList);
+                    this.tilesData.setValue(arrayList);
                     this.firstIndex = -1;
                     this.secondIndex = -1;
                     return;

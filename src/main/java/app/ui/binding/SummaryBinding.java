@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.minigame.SummaryViewModel;
+import app.minigame.ProgressHolderB;
 
 /**
  * Abstract base holding the summary screen's views; it binds no values itself.
@@ -43,11 +43,30 @@ public abstract class SummaryBinding extends ViewDataBinding {
    public final TextView detailText13;
    public final View divider;
    public final ConstraintLayout rootLayout;
+   // The memory screen's names for the views above (TestResultBinding reads these).
+   public final ImageView icFirst;
+   public final ImageView icSecond;
+   public final ImageView icThird;
+   public final TextView wrongA;
+   public final TextView wrongB;
+   public final TextView wrongC;
+   public final TextView wrongD;
+   public final TextView wrongE;
+   public final TextView wrongF;
+   public final TextView wrongG;
+   public final TextView wrongH;
+   public final TextView wrongI;
+   public final TextView wrongJ;
+   public final TextView wrongK;
+   public final TextView wrongL;
+   public final TextView tvWrong;
+   public final TextView tvTitle;
+   public final Button finishButton;
 
    /**
     * Holds the view model for a subclass to read; this class never reads it.
     */
-   public SummaryViewModel viewModel;
+   public ProgressHolderB mViewModel;
 
    /**
     * The parameter order differs from the field order, for example contentLayout comes before
@@ -94,6 +113,24 @@ public abstract class SummaryBinding extends ViewDataBinding {
       this.detailText13 = detailText13;
       this.actionButton = actionButton;
       this.footerText = footerText;
+      this.icFirst = iconFirst;
+      this.icSecond = iconSecond;
+      this.icThird = iconThird;
+      this.wrongA = titleText;
+      this.wrongB = subtitleText;
+      this.wrongC = detailText3;
+      this.wrongD = detailText4;
+      this.wrongE = detailText5;
+      this.wrongF = detailText6;
+      this.wrongG = detailText7;
+      this.wrongH = detailText8;
+      this.wrongI = detailText9;
+      this.wrongJ = detailText10;
+      this.wrongK = detailText1;
+      this.wrongL = detailText2;
+      this.tvWrong = detailText11;
+      this.tvTitle = detailText12;
+      this.finishButton = actionButton;
    }
 
 

@@ -18,8 +18,8 @@ import app.frags.ViewBindingAdapter;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.minigame.Card;
-import K5.ProgressHolderB;
-import M5.AnswerState;
+import app.minigame.ProgressHolderB;
+import app.billing.AnswerState;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -177,7 +177,7 @@ public final class TestResultBinding
       {
         // A null view model or null LiveData still has to pass through registration, so the
         // observer from any earlier view model is dropped.
-        LiveData correctCount = viewModel != null ? viewModel.correctCount : null;
+        LiveData correctCount = viewModel != null ? viewModel.hintCount : null;
         updateLiveDataRegistration(0, correctCount);
         Integer correctValue = correctCount != null ? (Integer)correctCount.getValue() : null;
         // A null count is passed to the format string as is, so the placeholder is formatted from
@@ -190,7 +190,7 @@ public final class TestResultBinding
       }
       if ((dirtyFlags & 0x32L) != 0L)
       {
-        LiveData wrongData = viewModel != null ? viewModel.wrongCount : null;
+        LiveData wrongData = viewModel != null ? viewModel.timeLeft : null;
         updateLiveDataRegistration(1, wrongData);
         // A null value unboxes to 0, so an unset wrong count shows 0.
         wrongCount = ViewDataBinding.safeUnbox(wrongData != null ? (Integer)wrongData.getValue() : null);
@@ -202,7 +202,7 @@ public final class TestResultBinding
       List questions = null;
       if ((dirtyFlags & 0x34L) != 0L)
       {
-        LiveData questionsData = viewModel != null ? viewModel.questions : null;
+        LiveData questionsData = viewModel != null ? viewModel.tilesData : null;
         updateLiveDataRegistration(2, questionsData);
         if (questionsData != null) {
           questions = (List)questionsData.getValue();
@@ -244,7 +244,7 @@ public final class TestResultBinding
       }
       if ((dirtyFlags & 0x38L) != 0L)
       {
-        LiveData progressData = viewModel != null ? viewModel.progressData : null;
+        LiveData progressData = viewModel != null ? viewModel.timeLeft : null;
         updateLiveDataRegistration(3, progressData);
         // A null progress unboxes to 0, which empties the bar.
         progress = ViewDataBinding.safeUnbox(progressData != null ? (Integer)progressData.getValue() : null);
@@ -513,13 +513,13 @@ public final class TestResultBinding
     case 2: 
       localProgressHolderB = this.mViewModel;
       if (localProgressHolderB != null) {
-        localProgressHolderB.actionEvent.publish(AnswerState.RESTART_TEST);
+        localProgressHolderB.gameState.setValue(AnswerState.RESTART_TEST);
       }
       break;
     case 1: 
       localProgressHolderB = this.mViewModel;
       if (localProgressHolderB != null) {
-        localProgressHolderB.actionEvent.publish(AnswerState.CLOSE_TEST);
+        localProgressHolderB.gameState.setValue(AnswerState.CLOSE_TEST);
       }
       break;
     }
