@@ -21,9 +21,9 @@ import com.mivovik.mtllithuanian.frags_tests.SpeedFragment
 import com.mivovik.mtllithuanian.frags_tests.VoiceFragment
 import com.mivovik.mtllithuanian.frags_tests.WriteFragment
 import com.mivovik.mtllithuanian.minigames.LetterGame
-import com.mivovik.mtllithuanian.minigames.MemoryFragment
 import java.io.File
 */
+import com.mivovik.mtllithuanian.minigames.MemoryFragment
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -136,13 +136,9 @@ class FragmentAction(
                 throw UnsupportedOperationException()
             }
             8 -> {
-                // waits for MemoryFragment (issue 13)
-                /*
                 target as MemoryFragment
                 target.modelMemory.startNewGame()
                 Unit
-                */
-                throw UnsupportedOperationException()
             }
 
             // library cases (SavedStateHandle, DataStore file checks, NavBackStackEntry and NavController factories, NavHostFragment controller set-up); nothing in the app constructs them

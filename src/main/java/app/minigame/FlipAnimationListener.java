@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.mivovik.mtllithuanian.minigames.MemoryFragment;
 
-import internal.FloatHolder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Second half of a card flip, chained after a rotation to 90 degrees ends so the card turns
@@ -34,14 +34,14 @@ public final class FlipAnimationListener extends AnimatorListenerAdapter {
         // target to be a second TextView.
         switch (this.step) {
             case 0:
-                Intrinsics.checkNotNullParameter("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 super.onAnimationEnd(animation);
-                MemoryModel m2 = this.fragment.modelMemory;
+                ProgressHolderB m2 = this.fragment.modelMemory;
                 if (m2 != null) {
                     m2.hidePair();
                     // Rotating from 90 finishes the turn, and the follow-up listener with step 1
                     // reveals the pair and starts the hint.
-                    ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(this.view, "rotationY", new float[]{90.0F, ((FloatHolder) target).value});
+                    ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(this.view, "rotationY", new float[]{90.0F, ((Ref.FloatRef) target).element});
                     firstAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
                     firstAnimator.setDuration(300L);
                     firstAnimator.addListener(new MemoryAnimationEndListener(this.fragment, 1));
@@ -53,9 +53,9 @@ public final class FlipAnimationListener extends AnimatorListenerAdapter {
                     throw null;
                 }
             default:
-                Intrinsics.checkNotNullParameter("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 super.onAnimationEnd(animation);
-                MemoryModel m3 = this.fragment.modelMemory;
+                ProgressHolderB m3 = this.fragment.modelMemory;
                 if (m3 != null) {
                     m3.hidePair();
                     ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(this.view, "rotationY", new float[]{90.0F, 180.0F});

@@ -6,18 +6,12 @@ import android.util.Log;
 
 import com.mivovik.mtllithuanian.minigames.MemoryFragment;
 
-import continuation.CoroutineContext;
-import continuation.EmptyContext;
-import continuation.InterceptorKey;
-
-import coroutines.AbstractCoroutine;
-import coroutines.CoroutineScopes;
-import coroutines.Dispatchers;
-import coroutines.LazyCoroutine;
-
-import internal.Intrinsics;
-
-import scheduling.DefaultDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reacts to the end of a card animation; step selects the action taken.
@@ -38,11 +32,11 @@ public final class MemoryAnimationEndListener extends AnimatorListenerAdapter {
         // any other step only reveals the pair.
         switch (this.step) {
             case 0:
-                Intrinsics.checkNotNullParameter("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 super.onAnimationEnd(animation);
                 // modelMemory must be initialised before any animation ends, or an uninitialised
                 // property exception is thrown.
-                MemoryModel m1 = fragment.modelMemory;
+                ProgressHolderB m1 = fragment.modelMemory;
                 if (m1 != null) {
                     m1.hidePair();
                     return;
@@ -51,9 +45,9 @@ public final class MemoryAnimationEndListener extends AnimatorListenerAdapter {
                     throw null;
                 }
                 case 1:
-                Intrinsics.checkNotNullParameter("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 super.onAnimationEnd(animation);
-                MemoryModel m2 = fragment.modelMemory;
+                ProgressHolderB m2 = fragment.modelMemory;
                 if (m2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("modelMemory");
                     throw null;
@@ -64,22 +58,13 @@ public final class MemoryAnimationEndListener extends AnimatorListenerAdapter {
                 Log.e("DINAMO", "SINGLE ANIMATION IS RUNNING BOII");
                 // Starts the hint coroutine on the default dispatcher unless the context already has an interceptor.
                 MemoryHintCoroutine hint = new MemoryHintCoroutine(fragment, null);
-                EmptyContext empty = EmptyContext.INSTANCE;
-                CoroutineContext combined = CoroutineScopes.combineContexts(empty, empty, true);
-                DefaultDispatcher dispatcher = Dispatchers.Default;
-                // With an empty context no interceptor is present, so the default dispatcher is
-                // added.
-                CoroutineContext context = combined != dispatcher && combined.get(InterceptorKey.INSTANCE) == null
-                        ? combined.plus(dispatcher) : combined;
-                // Mode 1 is passed to start together with the hint body, and the result is not
-                // awaited.
-                AbstractCoroutine coroutine = new LazyCoroutine(context, true);
-                coroutine.start(1, coroutine, hint);
+                // The result is not awaited.
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, hint);
                 return;
                 default:
-                Intrinsics.checkNotNullParameter("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 super.onAnimationEnd(animation);
-                MemoryModel m3 = this.fragment.modelMemory;
+                ProgressHolderB m3 = this.fragment.modelMemory;
                     if (m3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("modelMemory");
                         throw null;

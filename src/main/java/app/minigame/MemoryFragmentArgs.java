@@ -1,6 +1,6 @@
 package app.minigame;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument holder; equality covers category and image flag.

@@ -14,22 +14,22 @@ import com.mivovik.mtllithuanian.minigames.MemoryFragment;
 import app.billing.AnswerState;
 import app.billing.DisplayMode;
 
-import app.billing2.AppSettings;
+import app.billing.AppSettings;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Observer for the memory game: kind 0 receives DisplayMode card states, any other kind receives
  * AnswerState events.
  */
-public final class MemoryFragmentCallback extends Lambda implements Callback1 {
+public final class MemoryFragmentCallback extends Lambda implements Function1 {
     public final int kind;
 
     // 0 handles card states, any other value handles game events
@@ -45,11 +45,11 @@ public final class MemoryFragmentCallback extends Lambda implements Callback1 {
         if (this.kind == 0) {
             // Null values are ignored in both modes.
             if (o != null) {
-                MemoryModel m2;
+                ProgressHolderB m2;
                 TextView firstView;
                 TextView secondView;
                 switch ((DisplayMode) o) {
-                    case SHOW_BACK:
+                    case SHOW_TEXT:
                         m2 = fragment.modelMemory;
                         if (m2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("modelMemory");
@@ -58,20 +58,20 @@ public final class MemoryFragmentCallback extends Lambda implements Callback1 {
 
                         // SHOW_BACK and SHOW_FRONT only change the face of the first selected
                         // card, not the second.
-                        MemoryFragment.setCardFace(fragment, MemoryFragment.cardView(fragment, m2.firstIndex), false);
+                        MemoryFragment.setCardFace(fragment, MemoryFragment.cardView(fragment, m2.secondIndex), false);
                         break;
-                    case SHOW_FRONT:
+                    case SHOW_BACK:
                         m2 = fragment.modelMemory;
                         if (m2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("modelMemory");
                             throw null;
                         }
 
-                        MemoryFragment.setCardFace(fragment, MemoryFragment.cardView(fragment, m2.firstIndex), true);
+                        MemoryFragment.setCardFace(fragment, MemoryFragment.cardView(fragment, m2.secondIndex), true);
                         break;
                     // Fades both selected cards out over 300 ms; only the second animator has a
                     // listener, which hides the pair once when it ends.
-                    case FADE_OUT:
+                    case MATCH_CORRECT:
                         m2 = fragment.modelMemory;
                         if (m2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("modelMemory");
@@ -98,7 +98,7 @@ public final class MemoryFragmentCallback extends Lambda implements Callback1 {
                         break;
                     // A mismatch turns both cards to 90 degrees over 200 ms; the flip listener
                     // then turns them back, so the whole error shows as a flip out and in.
-                    case SHOW_ERROR:
+                    case MATCH_WRONG:
                         m2 = fragment.modelMemory;
                         if (m2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("modelMemory");
@@ -123,13 +123,13 @@ public final class MemoryFragmentCallback extends Lambda implements Callback1 {
                         firstAnimator.start();
                         secondAnimator.start();
                         break;
-                    case NULL:
+                    case SHOW_HINT:
 
                         // The message is chosen by the app language index, so the string array
                         // needs an entry for every language.
                         Toast toast2 = Toast.makeText    (
                                 fragment.getActivity(),
-                                fragment.getResources().getStringArray(2130903127)[AppSettings.getInstance().getLanguageIndex()],
+                                fragment.getResources().getStringArray(2130903127)[AppSettings.getInstance().getUserIndex()],
                                 1
                         );
                         toast2.show();
@@ -141,19 +141,19 @@ public final class MemoryFragmentCallback extends Lambda implements Callback1 {
         } else if (o != null) {
             // Each state swaps visibility between the group and the content layout.
             switch ((AnswerState) o) {
-                case NULL:
-                    NavigationHelper.findNavController(this.fragment).popBackStack();
+                case CLOSE_TEST:
+                    NavHostFragment.findNavController(this.fragment).popBackStack();
                     break;
-                case DIFF_CLICK:
-                    DialogHelper.openDiffDialog(this.fragment.requireContext(), new FragmentAction(this.fragment, 8));
+                case RESTART_TEST:
+                    DialogHelper.showSettingsDialog(this.fragment.requireContext(), new FragmentAction(this.fragment, 8));
                     break;
-                case ANSWER_SELECTED:
+                case NEXT_QUESTION:
                     fragment.getBinding().group.setVisibility(View.VISIBLE);
                     fragment.getBinding().contentLayout.setVisibility(View.GONE);
                     break;
                 // fragment.level indexes each result string array, so every array needs an entry
                 // for each level.
-                case END_SESSION:
+                case GAME_LOST:
                     fragment.getBinding().group.setVisibility(View.GONE);
                     fragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
                     fragment.getBinding().iconFourth.setImageResource(2131231067);
@@ -162,7 +162,7 @@ public final class MemoryFragmentCallback extends Lambda implements Callback1 {
                     fragment.getBinding().actionButton.setText(fragment.getResources().getStringArray(2130903093)[fragment.level]);
                     break;
                 // Same layout as the session end, but with its own icon and text arrays.
-                case TEST_FINISHED:
+                case GAME_WON:
                     fragment.getBinding().group.setVisibility(View.GONE);
                     fragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
                     fragment.getBinding().iconFourth.setImageResource(2131231066);

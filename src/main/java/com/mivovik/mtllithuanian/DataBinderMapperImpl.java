@@ -55,8 +55,8 @@ import app.ui.binding.ResultsFragmentBinding;
 import app.ui.binding.TestItemBinding;
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.TestListBinding;
-import app.ui.binding.TestResultBinding;
 */
+import app.ui.binding.TestResultBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -693,11 +693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMEMORY: {
           if ("layout/fragment_memory_0".equals(tag)) {
-            // waits for TestResultBinding (its view model comes with its screen's issue)
-            /*
             return new TestResultBinding(view);
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_memory is invalid. Received: " + tag);
         }

@@ -1,0 +1,68 @@
+package com.mivovik.mtllithuanian.minigames;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import androidx.navigation.Navigation;
+import app.billing.AnswerState;
+import app.billing.AppSettings;
+import app.minigame.Card;
+import app.vocabulary.actions.VocabularyToMemoryAction;
+import com.mivovik.mtllithuanian.MainActivity;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The memory game from home: a board won by turning every pair, a board lost when time runs out. */
+@RunWith(RobolectricTestRunner.class)
+public class MemoryTest {
+
+    @Test(timeout = 120_000)
+    public void everyPairTurnedWinsTheBoard() throws InterruptedException {
+        int games = AppSettings.getInstance().preferences.getInt("COUNT_GAMES", 0);
+        MemoryFragment memory = open();
+        for (int i = 0; i < 12; i++) {
+            Card card = (Card) memory.modelMemory.tiles.get(i);
+            if (card.status == app.billing.DisplayMode.MATCH_CORRECT) {
+                continue;
+            }
+            tap(memory, i);
+            for (int j = i + 1; j < 12; j++) {
+                if (((Card) memory.modelMemory.tiles.get(j)).id == card.id) {
+                    tap(memory, j);
+                }
+            }
+        }
+        assertEquals(AnswerState.GAME_WON, memory.modelMemory.gameState.getValue());
+        assertEquals(View.VISIBLE, memory.getBinding().contentLayout.getVisibility());
+        assertEquals(games + 1, AppSettings.getInstance().preferences.getInt("COUNT_GAMES", 0));
+    }
+
+    @Test(timeout = 120_000)
+    public void boardIsLostWhenTimeRunsOut() {
+        MemoryFragment memory = open();
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertEquals(AnswerState.GAME_LOST, memory.modelMemory.gameState.getValue());
+        assertEquals(View.VISIBLE, memory.getBinding().contentLayout.getVisibility());
+    }
+
+    /** Taps a card and lets its turn (and the 100 ms unlock on the default dispatcher) finish. */
+    private static void tap(MemoryFragment memory, int index) throws InterruptedException {
+        MemoryFragment.cardView(memory, index).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private static MemoryFragment open() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Navigation.findNavController(activity, 0x7f090246).navigate(new VocabularyToMemoryAction("greetings", false));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        return (MemoryFragment) activity.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
