@@ -23,8 +23,6 @@ class SettingsActionCoroutine(val target: Any?, val kind: Int) : suspend () -> U
                 withContext(Dispatchers.Main, OpenStoreCoroutine(settingsFragment, intent, packageName, null) as suspend CoroutineScope.() -> Unit)
             }
             1 -> {
-                // waits for StartIntentCoroutine (issue 7: left out of the build for the kept-lines budget); the Twitter row does nothing yet
-                /*
                 val settingsFragment = target as SettingsFragment
                 var intent: Intent
                 try {
@@ -37,8 +35,7 @@ class SettingsActionCoroutine(val target: Any?, val kind: Int) : suspend () -> U
                     // The web fallback gets no NEW_TASK flag, unlike the app intent.
                     intent = Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/sample_publisher"))
                 }
-                r6.x_2.q(r6.F_2.b, StartIntentCoroutine(settingsFragment, intent))
-                */
+                withContext(Dispatchers.Main, StartIntentCoroutine(settingsFragment, intent, null) as suspend CoroutineScope.() -> Unit)
             }
             else -> (target as suspend () -> Any?)()
         }

@@ -7,19 +7,19 @@ import android.widget.Toast;
 import com.mivovik.mtllithuanian.R;
 import com.mivovik.mtllithuanian.frags_main.SettingsFragment;
 
-import app.billing2.AppSettings;
-import async.CoroutineScope;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Callback2;
-import results.ResultUtils;
+import app.billing.AppSettings;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Starts one prepared intent from the settings fragment as a coroutine body with two arguments: a
  * scope and a continuation.
  */
-public final class StartIntentCoroutine extends SuspendLambda implements Callback2 {
+public final class StartIntentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsFragment fragment;
     public final Intent intent;
 
@@ -34,27 +34,27 @@ public final class StartIntentCoroutine extends SuspendLambda implements Callbac
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The scope is passed to create but ignored; the new instance keeps this fragment and
         // intent.
-        StartIntentCoroutine coroutine = (StartIntentCoroutine) create((Continuation) obj2, coroutineScope);
+        StartIntentCoroutine coroutine = (StartIntentCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartIntentCoroutine(this.fragment, this.intent, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SettingsFragment fragment = this.fragment;
         try {
             fragment.startActivity(this.intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(
                     fragment.requireActivity(),
-                    fragment.getResources().getStringArray(R.array.email_error)[AppSettings.getInstance().getLangIndex()],
+                    fragment.getResources().getStringArray(R.array.email_error)[AppSettings.getInstance().getLanguageCodeIndex()],
                     0).show();
         }
         return Unit.INSTANCE;

@@ -77,6 +77,14 @@ public class SettingsFragmentTest {
     }
 
     @Test
+    public void theTwitterRowOpensTheProfile() {
+        openSettings().playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent started = shadowOf(app.get()).getNextStartedActivity();
+        assertEquals("https://twitter.com/sample_publisher", started.getDataString());
+    }
+
+    @Test
     public void thePurchaseFlowEndsUnpaid() {
         subscribe(openSettings());
         assertTrue(ShadowLog.getLogsForTag("DINAMO").stream().anyMatch(log -> "User has cancelled".equals(log.msg)));
