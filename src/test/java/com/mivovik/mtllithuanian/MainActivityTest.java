@@ -1,5 +1,6 @@
 package com.mivovik.mtllithuanian;
 
+import static com.mivovik.mtllithuanian.TestViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -53,18 +54,6 @@ public class MainActivityTest {
 
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("PHRASEBOOK_APP", 0);
-    }
-
-    /** The view showing text, searched from root. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the locked "Food and drink" category on home and confirms the unlock dialog. */

@@ -1,5 +1,6 @@
 package com.mivovik.mtllithuanian.frags_main;
 
+import static com.mivovik.mtllithuanian.TestViews.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,20 +45,5 @@ public class VocabularyMainTest {
         assertEquals("de", AppSettings.getInstance().getNativeLanguage());
         assertEquals(23, AppSettings.getInstance().getLanguageCodeIndex());
         assertFalse(dialog.isShowing());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
