@@ -24,9 +24,7 @@ import app.flush.Flusher;
 import app.format.MimeTypeUtil;
 import app.format.TrackFormat;
 import app.frags.ListenFragmentCallback;
-import app.frags.NoOpBooleanCallback;
 import app.frags.VoiceFragmentCallback;
-import app.frags.WriteFragmentCallback;
 import app.frame.FrameMetricsListener;
 import app.items.ItemDiffer;
 import app.jobs.CompletionListener;
@@ -84,12 +82,13 @@ import com.mivovik.mtllithuanian.frags_tests.LearnFragment;
 import com.mivovik.mtllithuanian.frags_tests.ListenFragment;
 import com.mivovik.mtllithuanian.frags_tests.PolyLearnFragment;
 import com.mivovik.mtllithuanian.frags_tests.VoiceFragment;
-import com.mivovik.mtllithuanian.frags_tests.WriteFragment;
 */
 
 import app.frags.ChooseFragmentCallback;
 import app.frags.GuessFragmentHandler;
 import app.frags.SpeedStateHandler;
+import app.frags.NoOpBooleanCallback;
+import app.frags.WriteFragmentCallback;
 import app.language.CategoryClickListener;
 import app.language.ListAdapter;
 import app.ads.AdHelper;
@@ -99,6 +98,7 @@ import app.model.ScoreViewModel;
 import com.mivovik.mtllithuanian.frags_tests.ChooseFragment;
 import com.mivovik.mtllithuanian.frags_tests.GuessFragment;
 import com.mivovik.mtllithuanian.frags_tests.SpeedFragment;
+import com.mivovik.mtllithuanian.frags_tests.WriteFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -546,15 +546,12 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
             case 21:((PolyLearnFragment) target).busy =true;
                 break;
             */
-            // waits for WriteFragment (issue 12)
-            /*
             default:QuizViewModel2 targetId4= ((WriteFragment) target).testModel;
                 if(targetId4!=null)
                     targetId4.answered =true;
                 else
-                    NullChecks.throwUninitialized("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            */
         }
 
     }
@@ -1101,8 +1098,6 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 else
                     Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            // waits for WriteFragment (issue 12)
-            /*
             default:WriteFragment fragment7=((WriteFragment) target);
                 if(viewId==2131297255)
                 {
@@ -1110,7 +1105,7 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                     if(targetId1!=null)
                         targetId1.nextQuestion();
                     else
-                        NullChecks.throwUninitialized("modelTest");
+                        Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 }
                 else
                 if(viewId==2131296415)
@@ -1123,31 +1118,30 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                     {
                         int size = targetId1.questions.size();
                         int percent = (size - targetId1.wrongAnswers.size()) * 100 / size;
-                        RecyclerView rv = fragment7.getBinding().results.list;
-                        fragment7.M();
-                        rv.setLayoutManager(new LinearLayoutManager(1));
+                        RecyclerView rv = fragment7.getBinding().resultsBinding.recyclerView;
+                        fragment7.requireContext();
+                        rv.setLayoutManager(new LinearLayoutManager(fragment7.requireContext()));
                         WriteFragmentCallback itemCallback = new WriteFragmentCallback(fragment7,4);
                         CategoryClickListener b = new CategoryClickListener(itemCallback);
-                        fragment7.selection = new ResultsAdapter(b,(byte)0);
-                        fragment7.getBinding().results.list.setAdapter(fragment7.selection);
-                        fragment7.countdown=new AdHelper(8,fragment7.j(),NoOpBooleanCallback.SECONDARY);
+                        fragment7.selection = new ListAdapter(b,(byte)0);
+                        fragment7.getBinding().resultsBinding.recyclerView.setAdapter(fragment7.selection);
+                        fragment7.countdown=new AdHelper(8,fragment7.requireContext(),NoOpBooleanCallback.SECONDARY);
                         fragment7.countdown.loadAd();
                         ScoreViewModel targetId2= fragment7.modelProgress;
                         if(targetId2!=null)
                             targetId2.launchLoad(percent);
                         else
-                            NullChecks.throwUninitialized("modelProgress");
+                            Intrinsics.throwUninitializedPropertyAccessException("modelProgress");
                     }
                     else
-                        NullChecks.throwUninitialized("modelTest");
+                        Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 }
                 QuizViewModel2 writeModel= fragment7.testModel;
                 if(writeModel!=null)
                     writeModel.answered = false;
                 else
-                    NullChecks.throwUninitialized("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            */
         }
     }
 }

@@ -17,9 +17,9 @@ import com.mivovik.mtllithuanian.frags_tests.ListenFragment
 import com.mivovik.mtllithuanian.frags_tests.MatchFragment
 */
 import com.mivovik.mtllithuanian.frags_tests.SpeedFragment
+import com.mivovik.mtllithuanian.frags_tests.WriteFragment
 /* not-yet imports, as above
 import com.mivovik.mtllithuanian.frags_tests.VoiceFragment
-import com.mivovik.mtllithuanian.frags_tests.WriteFragment
 import com.mivovik.mtllithuanian.minigames.LetterGame
 import java.io.File
 */
@@ -116,15 +116,11 @@ class FragmentAction(
                 throw UnsupportedOperationException()
             }
             6 -> {
-                // waits for WriteFragment (issue 12)
-                /*
                 target as WriteFragment
                 target.modelTest.reset()
                 target.modelProgress.resetCounters()
                 target.adapterAnswers?.submitList(null)
                 Unit
-                */
-                throw UnsupportedOperationException()
             }
             7 -> {
                 // waits for LetterGame (issue 13)

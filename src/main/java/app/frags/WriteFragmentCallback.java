@@ -6,25 +6,25 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import app.billing.AnswerState;
 import app.model.QuizViewModel2;
-import base.Unit;
-import functions.Callback1;
-import items.AnswerItem;
-import navigation.NavigationHelper;
-import recycler.Adapter;
-import recycler.ListAdapter;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import text.CharListFactory;
-import text.StringUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.quiz.AnswerItem;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import app.text.StringUtils;
 
 /**
  * One callback class for several observers of the write fragment; kind picks the value type and
  * handler, with any kind above 3 taking an int index.
  */
-public final class WriteFragmentCallback extends Lambda implements Callback1 {
+public final class WriteFragmentCallback extends Lambda implements Function1 {
    public final int kind;
    public final WriteFragment fragment;
 
@@ -63,10 +63,10 @@ public final class WriteFragmentCallback extends Lambda implements Callback1 {
       // Depends on the enum's declaration order; 4 and 5 differ only in the menu icon they set.
       switch (state.ordinal()) {
          case 0:
-            DialogHelper.showDialog(write.requireContext(), new DialogCallback(write, 6));
+            DialogHelper.showSettingsDialog(write.requireContext(), new FragmentAction(write, 6));
             break;
          case 1:
-            NavigationHelper.findNavController(write).popBackStack();
+            NavHostFragment.findNavController(write).popBackStack();
             break;
          case 2:
             write.switchViews(2131297255, 2131297257);
@@ -75,11 +75,11 @@ public final class WriteFragmentCallback extends Lambda implements Callback1 {
             write.switchViews(2131297258, 2131297256);
             break;
          case 4:
-            write.getBinding().menuIcon.setImageResource(2131230972);
+            write.getBinding().iconFour.setImageResource(2131230972);
             write.switchViews(2131297256, 2131297255);
             break;
          case 5:
-            write.getBinding().menuIcon.setImageResource(2131230974);
+            write.getBinding().iconFour.setImageResource(2131230974);
             write.switchViews(2131297256, 2131297255);
             break;
          default:
@@ -107,11 +107,11 @@ public final class WriteFragmentCallback extends Lambda implements Callback1 {
          model.letterIndex.setValue(0);
          write.hiddenWord = StringUtils.placeholderOf(word.length());
          Locale locale = Locale.ROOT;
-         Intrinsics.checkNotNullExpressionValue("ROOT", locale);
+         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
          // Root locale keeps lowercasing independent of the device language.
          String lowerCase = word.toLowerCase(locale);
          Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
-         write.shuffledLetters = CharListFactory.toMutableList(lowerCase);
+         write.shuffledLetters = StringsKt.toMutableList(lowerCase);
          Collections.shuffle((List)write.shuffledLetters);
          ListAdapter lettersAdapter = write.lettersAdapter;
          if (lettersAdapter != null) {
@@ -139,7 +139,7 @@ public final class WriteFragmentCallback extends Lambda implements Callback1 {
          Adapter adapter = write.adapterAnswersProgress;
          if (adapter != null) {
             adapter.notifyDataSetChanged();
-            write.getBinding().resultsBinding.progressList.scrollBy(1, 0);
+            write.getBinding().menuBinding.listView.scrollBy(1, 0);
             return Unit.INSTANCE;
          }
       }
@@ -153,11 +153,11 @@ public final class WriteFragmentCallback extends Lambda implements Callback1 {
     */
    public final Unit invoke(Boolean changed) {
       WriteFragment write = this.fragment;
-      ListAdapter answersAdapter = write.answersAdapter;
+      ListAdapter answersAdapter = write.selection;
       Intrinsics.checkNotNull(answersAdapter);
       QuizViewModel2 model = write.modelTest;
       if (model != null) {
-         answersAdapter.submitList(model.answers);
+         answersAdapter.submitList(model.results);
          return Unit.INSTANCE;
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("modelTest");
@@ -177,7 +177,7 @@ public final class WriteFragmentCallback extends Lambda implements Callback1 {
             throw null;
          }
 
-         speaker.speak(((AnswerItem)model.answers.get(index)).word, -1);
+         speaker.speak(((AnswerItem)model.results.get(index)).sound, -1);
       }
 
       return Unit.INSTANCE;

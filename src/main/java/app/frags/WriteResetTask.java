@@ -3,7 +3,7 @@ package app.frags;
 import com.mivovik.mtllithuanian.frags_tests.WriteFragment;
 
 import app.model.QuizViewModel2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable posted for the write fragment; kind 0 advances the model task, any other kind releases

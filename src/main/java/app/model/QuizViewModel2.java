@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import app.billing.AnswerState;
 import app.billing.AppSettings;
 import app.frags.WordRepository;
+import app.text.StringUtils;
 import app.quiz.AnswerItem;
 
 import io.realm.Realm;
@@ -51,6 +52,15 @@ public final class QuizViewModel2 extends ViewModel {
     public final MutableLiveData questionLiveData = new MutableLiveData();
     public final MutableLiveData optionsLiveData = new MutableLiveData();
     public final MutableLiveData scoreLiveData = new MutableLiveData();
+    /** Write: the wrong letters on the current word (0-3; the third gives the word up), shown as three icons. */
+    public final MutableLiveData countLiveData = new MutableLiveData();
+    public final MutableLiveData intervalTime = countLiveData;
+    /** Write: the word's picture, its translation (what to write) and the letters placed so far. */
+    public final MutableLiveData caption = promptLiveData;
+    public final MutableLiveData item = new MutableLiveData();
+    public final MutableLiveData questionSequence = new MutableLiveData();
+    /** Write: how many letters of the word are placed (0 at each new word). */
+    public final MutableLiveData letterIndex = new MutableLiveData();
     public int position;
     public int correctOption;
     public ArrayList<FavoriteRecord> options = new ArrayList<>();
@@ -120,7 +130,15 @@ public final class QuizViewModel2 extends ViewModel {
         this.promptLiveData.setValue(word.getImageName());
         this.questionLiveData.setValue(WordRepository.textFor(word, this.questionLang));
         this.optionsLiveData.setValue(texts);
+        this.item.setValue(WordRepository.textFor(word, this.answerLang));
+        this.questionSequence.setValue(StringUtils.placeholderOf(WordRepository.textFor(word, this.questionLang).length()));
+        this.countLiveData.setValue(0);
         this.resultLiveData.setValue(AnswerState.NEXT_QUESTION);
+    }
+
+    /** Write: the next word (WriteResetTask kind 0). */
+    public final void nextTask() {
+        nextQuestion();
     }
 
     /** Ends the test: the percent is stored under the category key plus the test key, the finished tests are counted, then TEST_FINISHED. */
@@ -139,10 +157,17 @@ public final class QuizViewModel2 extends ViewModel {
         if (this.answered || this.position < 0 || this.answers.get(this.position) != 0) {
             return;
         }
-        this.answered = true;
         this.selectedIndex = option;
+        submitAnswer(option == this.correctOption);
+    }
+
+    /** Records the current question as right or wrong (Write: the word spelled, or given up); once per question. */
+    public final void submitAnswer(boolean right) {
+        if (this.answered || this.position < 0 || this.answers.get(this.position) != 0) {
+            return;
+        }
+        this.answered = true;
         FavoriteRecord word = this.questions.get(this.order.get(this.position));
-        boolean right = option == this.correctOption;
         AnswerState state = right ? AnswerState.CORRECT_ANSWER : AnswerState.WRONG_ANSWER;
         AnswerItem item = new AnswerItem(WordRepository.textFor(word, this.questionLang),
                 WordRepository.textFor(word, this.answerLang), "", word.getSoundFile(), state);

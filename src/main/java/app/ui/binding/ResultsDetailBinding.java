@@ -14,7 +14,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
-import app.model.DetailViewModel;
+import app.model.QuizViewModel2;
 import app.model.ScoreViewModel;
 import app.util.AccessibilityAdapter;
 import androidx.databinding.ViewDataBinding;
@@ -86,7 +86,7 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
          this.mDirtyFlags = 0L;
       }
 
-      DetailViewModel viewModel = this.mViewModel;
+      QuizViewModel2 viewModel = this.mViewModel;
       ScoreViewModel state = this.mState;
       int position = 0;
       String sequenceText = null;
@@ -110,7 +110,7 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
             this.updateLiveDataRegistration(1, intervalTime);
             // S turns a null Integer into a primitive; a missing intervalTime LiveData also passes
             // null.
-            interval = safeUnbox(intervalTime != null ? (Integer)intervalTime.d() : null);
+            interval = safeUnbox(intervalTime != null ? (Integer)intervalTime.getValue() : null);
          } else {
             interval = 0;
          }
@@ -142,7 +142,7 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
 
             this.updateLiveDataRegistration(3, caption);
             if(caption != null) {
-               captionText = (String)caption.d();
+               captionText = (String)caption.getValue();
             } else {
                captionText = null;
             }
@@ -160,7 +160,7 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
 
             this.updateLiveDataRegistration(4, item);
             if(item != null) {
-               itemText = (String)item.d();
+               itemText = (String)item.getValue();
             } else {
                itemText = null;
             }
@@ -179,7 +179,7 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
             // sequenceText starts as null, so a null LiveData clears textFour.
             this.updateLiveDataRegistration(5, questionSequence);
             if(questionSequence != null) {
-               sequenceText = (String)questionSequence.d();
+               sequenceText = (String)questionSequence.getValue();
             }
          }
       } else {
@@ -357,7 +357,7 @@ public final class ResultsDetailBinding extends ResultsBaseBinding implements Cl
 
    @Override
    public final void onClick(int sourceId) {
-      DetailViewModel viewModel = this.mViewModel;
+      QuizViewModel2 viewModel = this.mViewModel;
       if(viewModel != null) {
          // Every click here has one source and always submits with false.
          viewModel.submitAnswer(false);

@@ -10,16 +10,16 @@ import models.FavoriteRecord
 import app.frags.Connectivity
 import app.frags.DialogHelper
 import app.frags.WordRepository
-/* not-yet imports (the staged kinds 1 and 2)
-import app.frags.TrainResetTask
 import app.frags.WriteResetTask
-import app.text.CharListFactory
 import app.text.StringUtils
+/* not-yet imports (the staged kind 1)
+import app.frags.TrainResetTask
+import app.text.CharListFactory
 */
 import com.mivovik.mtllithuanian.frags_main.SearchFragment
+import com.mivovik.mtllithuanian.frags_tests.WriteFragment
 /* not-yet imports, as above
 import com.mivovik.mtllithuanian.frags_tests.TrainFragment
-import com.mivovik.mtllithuanian.frags_tests.WriteFragment
 */
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
@@ -129,8 +129,6 @@ class ActionHandler(
                 throw UnsupportedOperationException()
             }
             2 -> run {
-                // waits for WriteFragment (issue 12)
-                /*
                 val letter = firstArg as String
                 val intValue = (secondArg as Number).toInt()
                 val writeFragment = owner as WriteFragment
@@ -138,13 +136,13 @@ class ActionHandler(
                     writeFragment.isAnswered = true
                     try {
                         // Same letter check as the train case, but results go to the test model.
-                        if (CharListFactory.pick(writeFragment.word, writeFragment.firstPosition)!!.toString().lowercase(Locale.ROOT) == letter) {
+                        if (writeFragment.word.getOrNull(writeFragment.firstPosition)!!.toString().lowercase(Locale.ROOT) == letter) {
                             writeFragment.lastAnswer = StringUtils.replaceLetter(writeFragment.lastAnswer, letter)
                             writeFragment.firstPosition++
                             writeFragment.answers!!.removeAt(intValue)
                             writeFragment.adapterCards!!.submitList(writeFragment.answers)
                             writeFragment.adapterCards!!.notifyDataSetChanged()
-                            writeFragment.binding().titleText.setText(writeFragment.lastAnswer)
+                            writeFragment.binding().textFour.setText(writeFragment.lastAnswer)
                             if (writeFragment.answers!!.isEmpty()) {
                                 writeFragment.modelTest.submitAnswer(true)
                             }
@@ -165,8 +163,6 @@ class ActionHandler(
                     Handler(Looper.getMainLooper()).postDelayed(WriteResetTask(writeFragment, 1), 500)
                 }
                 return Unit
-                */
-                throw UnsupportedOperationException()
             }
             else -> run {
                 // library case (kotlinx.coroutines flow collector check, SafeCollector); nothing in the app constructs it

@@ -50,13 +50,13 @@ import app.ui.binding.MainHomeBinding;
 import app.ui.binding.MenuResultsBinding;
 import app.ui.binding.MenuResultsBinding2;
 import app.ui.binding.ResultItemBinding;
-import app.ui.binding.ResultsDetailBinding;
 import app.ui.binding.ResultsFragmentBinding;
 import app.ui.binding.TestItemBinding;
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.TestListBinding;
 */
 import app.ui.binding.TestResultBinding;
+import app.ui.binding.ResultsDetailBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -626,11 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGTEST05WRITE: {
           if ("layout/frag_test_05_write_0".equals(tag)) {
-            // waits for ResultsDetailBinding (its view model comes with its screen's issue)
-            /*
             return new ResultsDetailBinding(view);
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_05_write is invalid. Received: " + tag);
         }
