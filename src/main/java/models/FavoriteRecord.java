@@ -23,6 +23,11 @@ public class FavoriteRecord extends RealmObject {
         return vocSoundFile;
     }
 
+    /** The letter game's name for getSoundFile. */
+    public String getSound() {
+        return vocSoundFile;
+    }
+
     public String getImageName() {
         return vocImage;
     }

@@ -26,6 +26,11 @@ public final class AppSettings {
         return BaseApplication.appStorage;
     }
 
+    /** The letter game's name for getInstance. */
+    public static AppSettings getPrefs() {
+        return getInstance();
+    }
+
     /** Daily games left; a new day starts with 10 (MainActivity resets it). */
     public final int getCounter() {
         return this.preferences.getInt("DAILY_GAMES", 10);
@@ -56,6 +61,11 @@ public final class AppSettings {
         return this.preferences.getInt("LANGUAGE_CODE_INDEX", 0);
     }
 
+    /** The letter game's name for getLanguageCodeIndex. */
+    public final int getLanguageIndex() {
+        return getLanguageCodeIndex();
+    }
+
     public final String getNativeLanguage() {
         String string = this.preferences.getString("NATIVE_LANGUAGE", "en");
         Intrinsics.checkNotNull(string);
@@ -66,6 +76,11 @@ public final class AppSettings {
         String string = this.preferences.getString("LEARNING_LANG", "lt");
         Intrinsics.checkNotNull(string);
         return string;
+    }
+
+    /** The letter game's name for getLearningLanguage: the language whose words are typed. */
+    public final String getForeignLanguage() {
+        return getLearningLanguage();
     }
 
     public final String getSecondaryLanguage() {
@@ -119,6 +134,19 @@ public final class AppSettings {
 
     public final void setHintCounter(int value) {
         this.preferences.edit().putInt("COUNTER_HINTS", value).apply();
+    }
+
+    /** The letter game's names for getHintCounter, setHintCounter and incrementCounter. */
+    public final int getHintCount() {
+        return getHintCounter();
+    }
+
+    public final void setHintCount(int value) {
+        setHintCounter(value);
+    }
+
+    public final void increment(String counterType, int count) {
+        incrementCounter(counterType, count);
     }
 
     public final void setLanguageCodeIndex(int index) {

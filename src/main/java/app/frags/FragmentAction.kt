@@ -20,7 +20,9 @@ import com.mivovik.mtllithuanian.frags_tests.SpeedFragment
 /* not-yet imports, as above
 import com.mivovik.mtllithuanian.frags_tests.VoiceFragment
 import com.mivovik.mtllithuanian.frags_tests.WriteFragment
+*/
 import com.mivovik.mtllithuanian.minigames.LetterGame
+/* not-yet imports, as above
 import java.io.File
 */
 import com.mivovik.mtllithuanian.minigames.MemoryFragment
@@ -127,13 +129,9 @@ class FragmentAction(
                 throw UnsupportedOperationException()
             }
             7 -> {
-                // waits for LetterGame (issue 13)
-                /*
                 target as LetterGame
                 target.modelLetter.startNewGame()
                 Unit
-                */
-                throw UnsupportedOperationException()
             }
             8 -> {
                 target as MemoryFragment

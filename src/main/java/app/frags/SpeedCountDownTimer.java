@@ -14,10 +14,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import app.minigame.GameLostCoroutine;
 import app.minigame.ProgressHolderB;
-/* not-yet imports (the staged cases below); nothing built uses them
 import app.minigame.TestFinishedCoroutine;
 import app.minigame.WordGameViewModel;
-*/
 
 /**
  * Countdown that ticks once per second. The owner object's runtime type must match the variant, or
@@ -47,12 +45,9 @@ public final class SpeedCountDownTimer extends CountDownTimer {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedFinishCoroutine(speedFragment, null));
                 break;
             case 1:
-                // waits for WordGameViewModel (issue 13)
-                /*
-                DefaultPool dispatcher2 = DispatcherPool.DEFAULT;
+                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 WordGameViewModel wordGameViewModel = (WordGameViewModel) obj;
-                Scopes.launch(Scopes.create(MainLoader.MAIN), null, new TestFinishedCoroutine(wordGameViewModel, null), 3);
-                */
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TestFinishedCoroutine(wordGameViewModel, null));
                 break;
             default:
                 CoroutineDispatcher dispatcher3 = Dispatchers.getDefault();
@@ -75,10 +70,7 @@ public final class SpeedCountDownTimer extends CountDownTimer {
                 speedFragment.getBinding().actionText.setText(str);
                 break;
             case 1:
-                // waits for WordGameViewModel (issue 13)
-                /*
-                ((WordGameViewModel) this.fragment).timeLeft.update((int) j);
-                */
+                ((WordGameViewModel) this.fragment).timeLeft.setValue((int) j);
                 break;
             default:
                 ((ProgressHolderB) this.fragment).timeLeft.setValue((int) j);

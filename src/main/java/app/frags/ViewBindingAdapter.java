@@ -204,6 +204,12 @@ public abstract class ViewBindingAdapter {
         textView.setBackgroundResource(pos == selected ? 2131230778 : 2131230777);
     }
 
+    /** The letter game's score (ResultItemBinding): the number as text. */
+    public static final void bindNumber(TextView textView, int number) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        textView.setText(String.valueOf(number));
+    }
+
     /**
      * The colour changes only when seconds exceed the LEARNING_TIME preference (600 if unset), and
      * it is never reset here.
@@ -253,19 +259,19 @@ public abstract class ViewBindingAdapter {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         Intrinsics.checkNotNullParameter(word, "word");
         if (hasImage) {
-            textView.setText(word.title);
+            textView.setText(word.nativeWord);
             return;
         }
-        int ordinal = word.category.ordinal();
+        int ordinal = word.state.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                textView.setText(word.label);
+                textView.setText(word.hint);
                 colorRes = 2131099765;
             } else {
                 if (ordinal != 2) {
                     return;
                 }
-                textView.setText(word.subtitle);
+                textView.setText(word.foreignWord);
                 colorRes = 2131099700;
             }
             textView.setTextColor(ContextCompat.getColor(textView.getContext(), colorRes));

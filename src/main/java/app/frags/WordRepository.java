@@ -40,6 +40,11 @@ public final class WordRepository {
         return realm.where(FavoriteRecord.class).equalTo("vocabularyCategory", category).findAll();
     }
 
+    /** The letter game's name for findByCategory. */
+    public static RealmResults<FavoriteRecord> getCategoryWords(Realm realm, String category) {
+        return findByCategory(realm, category);
+    }
+
     /** Words whose English or Lithuanian text contains the query, ignoring case; "" finds all. */
     public static RealmResults<FavoriteRecord> search(Realm realm, String query) {
         return realm.where(FavoriteRecord.class)
@@ -52,6 +57,11 @@ public final class WordRepository {
 
     /** The memory game's name for textFor. */
     public static String getText(FavoriteRecord word, String language) {
+        return textFor(word, language);
+    }
+
+    /** The letter game's name for textFor. */
+    public static String getWord(FavoriteRecord word, String language) {
         return textFor(word, language);
     }
 

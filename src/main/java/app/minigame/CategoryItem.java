@@ -7,9 +7,19 @@ import app.billing.WordState;
  */
 public final class CategoryItem {
 
-    public String title;
-    public String subtitle;
-    public WordState category;
-    public String label;
-    public String description;
+    public String nativeWord;
+    public String foreignWord;
+    public WordState state;
+    public String hint;
+    public String sound;
+
+    /** The word in the language being learned, as LetterGameAction reads it. */
+    public final String getWord() {
+        return foreignWord;
+    }
+
+    /** The word's sound name, as LetterGameAction reads it. */
+    public final String getAudio() {
+        return sound;
+    }
 }

@@ -3,7 +3,7 @@ package app.minigame;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds only WordGameViewModel and passes it the stored difficulty, category and timed flag.

@@ -3,8 +3,8 @@ package app.minigame
 import android.util.Log
 import android.widget.Toast
 import app.billing.AnswerState
-import app.billing2.AppSettings
-import app.download.NavigationHelper
+import app.billing.AppSettings
+import androidx.navigation.fragment.NavHostFragment
 import app.frags.DialogHelper
 import app.frags.FragmentAction
 import com.google.android.material.snackbar.Snackbar
@@ -60,10 +60,10 @@ class LetterGameAction(@JvmField val game: LetterGame, @JvmField val kind: Int) 
             else -> {
                 val state = value as AnswerState?
                 when (state) {
-                    AnswerState.EXIT -> NavigationHelper.findNavController(game).popBackStack()
+                    AnswerState.CLOSE_TEST -> NavHostFragment.findNavController(game).popBackStack()
                     // Opens a dialog through FragmentAction with kind 7.
-                    AnswerState.GAME_OVER -> DialogHelper.show(game.requireActivity(), FragmentAction(game, 7))
-                    AnswerState.WORD_GUESSED -> {
+                    AnswerState.RESTART_TEST, AnswerState.TEST_FINISHED -> DialogHelper.showSettingsDialog(game.requireActivity(), FragmentAction(game, 7))
+                    AnswerState.SHOW_MESSAGE -> {
                         val binding = game.binding
                         // A word of "cat" gives "The word cat was guessed".
                         val message = "The word " + game.modelLetter.answerWord.word + " was guessed"

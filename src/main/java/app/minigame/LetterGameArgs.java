@@ -1,6 +1,6 @@
 package app.minigame;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder whose equality compares category, timed flag and difficulty.

@@ -1,23 +1,21 @@
 package app.minigame;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Callback2;
-
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import app.billing.AnswerState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Emits TEST_FINISHED once on the owner's event flow when run.
  */
-public final class TestFinishedCoroutine extends SuspendLambda implements Callback2 {
+public final class TestFinishedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WordGameViewModel owner;
 
     public TestFinishedCoroutine(final WordGameViewModel owner, Continuation completion) {
@@ -26,13 +24,13 @@ public final class TestFinishedCoroutine extends SuspendLambda implements Callba
     }
 
     public final Object invoke(Object scope, Object completion) {
-        TestFinishedCoroutine coroutine = (TestFinishedCoroutine) this.create((Continuation) completion, (CoroutineScope) scope);
+        TestFinishedCoroutine coroutine = (TestFinishedCoroutine) this.create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TestFinishedCoroutine(this.owner, completion);
     }
 
@@ -40,8 +38,8 @@ public final class TestFinishedCoroutine extends SuspendLambda implements Callba
      * throwOnFailure rethrows a failed resume result before the event is emitted.
      */
     public final Object invokeSuspend(Object data) {
-        ResultUtils.throwOnFailure(data);
-      this.owner.events.emit(AnswerState.TEST_FINISHED);
+        ResultKt.throwOnFailure(data);
+      this.owner.events.setValue(AnswerState.TEST_FINISHED);
         return Unit.INSTANCE;
     }
 }

@@ -2,29 +2,26 @@ package app.minigame;
 
 import app.billing.AnswerState;
 import app.billing.LanguageNames;
-import app.billing.UserPrefs;
 import app.billing.WordState;
-import app.billing2.AppSettings;
+import app.billing.AppSettings;
 import app.frags.SpeedCountDownTimer;
 import app.frags.WordRepository;
 
-import app.model.FavoriteRecord;
+import models.FavoriteRecord;
 
-import Y5.h_2;
-import Y5.i;
+import kotlin.collections.CollectionsKt;
 
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import io.realm.K_2;
+import io.realm.RealmResults;
 import io.realm.Realm;
 
-import n3.f_2;
-
-import p6.l_2;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,15 +35,15 @@ import java.util.regex.Pattern;
 
 public final class WordGameViewModel extends ViewModel {
    public final ArrayList wordList;
-   public final D_2 gameWords;
-   public final D_2 events;
-   public final D_2 hintsLeft;
-   public final D_2 shuffledLetters;
-   public final D_2 scoreLive;
-   public final D_2 timeLeft;
-   public final D_2 typedInput;
+   public final MutableLiveData gameWords;
+   public final MutableLiveData events;
+   public final MutableLiveData hintsLeft;
+   public final MutableLiveData shuffledLetters;
+   public final MutableLiveData scoreLive;
+   public final MutableLiveData timeLeft;
+   public final MutableLiveData typedInput;
    public final Realm realm;
-   public final K_2 words;
+   public final RealmResults words;
    public final int letterLimit;
    public final int totalWords;
    public CategoryItem matchedWord;
@@ -61,15 +58,15 @@ public final class WordGameViewModel extends ViewModel {
       // not be read after that.
       this.realm = Realm.getInstance(WordRepository.getRealmConfig());
       this.words = WordRepository.getCategoryWords(this.realm, selectedCategory);
-      this.scoreLive = new D_2();
-      this.events = new D_2();
-      this.hintsLeft = new D_2();
-      this.timeLeft = new D_2();
+      this.scoreLive = new MutableLiveData();
+      this.events = new MutableLiveData();
+      this.hintsLeft = new MutableLiveData();
+      this.timeLeft = new MutableLiveData();
       this.totalWords = this.words.size();
       this.wordList = new ArrayList();
-      this.shuffledLetters = new D_2();
-      this.typedInput = new D_2();
-      this.gameWords = new D_2();
+      this.shuffledLetters = new MutableLiveData();
+      this.typedInput = new MutableLiveData();
+      this.gameWords = new MutableLiveData();
       // Seven letters per row. For example, 3 rows give a pool of 21 letters.
       this.letterLimit = rows * 7;
       // Runs last, because it writes to the holders created above.
@@ -83,14 +80,14 @@ public final class WordGameViewModel extends ViewModel {
       this.realm.close();
    }
    public final void appendChar(String ch) {
-      D_2 input = this.typedInput;
+      MutableLiveData input = this.typedInput;
       // Adds the character to the end of the current input.
-      input.k((String)input.d() + ch);
+      input.setValue((String)input.getValue() + ch);
    }
 
    public final void checkAnswer() {
-      D_2 gameWords = this.gameWords;
-      Object value = gameWords.d();
+      MutableLiveData gameWords = this.gameWords;
+      Object value = gameWords.getValue();
       List items = (List)value;
       boolean allDone = true;
       Iterator iterator = items.iterator();
@@ -98,8 +95,8 @@ public final class WordGameViewModel extends ViewModel {
       while(iterator.hasNext()) {
          CategoryItem item = (CategoryItem)iterator.next();
          String foreign = item.foreignWord;
-         D_2 input = this.typedInput;
-         Object typedValue = input.d();
+         MutableLiveData input = this.typedInput;
+         Object typedValue = input.getValue();
          String typed = (String)typedValue;
          // Compare ignoring punctuation
          Pattern pattern = Pattern.compile("\\p{P}");
@@ -114,9 +111,9 @@ public final class WordGameViewModel extends ViewModel {
                item.state = wordState;
 
                this.matchedWord = item;
-               this.events.k(AnswerState.SHOW_MESSAGE);
+               this.events.setValue(AnswerState.SHOW_MESSAGE);
                // Input is cleared only on a new match. A wrong answer stays in the field.
-               this.typedInput.k("");
+               this.typedInput.setValue("");
             }
          }
       }
@@ -134,20 +131,20 @@ public final class WordGameViewModel extends ViewModel {
       }
 
       // The same list is published again so observers see the changed item states.
-      gameWords.k(items);
+      gameWords.setValue(items);
       if (allDone) {
-          this.events.k(AnswerState.TEST_FINISHED);
+          this.events.setValue(AnswerState.TEST_FINISHED);
       }
    }
 
    public final void giveHint() {
-      D_2 hintsLeft = this.hintsLeft;
-      Object hintValue = hintsLeft.d();
+      MutableLiveData hintsLeft = this.hintsLeft;
+      Object hintValue = hintsLeft.getValue();
       // A hint needs a positive counter. Otherwise only an error event is raised and nothing
       // changes.
       if ((Integer)hintValue > 0) {
-         D_2 gameWords = this.gameWords;
-         Object value = gameWords.d();
+         MutableLiveData gameWords = this.gameWords;
+         Object value = gameWords.getValue();
          List items = (List)value;
          Log.e("DINAMO", "HA???");
          Iterable iterable = (Iterable)items;
@@ -178,7 +175,7 @@ public final class WordGameViewModel extends ViewModel {
                      // Words of one or two characters get a hint built only from their length,
                      // since masking 80% would hide nearly all of them.
                      if (word.length() <= 2) {
-                        hint = l_2.w(word.length());
+                        hint = StringsKt.repeat("_ ", word.length());
                      } else {
                         int length = word.length();
                         // Masks 80% of the characters, rounded down. A 7-letter word gets 5
@@ -189,7 +186,7 @@ public final class WordGameViewModel extends ViewModel {
 
                         // Pick distinct random positions to mask
                         while(positions.size() < hiddenCount) {
-                           positions.add(k6.d_2.B.e(length));
+                           positions.add(Random.Default.nextInt(length));
                         }
 
                         StringBuilder masked = new StringBuilder(word);
@@ -200,15 +197,15 @@ public final class WordGameViewModel extends ViewModel {
                         }
 
                         String maskedWord = masked.toString();
-                        hint = l_2.x(maskedWord, "_", "_ ");
+                        hint = StringsKt.replace(maskedWord, "_", "_ ", false);
                      }
 
                      item.hint = hint;
                      item.state = WordState.HINTED;
                      // The hint is taken from both the live counter and the stored preference, so
                      // the spend carries over to later games.
-                     hintsLeft.k((Integer)hintsLeft.d() - 1);
-                     UserPrefs prefs = AppSettings.getPrefs();
+                     hintsLeft.setValue((Integer)hintsLeft.getValue() - 1);
+                     AppSettings prefs = AppSettings.getPrefs();
                      prefs.setHintCount(prefs.getHintCount() - 1);
                      Log.e("DINAMO", "WWE HAVE A HITNER WORD ");
                      break;
@@ -217,26 +214,28 @@ public final class WordGameViewModel extends ViewModel {
             }
          }
 
-         gameWords.k(items);
+         gameWords.setValue(items);
          AppSettings.getPrefs().increment("COUNT_HINTS", 1);
       } else {
-         this.events.k(AnswerState.SHOW_ERROR);
+         this.events.setValue(AnswerState.SHOW_ERROR);
       }
    }
 
    public final void startNewGame() {
       AppSettings.getPrefs().increment("COUNT_GAMES", 1);
-      this.typedInput.k("");
+      this.typedInput.setValue("");
       int hintVal = AppSettings.getPrefs().getHintCount();
       // Capped at the number of words in the category, so a round never offers more hints than
       // words.
       Integer hintCount = Math.min(this.totalWords, hintVal);
-      this.hintsLeft.k(hintCount);
+      this.hintsLeft.setValue(hintCount);
       // The list is rebuilt from the category results, so every word starts in DEFAULT with an
       // empty hint.
       this.wordList.clear();
-      K_2 words = this.words;
-      io.realm.internal.q_2 it = new io.realm.m_2(words);
+      // Each game counts its own words; a restart would otherwise take the last game's words too.
+      this.wordCount = 0;
+      RealmResults words = this.words;
+      Iterator it = words.iterator();
       while(it.hasNext()) {
          FavoriteRecord record = (FavoriteRecord)it.next();
          String nativeLang = AppSettings.getPrefs().getNativeLanguage();
@@ -279,7 +278,7 @@ public final class WordGameViewModel extends ViewModel {
 
          for(int pos = 0; pos < len; ++pos) {
             char ch = foreign.charAt(pos);
-            if (Character.isLetter(ch) && p6.d_2.E(sbuilder, ch, false, 2) < 0) {
+            if (Character.isLetter(ch) && StringsKt.indexOf(sbuilder, ch, 0, false) < 0) {
                sbuilder.append(ch);
             }
          }
@@ -296,14 +295,14 @@ public final class WordGameViewModel extends ViewModel {
             for (int index = 0; index < sbuilder.length(); index++) {
                letterList.add(String.valueOf(sbuilder.charAt(index)));
             }
-            List shuffled = f_2.r(letterList);
-            this.shuffledLetters.k(shuffled);
-            this.gameWords.k(h_2.N(this.wordList, this.wordCount));
+            List shuffled = CollectionsKt.shuffled(letterList);
+            this.shuffledLetters.setValue(shuffled);
+            this.gameWords.setValue(CollectionsKt.take(this.wordList, this.wordCount));
             if (this.timed) {
                // A timed round lasts 200000 ms, which is 200 seconds.
                Integer initialTime = 200000;
-               D_2 timeLeft = this.timeLeft;
-               timeLeft.k(initialTime);
+               MutableLiveData timeLeft = this.timeLeft;
+               timeLeft.setValue(initialTime);
                // Any earlier timer is cancelled before being replaced, so two countdowns never run
                // for the same view model.
                CountDownTimer previousTimer = this.roundTimer;
@@ -311,7 +310,7 @@ public final class WordGameViewModel extends ViewModel {
                   previousTimer.cancel();
                }
 
-               long millis = (Integer) timeLeft.d();
+               long millis = (Integer) timeLeft.getValue();
                this.roundTimer = new SpeedCountDownTimer(this, millis, 1);
                this.roundTimer.start();
             }
@@ -323,6 +322,8 @@ public final class WordGameViewModel extends ViewModel {
          String[] langName = LanguageNames.nativeNames;
          List alphabet;
          switch(foreignLang) {
+            // other learning languages' alphabets; this app teaches only Lithuanian (LEARNING_LANG is "lt")
+            /*
             case "ar":
                alphabet = i.v(new String[]{"\u064a", "\u0648", "\u0647", "\u0634", "\u0633", "\u0642", "\u0641",
                        "\u063a", "\u0639", "\u0636", "\u0635", "\u0646", "\u0645", "\u0644", "\u0643", "\u0638",
@@ -454,16 +455,42 @@ public final class WordGameViewModel extends ViewModel {
                        "\u7537", "\u5973", "\u5b69", "\u96d9", "\u80de", "\u80ce", "\u9019", "\u500b", "\u751a",
                        "\u9ebc", "\u54ea", "\u88e1", "\u4eba", "\u6bcd", "\u4e0a", "\u4e3b", "\u5316", "\u706b"});
                break;
+            */
             default:
                // Any language without its own list falls back to this Latin alphabet.
-               alphabet = i.v(new String[]{"a","b","c","d","e","f","g","h","i","j","k","l","m","n","o","p","r","s","t","u","v","x","y", "w","z"});
+               alphabet = CollectionsKt.listOf(new String[]{"a","b","c","d","e","f","g","h","i","j","k","l","m","n","o","p","r","s","t","u","v","x","y", "w","z"});
                break;
          }
 
          // One entry is drawn at random from the alphabet of the current foreign language.
-         String randomLetter = (String) h_2.L((Collection) alphabet, k6.d_2.A);
+         String randomLetter = (String) CollectionsKt.random((Collection) alphabet, Random.Default);
          sbuilder.append(randomLetter);
       }
    }
 
+   // The names LetterGameAction reads these members by.
+
+   /** The typed input. */
+   public final MutableLiveData<String> getCurrentWord() {
+      return this.typedInput;
+   }
+
+   /** The shuffled letter pool. */
+   public final MutableLiveData<List<String>> getLetters() {
+      return this.shuffledLetters;
+   }
+
+   /** The game's events. */
+   public final MutableLiveData<AnswerState> getState() {
+      return this.events;
+   }
+
+   /** The word matched last. */
+   public final CategoryItem getAnswerWord() {
+      return this.matchedWord;
+   }
+
+   public final void checkWord() {
+      checkAnswer();
+   }
 }

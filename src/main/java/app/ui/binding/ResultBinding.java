@@ -36,6 +36,10 @@ public abstract class ResultBinding extends ViewDataBinding {
    public final ImageView clearButton;
    public final ImageView retryButton;
    public final ImageView restartButton;
+   /** The view a snackbar is shown in (the screen's root), as LetterGameAction reads it. */
+   public final View container;
+   /** The view a snackbar floats above (the card of the letter pool), as LetterGameAction reads it. */
+   public final View anchor;
 
 
    /**
@@ -77,6 +81,8 @@ public abstract class ResultBinding extends ViewDataBinding {
       this.fourthMessageView = fourthMessageView;
       this.fifthMessageView = fifthMessageView;
       this.statusText = statusText;
+      this.container = root;
+      this.anchor = firstCard;
    }
 
 

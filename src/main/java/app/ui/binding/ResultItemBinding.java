@@ -140,7 +140,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
             updateLiveDataRegistration(0, hintsLeftLive);
             Integer value;
             if (hintsLeftLive != null) {
-               value = (Integer) hintsLeftLive.d();
+               value = (Integer) hintsLeftLive.getValue();
             } else {
                value = null;
             }
@@ -159,7 +159,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
             updateLiveDataRegistration(1, timeLeftLive);
             Integer value;
             if (timeLeftLive != null) {
-               value = (Integer) timeLeftLive.d();
+               value = (Integer) timeLeftLive.getValue();
             } else {
                value = null;
             }
@@ -176,7 +176,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
             }
             updateLiveDataRegistration(2, statusLive);
             if (statusLive != null) {
-               status = (String) statusLive.d();
+               status = (String) statusLive.getValue();
             }
          }
          androidx.lifecycle.MutableLiveData scoreLive;
@@ -189,7 +189,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
             updateLiveDataRegistration(3, scoreLive);
             Integer value;
             if (scoreLive != null) {
-               value = (Integer) scoreLive.d();
+               value = (Integer) scoreLive.getValue();
             } else {
                value = null;
             }
@@ -369,7 +369,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
             // Removes the last typed character.
             if(model != null) {
                androidx.lifecycle.MutableLiveData input = model.typedInput;
-               String text = (String)input.d();
+               String text = (String)input.getValue();
                boolean notEmpty;
                if(text != null) {
                   if(text.length() > 0) {
@@ -382,7 +382,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
                }
 
                if(notEmpty) {
-                  text = (String)input.d();
+                  text = (String)input.getValue();
                   Intrinsics.checkNotNull(text);
                   // Length is at least 1 here, so count is never negative and the clamps and the
                   // throw cannot trigger.
@@ -410,7 +410,7 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
                   Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
                   // Setting the new text also fires the typed-input observer, so the status text
                   // refreshes through bit 0x4.
-                  input.k(text);
+                  input.setValue(text);
                   model.checkAnswer();
                }
             }
@@ -418,12 +418,12 @@ public final class ResultItemBinding extends ResultBinding implements ClickHandl
          case 2:
             if(model != null) {
                // With no view model the click is ignored and no event is posted.
-               model.events.k(AnswerState.RESTART_TEST);
+               model.events.setValue(AnswerState.RESTART_TEST);
             }
             break;
          case 1:
             if(model != null) {
-               model.events.k(AnswerState.CLOSE_TEST);
+               model.events.setValue(AnswerState.CLOSE_TEST);
             }
       }
 

@@ -114,7 +114,7 @@ public final class SoundItemBinding extends ViewDataBinding implements ClickHand
         CategoryClickListener listener = this.viewModel;
         CategoryItem item = this.soundItem;
         if (listener != null && item != null) {
-            String name = item.description;
+            String name = item.sound;
             Intrinsics.checkNotNullParameter(name, "sound");
             listener.onClick(name);
         }

@@ -49,13 +49,13 @@ import app.ui.binding.LearnMenuBinding;
 import app.ui.binding.MainHomeBinding;
 import app.ui.binding.MenuResultsBinding;
 import app.ui.binding.MenuResultsBinding2;
-import app.ui.binding.ResultItemBinding;
 import app.ui.binding.ResultsDetailBinding;
 import app.ui.binding.ResultsFragmentBinding;
 import app.ui.binding.TestItemBinding;
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.TestListBinding;
 */
+import app.ui.binding.ResultItemBinding;
 import app.ui.binding.TestResultBinding;
 
 import android.util.SparseIntArray;
@@ -683,11 +683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLETTERGAME: {
           if ("layout/fragment_letter_game_0".equals(tag)) {
-            // waits for ResultItemBinding (its view model comes with its screen's issue)
-            /*
             return new ResultItemBinding(view);
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for fragment_letter_game is invalid. Received: " + tag);
         }

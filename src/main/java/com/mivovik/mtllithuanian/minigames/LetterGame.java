@@ -1,0 +1,133 @@
+package com.mivovik.mtllithuanian.minigames;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdHelper;
+import app.billing.AppSettings;
+import app.language.CategoryClickListener;
+import app.language.ItemDiffCallback;
+import app.minigame.CategoryItem;
+import app.minigame.CategoryViewModelFactory;
+import app.minigame.LetterGameAction;
+import app.minigame.LetterGameArgs;
+import app.minigame.WordGameViewModel;
+import app.ui.binding.ResultItemBinding;
+import app.ui.binding.SingleTextBinding;
+import app.ui.binding.SoundItemBinding;
+import app.vocabulary.actions.ValueObserver;
+
+import kotlin.Unit;
+
+/**
+ * The letter game: the words of a category to be spelled from a pool of letters (seven a row),
+ * with hints and, when timed, 200 s to play. The rules are WordGameViewModel's; LetterGameAction
+ * turns its values and events into the screen, and ResultItemBinding binds the counters and
+ * buttons.
+ */
+public final class LetterGame extends Fragment {
+    public WordGameViewModel modelLetter;
+    public ResultItemBinding binding;
+    /** The letter pool: a tap hands the letter's position to LetterGameAction kind 0. */
+    public ListAdapter<String, Row> adapterLetter;
+    /** The words to find: a tap plays the word's sound (LetterGameAction kind 1). */
+    public ListAdapter<CategoryItem, Row> adapterWords;
+    public AdHelper soundPlayer;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, 2131492935, container, false);
+        Bundle arguments = requireArguments();
+        LetterGameArgs args = new LetterGameArgs(arguments.getInt("diff"), arguments.getString("selCat"), arguments.getBoolean("isTimed"));
+        modelLetter = new ViewModelProvider(getViewModelStore(), new CategoryViewModelFactory(args.diff, args.selCat, args.isTimed)).get(WordGameViewModel.class);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.viewModel = modelLetter;
+        binding.invalidateAll();
+
+        CategoryClickListener letterClicks = new CategoryClickListener(new LetterGameAction(this, 0));
+        adapterLetter = new ListAdapter<String, Row>(new ItemDiffCallback(0)) {
+            @NonNull
+            @Override
+            public Row onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new Row(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493016, parent, false));
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull Row holder, int position) {
+                SingleTextBinding row = (SingleTextBinding) holder.row;
+                row.mText = getItem(position);
+                row.mValue = position;
+                row.mPresenter = letterClicks;
+                row.invalidateAll();
+                row.executePendingBindings();
+            }
+        };
+        CategoryClickListener wordClicks = new CategoryClickListener(new LetterGameAction(this, 1));
+        int textSize = AppSettings.getInstance().getTextSize();
+        adapterWords = new ListAdapter<CategoryItem, Row>(new ItemDiffCallback(0)) {
+            @NonNull
+            @Override
+            public Row onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new Row(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493023, parent, false));
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull Row holder, int position) {
+                SoundItemBinding row = (SoundItemBinding) holder.row;
+                row.soundItem = getItem(position);
+                row.visibility = textSize;
+                row.viewModel = wordClicks;
+                row.invalidateAll();
+                row.executePendingBindings();
+            }
+        };
+        binding.firstList.setLayoutManager(new GridLayoutManager(requireContext(), 7));
+        binding.firstList.setAdapter(adapterLetter);
+        binding.secondList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.secondList.setAdapter(adapterWords);
+
+        // The player reports whether it is playing; nothing here waits on that.
+        soundPlayer = new AdHelper(8, requireContext(), playing -> Unit.INSTANCE);
+        soundPlayer.prepare();
+        modelLetter.shuffledLetters.observe(getViewLifecycleOwner(), new ValueObserver(4, new LetterGameAction(this, 2)));
+        modelLetter.gameWords.observe(getViewLifecycleOwner(), new ValueObserver(4, new LetterGameAction(this, 3)));
+        modelLetter.events.observe(getViewLifecycleOwner(), new ValueObserver(4, new LetterGameAction(this, 4)));
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        soundPlayer.release();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (modelLetter != null && modelLetter.roundTimer != null) {
+            modelLetter.roundTimer.cancel();
+        }
+    }
+
+    /** A row of either list, holding its binding. */
+    public static final class Row extends RecyclerView.ViewHolder {
+        public final androidx.databinding.ViewDataBinding row;
+
+        Row(androidx.databinding.ViewDataBinding row) {
+            super(row.getRoot());
+            this.row = row;
+        }
+    }
+}
