@@ -20,7 +20,8 @@ public final class LetterAdapter extends androidx.recyclerview.widget.ListAdapte
     private static final DiffUtil.ItemCallback<Character> SAME_ITEM = new DiffUtil.ItemCallback<Character>() {
         @Override
         public boolean areItemsTheSame(Character oldItem, Character newItem) {
-            return oldItem.equals(newItem);
+            // a cell holds its position (the tap hands it on), so a new word's letters are new cells, never moved ones
+            return false;
         }
 
         @Override

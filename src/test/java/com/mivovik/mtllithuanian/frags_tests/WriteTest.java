@@ -21,16 +21,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Write from home: words spelled from their shuffled letters, three wrong letters, giving up. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "androidx.constraintlayout.motion") // MotionLayout's clock is Robolectric's
 public class WriteTest {
     private final Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));
 
     @Before
     public void shortTransitions() {
-        AppSettings.getInstance().preferences.edit().putInt("ANIMATION_SPEED_MILLI", 20).apply();
+        AppSettings.getInstance().preferences.edit().putInt("ANIMATION_SPEED_MILLI", 100).apply();
     }
 
     @After
@@ -64,7 +66,9 @@ public class WriteTest {
                     at++;
                 }
                 int tapAt = at;
-                frames(write, () -> letters.findViewHolderForAdapterPosition(tapAt) != null && !write.clickLocked);
+                // the letters list diffs off the main thread: wait until it shows this word's letters
+                frames(write, () -> write.lettersAdapter.getCurrentList().equals(write.shuffledLetters)
+                        && letters.findViewHolderForAdapterPosition(tapAt) != null && !write.clickLocked);
                 letters.findViewHolderForAdapterPosition(tapAt).itemView.performClick();
             }
             assertEquals(i == 0 ? -1 : 1, (int) quiz.answers.get(quiz.position));
