@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.billing.AppSettings
 import com.mivovik.mtllithuanian.R
 import androidx.databinding.DataBindingUtil
-/* waits for AdViewSetupCoroutine and Connectivity.isOnline, as above
+/* waits for AdViewSetupCoroutine and Connectivity.isOnline, as above (the result dialog reads the local selCat)
 import fragment.BaseFragment
 import app.frags.AdViewSetupCoroutine
 import app.frags.Connectivity
@@ -210,7 +210,7 @@ class SpeedFragment : Fragment() {
             ) {
                 //if start or end id of a transaction is zero it means were at first question
                 //if start and end differ it means transition between questions
-                //if start and end the same, it means were at last question
+                //if the end is the results state, it means the run is over
                 if (start == 0) {
 
                     // Change callbacks rarely report exactly 1.0, so 0.97 is treated as arrival;
@@ -253,11 +253,11 @@ class SpeedFragment : Fragment() {
 
                 } else
 
-                    if (start != end) {
+                    if (end != R.id.speedResults) {
 
                     } else {
 
-                        // Start equal to end is read as the last question, per the note above;
+                        // Arriving at the results state is read as the run's end, per the note above;
                         // only there is the result shown, so the timer and scoring close here and
                         // nowhere else.
                         if (progress >= 0.97f &&
@@ -269,10 +269,6 @@ class SpeedFragment : Fragment() {
                             // Runs once per fragment: the isFinished latch keeps later change
                             // callbacks near the end of the last transition from rebuilding the
                             // result dialog and restarting the blink.
-                            // waits for ListAdapter.formatScore, the speed-result ListAdapter(1, ...).dialogAdapter(),
-                            // TextView.enableFixedWidthBlinking, RevealRecSt, AppSettings.getStore and AppConstants,
-                            // which no file holds; no transition of the scene goes from a state to itself
-                            /*
                             binding.actionText.text =
                                 ListAdapter.formatScore(
                                     totalDurationMs,
@@ -288,9 +284,9 @@ class SpeedFragment : Fragment() {
                             countDownTimer?.cancel()
                             countDownTimer = null
 
-                            if (binding.headerInclude.recyclerView.isShown) {
+                            if (binding.headerInclude.listView.isShown) {
 
-                                binding.headerInclude.recyclerView.setBackgroundColor(
+                                binding.headerInclude.listView.setBackgroundColor(
                                     ContextCompat.getColor(
                                         requireContext(),
                                         R.color.cyanMedium,
@@ -307,7 +303,7 @@ class SpeedFragment : Fragment() {
 
                                 1,
                                 requireActivity(),
-                                ListenFragmentArgs.fromBundle(arguments as Bundle).selCat,
+                                selCat,
                                 details = "",
                                 notClickable = true,
                                 speedResult = testViewModel.getScore()
@@ -319,6 +315,8 @@ class SpeedFragment : Fragment() {
 
                             }
 
+                            // waits for RevealRecSt, AppSettings.getStore, AppConstants and the binding's scoreInclude and letter, which no file holds
+                            /*
                             // The score reveal only runs for the no-store setting and only while
                             // the panel is still hidden, so it is not replayed.
                             if (AppSettings.getInstance().getStore() ==

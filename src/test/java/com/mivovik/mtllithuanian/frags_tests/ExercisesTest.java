@@ -1,12 +1,17 @@
 package com.mivovik.mtllithuanian.frags_tests;
 
 import static com.mivovik.mtllithuanian.TestViews.find;
+import static com.mivovik.mtllithuanian.TestViews.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +23,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 import app.billing.AnswerState;
 import app.billing.AppSettings;
+import app.language.ListAdapter;
 import app.model.QuizViewModel2;
 import app.ui.binding.CardItemBinding;
 import app.vocabulary.actions.VocabularyToChooseAction;
@@ -33,17 +39,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Choose, Guess and Speed from home: answers, score, stored progress, the countdown's end. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "androidx.constraintlayout.motion") // MotionLayout's clock is Robolectric's
 public class ExercisesTest {
     private final Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));
 
     @Before
     public void shortTransitions() {
-        AppSettings.getInstance().preferences.edit().putInt("ANIMATION_SPEED_MILLI", 20).apply();
+        AppSettings.getInstance().preferences.edit().putInt("ANIMATION_SPEED_MILLI", 100).apply();
     }
 
     @After
@@ -97,7 +105,7 @@ public class ExercisesTest {
         assertEquals(3, guess.modelProgress.skippedCount.getValue()); // the gold medal
     }
 
-    /** Speed at the easy level (10 s): one answer, then the countdown ends the run. */
+    /** Speed at the easy level (10 s): one answer, then the countdown ends the run; its end shows the score. */
     @Test(timeout = 120_000)
     public void speedRunEndsWithItsCountdown() {
         SpeedFragment speed = (SpeedFragment) open(new VocabularyToSpeedAction("greetings", false));
@@ -109,10 +117,11 @@ public class ExercisesTest {
         awaitQuestion(speed.getBinding().motionLayout, 0x7f0902ea, quiz);
         quiz.checkAnswer((quiz.correctOption + 1) % 4);
         assertEquals(AnswerState.WRONG_ANSWER, quiz.resultLiveData.getValue());
-        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
         awaitResults(speed.getView(), speed.progressViewModel);
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
         assertEquals(88, AppSettings.getInstance().getCategoryCount("greetings_SPEED")); // (9 - 1) x 100 / 9
+        assertEquals(ListAdapter.formatScore(speed.totalDurationMs, 0), speed.getBinding().actionText.getText().toString());
+        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), quiz.getScore() + " / 9"));
     }
 
     private static Fragment open(NavDirections action) {
@@ -133,17 +142,13 @@ public class ExercisesTest {
         frames(root, () -> Boolean.TRUE.equals(score.progressLiveData.getValue()));
     }
 
+    /** A frame every 16 ms of Robolectric's clock until done, for at most 10 s of it. */
     private void frames(View view, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = SystemClock.uptimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            assertTrue("timed out", SystemClock.uptimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             view.draw(canvas);
-            try {
-                Thread.sleep(2);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
         }
     }
 }
