@@ -20,10 +20,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.billing.AppSettings
 import com.mivovik.mtllithuanian.R
 import androidx.databinding.DataBindingUtil
-/* waits for AdViewSetupCoroutine and Connectivity.isOnline, as above (the result dialog reads the local selCat)
-import fragment.BaseFragment
 import app.frags.AdViewSetupCoroutine
 import app.frags.Connectivity
+import kotlinx.coroutines.CoroutineScope
+/* the fragment base and the Listen screen's arguments: SpeedFragment is a Fragment, and the result dialog reads the local selCat
+import fragment.BaseFragment
 import app.frags.ListenFragmentArgs
 */
 import app.frags.SpeedCountDownTimer
@@ -54,10 +55,7 @@ class SpeedFragment : Fragment() {
     @JvmField var stepDelayMs: Long = 0L
 
     @JvmField var timerController: AdHelper? = null
-    // waits for AdViewSetupCoroutine and Connectivity.isOnline: the banner
-    /*
-    private var fallbackController: AdHelper? = null
-    */
+    @JvmField var fallbackController: AdHelper? = null
 
     @JvmField var countDownTimer: CountDownTimer? = null
 
@@ -129,16 +127,13 @@ class SpeedFragment : Fragment() {
         progressViewModel = ScoreViewModel()
         binding.progressState = progressViewModel
 
-        // waits for AdViewSetupCoroutine and Connectivity.isOnline: the banner
-        /*
-        if (!Connectivity.isOnline) {
-            lifecycleScope.launch {
+        if (!Connectivity.isOffline()) {
+            lifecycleScope.launch(block =
                 AdViewSetupCoroutine(
-                    this@SpeedFragment,
-                )
-            }
+                    this@SpeedFragment, null,
+                ) as suspend CoroutineScope.() -> Unit
+            )
         }
-        */
 
         answersProgressAdapter = ProgressAdapter()
 
@@ -363,15 +358,12 @@ class SpeedFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // waits for AdViewSetupCoroutine and Connectivity.isOnline: the banner
-        /*
-        // The fallback controller is only stopped and released when offline, matching
-        // onCreateView, where offline setup is launched only then.
-        if (!Connectivity.isOnline) {
+        // The fallback controller is only stopped and released when online, matching
+        // onCreateView, where the banner is set up only then.
+        if (!Connectivity.isOffline()) {
             fallbackController?.stop()
             fallbackController?.release()
         }
-        */
         timerController?.destroy()
     }
 
