@@ -24,7 +24,6 @@ import app.flush.Flusher;
 import app.format.MimeTypeUtil;
 import app.format.TrackFormat;
 import app.frags.ListenFragmentCallback;
-import app.frags.VoiceFragmentCallback;
 import app.frame.FrameMetricsListener;
 import app.items.ItemDiffer;
 import app.jobs.CompletionListener;
@@ -81,7 +80,6 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.mivovik.mtllithuanian.frags_tests.LearnFragment;
 import com.mivovik.mtllithuanian.frags_tests.ListenFragment;
 import com.mivovik.mtllithuanian.frags_tests.PolyLearnFragment;
-import com.mivovik.mtllithuanian.frags_tests.VoiceFragment;
 */
 
 import app.frags.ChooseFragmentCallback;
@@ -89,6 +87,7 @@ import app.frags.GuessFragmentHandler;
 import app.frags.SpeedStateHandler;
 import app.frags.NoOpBooleanCallback;
 import app.frags.WriteFragmentCallback;
+import app.frags.VoiceFragmentCallback;
 import app.language.CategoryClickListener;
 import app.language.ListAdapter;
 import app.ads.AdHelper;
@@ -99,6 +98,7 @@ import com.mivovik.mtllithuanian.frags_tests.ChooseFragment;
 import com.mivovik.mtllithuanian.frags_tests.GuessFragment;
 import com.mivovik.mtllithuanian.frags_tests.SpeedFragment;
 import com.mivovik.mtllithuanian.frags_tests.WriteFragment;
+import com.mivovik.mtllithuanian.frags_tests.VoiceFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -521,15 +521,12 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                     NullChecks.throwUninitialized("modelTest");
                 break;
             */
-            // waits for VoiceFragment (issue 12)
-            /*
             case 23:QuizViewModel2 targetId2= ((VoiceFragment) target).testViewModel;
                 if(targetId2!=null)
                     targetId2.answered =true;
                 else
-                    NullChecks.throwUninitialized("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            */
             case 22:QuizViewModel2 targetId3= ((SpeedFragment) target).testViewModel;
                 if(targetId3!=null)
                     targetId3.answered =true;
@@ -959,8 +956,6 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 else
                     Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            // waits for VoiceFragment (issue 12)
-            /*
             case 23:VoiceFragment fragment4=((VoiceFragment) target);
                 if(viewId==2131296734)
                     fragment4.playTransition(2131296734,2131296733);
@@ -971,7 +966,7 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                     if(vqs!=null)
                         vqs.nextQuestion();
                     else
-                        NullChecks.throwUninitialized("modelTest");
+                        Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 }
                 else
                 if(viewId==2131297240)
@@ -982,28 +977,27 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                         int size = clearn.questions.size();
                         int percent = (size - clearn.wrongAnswers.size()) * 100 / size;
                         RecyclerView rv = fragment4.getBinding().results.list;
-                        fragment4.M();
-                        rv.setLayoutManager(new LinearLayoutManager(1));
+                        fragment4.requireContext();
+                        rv.setLayoutManager(new LinearLayoutManager(fragment4.requireContext()));
                         VoiceFragmentCallback itemCallback = new VoiceFragmentCallback(fragment4,4);
                         CategoryClickListener b = new CategoryClickListener(itemCallback);
-                        fragment4.speechRecognizer = new ResultsAdapter(b,(byte)0);
+                        fragment4.speechRecognizer = new ListAdapter(b,(byte)0);
                         fragment4.getBinding().results.list.setAdapter(fragment4.speechRecognizer);
                         ScoreViewModel targetId2= fragment4.progressModel;
                         if(targetId2!=null)
                             targetId2.launchLoad(percent);
                         else
-                            NullChecks.throwUninitialized("modelProgress");
+                            Intrinsics.throwUninitializedPropertyAccessException("modelProgress");
                     }
                     else
-                        NullChecks.throwUninitialized("modelTest");
+                        Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 }
                 QuizViewModel2 voiceModel= fragment4.testViewModel;
                 if(voiceModel!=null)
                     voiceModel.answered = false;
                 else
-                    NullChecks.throwUninitialized("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            */
             case 17:ChooseFragment fragment5=((ChooseFragment) target);
                 if(viewId==2131296415)
                     fragment5.animateTransition(2131296415,2131296414);

@@ -18,9 +18,7 @@ import com.mivovik.mtllithuanian.frags_tests.MatchFragment
 */
 import com.mivovik.mtllithuanian.frags_tests.SpeedFragment
 import com.mivovik.mtllithuanian.frags_tests.WriteFragment
-/* not-yet imports, as above
 import com.mivovik.mtllithuanian.frags_tests.VoiceFragment
-*/
 import com.mivovik.mtllithuanian.minigames.LetterGame
 /* not-yet imports, as above
 import java.io.File
@@ -107,15 +105,11 @@ class FragmentAction(
                 Unit
             }
             5 -> {
-                // waits for VoiceFragment (issue 12)
-                /*
                 target as VoiceFragment
                 target.modelTest.reset()
                 target.modelProgress.resetCounters()
                 target.speechRecognizer?.submitList(null)
                 Unit
-                */
-                throw UnsupportedOperationException()
             }
             6 -> {
                 target as WriteFragment

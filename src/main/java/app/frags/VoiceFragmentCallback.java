@@ -4,23 +4,23 @@ import com.mivovik.mtllithuanian.frags_tests.VoiceFragment;
 
 import java.util.List;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 import app.billing.AnswerState;
 import app.model.QuizViewModel2;
-import base.Unit;
-import functions.Callback1;
-import items.AnswerItem;
-import navigation.NavigationHelper;
-import recycler.Adapter;
-import recycler.ListAdapter;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.quiz.AnswerItem;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for several observers of the voice fragment; kind picks the value type and
  * handler, with any kind above 3 taking an int index.
  */
-public final class VoiceFragmentCallback extends Lambda implements Callback1 {
+public final class VoiceFragmentCallback extends Lambda implements Function1 {
    public final int kind;
    public final VoiceFragment fragment;
 
@@ -64,10 +64,10 @@ public final class VoiceFragmentCallback extends Lambda implements Callback1 {
       // runs.
       switch (state.ordinal()) {
          case 0:
-            DialogHelper.showDialog(voice.requireContext(), new DialogCallback(voice, 5));
+            DialogHelper.showSettingsDialog(voice.requireContext(), new FragmentAction(voice, 5));
             break;
          case 1:
-            NavigationHelper.findNavController(voice).popBackStack();
+            NavHostFragment.findNavController(voice).popBackStack();
             break;
          case 2:
             voice.switchViews(2131297238, 2131297240);
@@ -122,11 +122,11 @@ public final class VoiceFragmentCallback extends Lambda implements Callback1 {
 
    public final Unit invoke(Boolean changed) {
       VoiceFragment voice = this.fragment;
-      ListAdapter answersAdapter = voice.answersAdapter;
+      ListAdapter answersAdapter = voice.speechRecognizer;
       Intrinsics.checkNotNull(answersAdapter);
       QuizViewModel2 model = voice.modelTest;
       if (model != null) {
-         answersAdapter.submitList(model.answers);
+         answersAdapter.submitList(model.results);
          return Unit.INSTANCE;
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("modelTest");
@@ -146,7 +146,7 @@ public final class VoiceFragmentCallback extends Lambda implements Callback1 {
             throw null;
          }
 
-         speaker.speak(((AnswerItem)model.answers.get(index)).word, -1);
+         speaker.speak(((AnswerItem)model.results.get(index)).sound, -1);
       }
 
       return Unit.INSTANCE;

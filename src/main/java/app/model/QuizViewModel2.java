@@ -17,6 +17,7 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -61,6 +62,8 @@ public final class QuizViewModel2 extends ViewModel {
     public final MutableLiveData questionSequence = new MutableLiveData();
     /** Write: how many letters of the word are placed (0 at each new word). */
     public final MutableLiveData letterIndex = new MutableLiveData();
+    /** Voice: the sound to play, the word's at each question and an option's when its picture is tapped. */
+    public final MutableLiveData soundLiveData = new MutableLiveData();
     public int position;
     public int correctOption;
     public ArrayList<FavoriteRecord> options = new ArrayList<>();
@@ -133,6 +136,7 @@ public final class QuizViewModel2 extends ViewModel {
         this.item.setValue(WordRepository.textFor(word, this.answerLang));
         this.questionSequence.setValue(StringUtils.placeholderOf(WordRepository.textFor(word, this.questionLang).length()));
         this.countLiveData.setValue(0);
+        this.soundLiveData.setValue(word.getSoundFile());
         this.resultLiveData.setValue(AnswerState.NEXT_QUESTION);
     }
 
@@ -181,7 +185,36 @@ public final class QuizViewModel2 extends ViewModel {
         this.resultLiveData.setValue(state);
     }
 
-    /** The number of right answers. */
+    /** Voice: plays the sound of option 0-3 of the current question. */
+    public final void showPrompt(int option) {
+        if (option < this.options.size()) {
+            this.soundLiveData.setValue(this.options.get(option).getSoundFile());
+        }
+    }
+
+    /**
+     * Voice: what the speech recogniser heard (its candidates, best first) is right when one of
+     * them is the current word, case, punctuation and extra blanks aside.
+     */
+    public final void checkSpeech(List<String> heard) {
+        if (this.position < 0) {
+            return;
+        }
+        String word = spoken(WordRepository.textFor(this.questions.get(this.order.get(this.position)), this.questionLang));
+        boolean right = false;
+        if (heard != null) {
+            for (String text : heard) {
+                right |= text != null && spoken(text).equals(word);
+            }
+        }
+        submitAnswer(right);
+    }
+
+    private static String spoken(String text) {
+        return text.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", " ").trim();
+    }
+
+        /** The number of right answers. */
     public final int getScore() {
         return this.results.size() - this.wrongAnswers.size();
     }

@@ -142,9 +142,9 @@ import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
 import com.mivovik.mtllithuanian.frags_tests.ChooseFragment;
 import com.mivovik.mtllithuanian.frags_tests.GuessFragment;
 import app.model.QuizViewModel2;
+import com.mivovik.mtllithuanian.frags_tests.VoiceFragment;
 /* library and not-yet imports, as above
 import com.mivovik.mtllithuanian.frags_tests.ListenFragment;
-import com.mivovik.mtllithuanian.frags_tests.VoiceFragment;
 */
 
 import com.google.android.play.core.assetpacks.AssetPackManager;
@@ -524,13 +524,10 @@ public final class TaskRunnable implements Runnable {
             } break;
 
             case 10: {
-                // waits for VoiceFragment (issue 12)
-                /*
                 VoiceFragment frag = (VoiceFragment) payload;
-                QuizViewModel vm = frag.modelTest;
+                QuizViewModel2 vm = frag.modelTest;
                 if (vm == null) throw null;
                 vm.nextQuestion();
-                */
             } break;
 
             case 11:

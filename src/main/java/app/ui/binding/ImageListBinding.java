@@ -17,6 +17,8 @@ public abstract class ImageListBinding extends ViewDataBinding {
     public final ImageView endIcon;
     public QuizViewModel2 viewModel;
     public final RecyclerView listView;
+    // The Voice screen's callback reads the answers strip under this name.
+    public final RecyclerView progressList;
     public final ImageView startIcon;
     public final TextView titleView;
 
@@ -27,6 +29,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
         this.startIcon = imageView;
         this.endIcon = imageView2;
         this.listView = recyclerView;
+        this.progressList = recyclerView;
         this.titleView = textView;
     }
 

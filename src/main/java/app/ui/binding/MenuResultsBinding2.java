@@ -124,7 +124,7 @@ public final class MenuResultsBinding2 extends MotionMenuBinding implements Clic
             androidx.lifecycle.MutableLiveData questionData = quizViewModel2 != null ? quizViewModel2.questionLiveData : null;
             // Local field 2 tracks the question live data
             updateLiveDataRegistration(2, questionData);
-            question = questionData != null ? (String) questionData.d() : null;
+            question = questionData != null ? (String) questionData.getValue() : null;
         }
         // Listeners are attached only on the first pass, since bit 32 is set by M alone.
         if ((dirty & 32) != 0) {

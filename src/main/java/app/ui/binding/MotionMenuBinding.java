@@ -35,6 +35,21 @@ public abstract class MotionMenuBinding extends ViewDataBinding {
     public final ImageView third;
     public final ImageButton thirdButton;
     public final TextView title;
+    // The voice binding (MenuResultsBinding2) and the Voice screen's callbacks read these views and
+    // variables under other names.
+    public final ImageListBinding headerBinding;
+    public final ImageListBinding favoriteIcon;
+    public final TestProgressBaseBinding resultsBinding;
+    public final ImageView backIcon;
+    public final ImageView image2;
+    public final ImageView image3;
+    public final ImageView image4;
+    public final ImageView image5;
+    public final MotionLayout motionLayout;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public QuizViewModel2 viewModel;
+    public ScoreViewModel listState;
 
     public MotionMenuBinding(final Object o, final View view, final ConstraintLayout contentLayout, final ImageButton firstButton, final ImageButton secondButton, final ImageButton thirdButton, final ImageButton fourthButton, final ImageListBinding headerBase, final TestProgressBaseBinding results, final ImageView first, final ImageView second, final ImageView third, final ImageView fourth, final ImageView fifth, final View separator, final MotionLayout layout, final TextView title, final TextView subtitle) {
         // The 3 passed to the base constructor is the number of observable slots the subclass may
@@ -56,5 +71,16 @@ public abstract class MotionMenuBinding extends ViewDataBinding {
         this.layout = layout;
         this.title = title;
         this.subtitle = subtitle;
+        this.headerBinding = headerBase;
+        this.favoriteIcon = headerBase;
+        this.resultsBinding = results;
+        this.backIcon = first;
+        this.image2 = second;
+        this.image3 = third;
+        this.image4 = fourth;
+        this.image5 = fifth;
+        this.motionLayout = layout;
+        this.titleView = title;
+        this.subtitleView = subtitle;
     }
 }

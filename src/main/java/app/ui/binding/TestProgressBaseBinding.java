@@ -19,6 +19,8 @@ public abstract class TestProgressBaseBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
+    // The Voice case of CallbackDispatcher reads the results list under this name.
+    public final RecyclerView list;
     public final TextView textView1;
     public final TextView textView2;
     public final TextView textView3;
@@ -32,6 +34,7 @@ public abstract class TestProgressBaseBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.list = recyclerView;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;

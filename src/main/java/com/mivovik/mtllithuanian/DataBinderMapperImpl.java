@@ -48,7 +48,6 @@ import app.ui.binding.LayoutBinding;
 import app.ui.binding.LearnMenuBinding;
 import app.ui.binding.MainHomeBinding;
 import app.ui.binding.MenuResultsBinding;
-import app.ui.binding.MenuResultsBinding2;
 import app.ui.binding.ResultsFragmentBinding;
 import app.ui.binding.TestItemBinding;
 import app.ui.binding.ActivityMainBinding;
@@ -57,6 +56,7 @@ import app.ui.binding.TestListBinding;
 import app.ui.binding.ResultItemBinding;
 import app.ui.binding.TestResultBinding;
 import app.ui.binding.ResultsDetailBinding;
+import app.ui.binding.MenuResultsBinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -642,11 +642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGTEST07VOICE: {
           if ("layout/frag_test_07_voice_0".equals(tag)) {
-            // waits for MenuResultsBinding2 (its view model comes with its screen's issue)
-            /*
             return new MenuResultsBinding2(view);
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_07_voice is invalid. Received: " + tag);
         }

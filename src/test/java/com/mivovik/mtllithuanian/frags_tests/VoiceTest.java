@@ -1,0 +1,86 @@
+package com.mivovik.mtllithuanian.frags_tests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
+import androidx.navigation.Navigation;
+import app.billing.AnswerState;
+import app.billing.AppSettings;
+import app.model.QuizViewModel2;
+import app.vocabulary.actions.VocabularyToVoiceAction;
+import com.mivovik.mtllithuanian.MainActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+
+/** Voice from home: each word is said to the speech recogniser, which hears it or something else. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "androidx.constraintlayout.motion") // MotionLayout's clock is Robolectric's
+public class VoiceTest {
+    private final Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));
+
+    @Before
+    public void shortTransitions() {
+        AppSettings.getInstance().preferences.edit().putInt("ANIMATION_SPEED_MILLI", 100).apply();
+    }
+
+    @After
+    public void resetTransitions() {
+        AppSettings.getInstance().preferences.edit().remove("ANIMATION_SPEED_MILLI").apply();
+    }
+
+    /** Two words misheard, seven heard (one in capitals with a mark, as second candidate): (9 - 2) x 100 / 9 = 77. */
+    @Test(timeout = 120_000)
+    public void voiceRunScoresHeardWords() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Navigation.findNavController(activity, 0x7f090246).navigate(new VocabularyToVoiceAction("greetings"));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        VoiceFragment voice = (VoiceFragment) activity.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        QuizViewModel2 quiz = voice.modelTest;
+        for (int i = 0; i < 9; i++) {
+            frames(voice, () -> voice.getBinding().motionLayout.getCurrentState() == 0x7f0903d7
+                    && voice.getBinding().motionLayout.getProgress() == 1f && !quiz.answered);
+            ShadowSpeechRecognizer recognizer = shadowOf(voice.recognizer);
+            assertEquals("lt", recognizer.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+            String word = (String) quiz.questionLiveData.getValue();
+            Bundle heard = new Bundle();
+            heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(i < 2
+                    ? Arrays.asList("x" + word) : Arrays.asList("?", i == 2 ? word.toUpperCase() + "!" : word)));
+            recognizer.triggerOnResults(heard);
+            assertEquals(i < 2 ? -1 : 1, (int) quiz.answers.get(quiz.position));
+        }
+        frames(voice, () -> Boolean.TRUE.equals(voice.modelProgress.progressLiveData.getValue()));
+        assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
+        assertEquals(77, AppSettings.getInstance().getCategoryCount("greetings_VOICE"));
+        assertEquals(9, voice.getBinding().resultsBinding.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** Lets the screen lay out and draw (MotionLayout moves on when drawn) until done, on Robolectric's clock. */
+    private void frames(VoiceFragment voice, BooleanSupplier done) {
+        for (int frame = 0; !done.getAsBoolean(); frame++) {
+            assertTrue("timed out", frame < 2000);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            voice.requireView().draw(canvas);
+        }
+    }
+}
