@@ -13,13 +13,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.motion.widget.TransitionAdapter
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.AdHelper
-import app.billing.AnswerState
 import app.billing.AppSettings
 import app.dispatch2.CallbackDispatcher
 import app.frags.NoOpBooleanCallback
@@ -53,7 +54,7 @@ class VoiceFragment : Fragment() {
     @JvmField var recognizer: SpeechRecognizer? = null
     val handler = Handler(Looper.getMainLooper())
 
-    // Asked for on the first word; once granted, listening starts.
+    // Asked for when listening starts the first time; once granted, listening starts.
     private val microphone = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) listen()
     }
@@ -139,9 +140,15 @@ class VoiceFragment : Fragment() {
         binding.backIcon.setOnClickListener { listen() }
 
         binding.motionLayout.setTransitionListener(CallbackDispatcher(this, 23))
+        // Listening starts once a word's question is on screen (answers given during a transition
+        // are not taken).
+        binding.motionLayout.addTransitionListener(object : TransitionAdapter() {
+            override fun onTransitionCompleted(motionLayout: MotionLayout, currentId: Int) {
+                if (currentId == R.id.voiceQuestion) listen()
+            }
+        })
 
         modelTest.resultLiveData.observe(viewLifecycleOwner, ValueObserver(6, VoiceFragmentCallback(this, 0)))
-        modelTest.resultLiveData.observe(viewLifecycleOwner) { if (it == AnswerState.NEXT_QUESTION) listen() }
         modelTest.soundLiveData.observe(viewLifecycleOwner, ValueObserver(6, VoiceFragmentCallback(this, 1)))
         modelTest.answerStatesLiveData.observe(viewLifecycleOwner, ValueObserver(6, VoiceFragmentCallback(this, 2)))
         modelProgress.progressLiveData.observe(viewLifecycleOwner, ValueObserver(6, VoiceFragmentCallback(this, 3)))

@@ -1,10 +1,12 @@
 package com.mivovik.mtllithuanian.frags_tests;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -57,11 +59,14 @@ public class VoiceTest {
         VoiceFragment voice = (VoiceFragment) activity.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         QuizViewModel2 quiz = voice.modelTest;
+        Intent asked = null;
         for (int i = 0; i < 9; i++) {
             frames(voice, () -> voice.getBinding().motionLayout.getCurrentState() == 0x7f0903d7
                     && voice.getBinding().motionLayout.getProgress() == 1f && !quiz.answered);
             ShadowSpeechRecognizer recognizer = shadowOf(voice.recognizer);
-            assertEquals("lt", recognizer.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+            assertNotSame("listening starts on each word", asked, recognizer.getLastRecognizerIntent());
+            asked = recognizer.getLastRecognizerIntent();
+            assertEquals("lt", asked.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
             String word = (String) quiz.questionLiveData.getValue();
             Bundle heard = new Bundle();
             heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(i < 2
