@@ -1,8 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,10 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.frags.TextBindingAdapter;
 import app.frags.ViewBindingAdapter;
-import callback.ClickHandler;
-import callback.ClickListener;
+import listener.ClickHandler;
+import listener.ClickListener;
 import app.model.VocabViewModel;
 
 public final class ActivityMainBinding extends AbstractMainBinding implements ClickHandler {
@@ -22,7 +19,7 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
     /**
      * 17 view slots: 0 to 11 bound views, 12 the included menu, 13 to 16 views known only by id.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
+    public static final C0.N_2 sIncludes = new C0.N_2(17);
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -37,7 +34,7 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
     static {
         // The included layout fills slot 12; a change here must keep the cast to
         // TestItemBaseBinding in the constructor valid.
-        sIncludes.setIncludes(0, new String[] {"layout_menu_learn"}, new int[] {12}, new int[] {2131492948});
+        sIncludes.p0(new String[] {"layout_menu_learn"}, new int[] {12}, new int[] {2131492948});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297220, 13);
         sViewsWithIds.put(2131296635, 14);
@@ -46,7 +43,7 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
     }
 
     public ActivityMainBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 17, sIncludes, sViewsWithIds));
+        this(root, b0.g_2.O(root, 17, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBinding(View root, Object[] b) {
@@ -54,10 +51,10 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
                 (ImageView) b[5], (ImageView) b[8], (ImageView) b[9], (ImageView) b[11], (ImageView) b[10],
                 (ImageView) b[6], (ImageView) b[1], (View) b[15], (MotionLayout) b[0], (TextView) b[3],
                 (TextView) b[2], (TextView) b[4], (View) b[13]);
-        ViewDataBinding includedLayout = this.includedLearnMenu;
+        b0.g_2 includedLayout = this.includedLearnMenu;
         if (includedLayout != null) {
             // Links the included binding to this parent so its changes reach slot 4 in P.
-            setContainedBinding(includedLayout);
+            includedLayout.n = this;
         }
         learnIcon.setTag(null);
         moreIcon.setTag(null);
@@ -71,7 +68,7 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
         titleText.setTag(null);
         subtitleText.setTag(null);
         captionText.setTag(null);
-        this.setRootTag(root);
+        this.V(root);
         // Source ids 1 to 7 select the case in onCallback; id 1 (more) has no case and does
         // nothing.
         closeIconClick = new ClickListener(this, 6);
@@ -81,64 +78,64 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
         moreIconClick = new ClickListener(this, 1);
         backIconClick = new ClickListener(this, 4);
         shareIconClick = new ClickListener(this, 5);
-        this.invalidateAll();
+        this.M();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void M() {
         // 0x200 is the full-rebind bit; the included binding is invalidated too, so both redraw
         // together.
         synchronized (this) { mDirtyFlags = 0x200L; }
-        includedLearnMenu.invalidateAll();
-        this.requestRebind();
+        includedLearnMenu.M();
+        this.R();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean K() {
         // The lock is released before asking the included binding, so its lock is never taken
         // while this one is held.
         synchronized (this) { if (mDirtyFlags != 0L) { return true; } }
-        if (includedLearnMenu.hasPendingBindings()) { return true; }
+        if (includedLearnMenu.K()) { return true; }
         return false;
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner owner) {
-        super.setLifecycleOwner(owner);
-        includedLearnMenu.setLifecycleOwner(owner);
+    public final void U(m0.S_2 owner) {
+        super.U(owner);
+        includedLearnMenu.U(owner);
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean P(int localFieldId, int fieldId, Object observable) {
         switch (localFieldId) {
-            case 0: return onChangeViewModelWordSound((androidx.lifecycle.MutableLiveData) observable, fieldId);
-            case 1: return onChangeViewModelStarred((androidx.lifecycle.MutableLiveData) observable, fieldId);
-            case 2: return onChangeViewModelSecondaryText((androidx.lifecycle.MutableLiveData) observable, fieldId);
-            case 3: return onChangeViewModelHasImage((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 0: return onChangeViewModelWordSound((androidx.lifecycle.D_2) observable, fieldId);
+            case 1: return onChangeViewModelStarred((androidx.lifecycle.D_2) observable, fieldId);
+            case 2: return onChangeViewModelSecondaryText((androidx.lifecycle.D_2) observable, fieldId);
+            case 3: return onChangeViewModelHasImage((androidx.lifecycle.D_2) observable, fieldId);
             case 4: return onChangeIncludedLearnMenu((TestItemBaseBinding) observable, fieldId);
-            case 5: return onChangeViewModelDetailText((androidx.lifecycle.MutableLiveData) observable, fieldId);
-            case 6: return onChangeViewModelPrimaryText((androidx.lifecycle.MutableLiveData) observable, fieldId);
-            case 7: return onChangeViewModelHasAudio((androidx.lifecycle.MutableLiveData) observable, fieldId);
+            case 5: return onChangeViewModelDetailText((androidx.lifecycle.D_2) observable, fieldId);
+            case 6: return onChangeViewModelPrimaryText((androidx.lifecycle.D_2) observable, fieldId);
+            case 7: return onChangeViewModelHasAudio((androidx.lifecycle.D_2) observable, fieldId);
             default: return false;
         }
     }
 
-    private boolean onChangeViewModelWordSound(androidx.lifecycle.MutableLiveData observable, int fieldProperty) {
+    private boolean onChangeViewModelWordSound(androidx.lifecycle.D_2 observable, int fieldProperty) {
         if (fieldProperty == 0) { synchronized (this) { mDirtyFlags = mDirtyFlags | 0x1L; } return true; }
         return false;
     }
 
-    private boolean onChangeViewModelStarred(androidx.lifecycle.MutableLiveData observable, int fieldProperty) {
+    private boolean onChangeViewModelStarred(androidx.lifecycle.D_2 observable, int fieldProperty) {
         if (fieldProperty != 0) { return false; }
         synchronized (this) { mDirtyFlags = mDirtyFlags | 0x2L; } return true;
     }
 
-    private boolean onChangeViewModelSecondaryText(androidx.lifecycle.MutableLiveData observable, int fieldProperty) {
+    private boolean onChangeViewModelSecondaryText(androidx.lifecycle.D_2 observable, int fieldProperty) {
         if (fieldProperty == 0) { synchronized (this) { mDirtyFlags = mDirtyFlags | 0x4L; } return true; }
         return false;
     }
 
-    private boolean onChangeViewModelHasImage(androidx.lifecycle.MutableLiveData observable, int fieldProperty) {
+    private boolean onChangeViewModelHasImage(androidx.lifecycle.D_2 observable, int fieldProperty) {
         if (fieldProperty == 0) { synchronized (this) { mDirtyFlags = mDirtyFlags | 0x8L; } return true; }
         return false;
     }
@@ -148,23 +145,23 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
         return false;
     }
 
-    private boolean onChangeViewModelDetailText(androidx.lifecycle.MutableLiveData observable, int fieldProperty) {
+    private boolean onChangeViewModelDetailText(androidx.lifecycle.D_2 observable, int fieldProperty) {
         if (fieldProperty != 0) { return false; }
         synchronized (this) { mDirtyFlags = mDirtyFlags | 0x20L; } return true;
     }
 
-    private boolean onChangeViewModelPrimaryText(androidx.lifecycle.MutableLiveData observable, int fieldProperty) {
+    private boolean onChangeViewModelPrimaryText(androidx.lifecycle.D_2 observable, int fieldProperty) {
         if (fieldProperty != 0) { return false; }
         synchronized (this) { mDirtyFlags = mDirtyFlags | 0x40L; } return true;
     }
 
-    private boolean onChangeViewModelHasAudio(androidx.lifecycle.MutableLiveData observable, int fieldProperty) {
+    private boolean onChangeViewModelHasAudio(androidx.lifecycle.D_2 observable, int fieldProperty) {
         if (fieldProperty == 0) { synchronized (this) { mDirtyFlags = mDirtyFlags | 0x80L; } return true; }
         return false;
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void E() {
         long flags;
         synchronized (this) { flags = mDirtyFlags; mDirtyFlags = 0L; }
         VocabViewModel vc = viewModel;
@@ -182,40 +179,40 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
             // Each branch reads one LiveData; every mask includes 0x300 so a view-model change or
             // full rebind refreshes all of them.
             if ((flags & 0x301L) != 0L) {
-                androidx.lifecycle.MutableLiveData liveData = (vc != null) ? vc.wordSound : null;
+                androidx.lifecycle.D_2 liveData = (vc != null) ? vc.wordSound : null;
                 // W registers the LiveData under its local field id even when null, so a
                 // view-model swap drops the old observer.
-                updateLiveDataRegistration(0, liveData);
+                W(0, liveData);
                 if (liveData != null) { wordSoundText = (String) liveData.d(); }
                 else { wordSoundText = null; }
             }
             if ((flags & 0x302L) != 0L) {
-                androidx.lifecycle.MutableLiveData liveData = (vc != null) ? vc.starred : null;
-                updateLiveDataRegistration(1, liveData);
+                androidx.lifecycle.D_2 liveData = (vc != null) ? vc.starred : null;
+                W(1, liveData);
                 // T turns a null Boolean into a plain boolean so a missing value binds as a fixed
                 // default.
-                starredState = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                starredState = b0.g_2.T(liveData != null ? (Boolean) liveData.d() : null);
             }
             if ((flags & 0x304L) != 0L) {
-                androidx.lifecycle.MutableLiveData liveData = (vc != null) ? vc.secondaryText : null;
-                updateLiveDataRegistration(2, liveData);
+                androidx.lifecycle.D_2 liveData = (vc != null) ? vc.secondaryText : null;
+                W(2, liveData);
                 if (liveData != null) { secondaryText = (String) liveData.d(); }
                 else { secondaryText = null; }
             }
             if ((flags & 0x308L) != 0L) {
-                androidx.lifecycle.MutableLiveData liveData = (vc != null) ? vc.hasImage : null;
-                updateLiveDataRegistration(3, liveData);
-                hasImageState = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                androidx.lifecycle.D_2 liveData = (vc != null) ? vc.hasImage : null;
+                W(3, liveData);
+                hasImageState = b0.g_2.T(liveData != null ? (Boolean) liveData.d() : null);
             }
             if ((flags & 0x320L) != 0L) {
-                androidx.lifecycle.MutableLiveData liveData = (vc != null) ? vc.detailText : null;
-                updateLiveDataRegistration(5, liveData);
+                androidx.lifecycle.D_2 liveData = (vc != null) ? vc.detailText : null;
+                W(5, liveData);
                 if (liveData != null) { detailText = (String) liveData.d(); }
                 else { detailText = null; }
             }
             if ((flags & 0x340L) != 0L) {
-                androidx.lifecycle.MutableLiveData liveData = (vc != null) ? vc.primaryText : null;
-                updateLiveDataRegistration(6, liveData);
+                androidx.lifecycle.D_2 liveData = (vc != null) ? vc.primaryText : null;
+                W(6, liveData);
                 if (liveData != null) { primaryText = (String) liveData.d(); }
                 else { primaryText = null; }
             }
@@ -225,16 +222,16 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
                 if (vc != null) { charLimit = vc.limit; }
             }
             if ((flags & 0x380L) != 0L) {
-                androidx.lifecycle.MutableLiveData liveData = (vc != null) ? vc.hasAudio : null;
-                updateLiveDataRegistration(7, liveData);
-                hasAudioState = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                androidx.lifecycle.D_2 liveData = (vc != null) ? vc.hasAudio : null;
+                W(7, liveData);
+                hasAudioState = b0.g_2.T(liveData != null ? (Boolean) liveData.d() : null);
             }
         }
         if ((flags & 0x300L) != 0L) {
             includedLearnMenu.setViewModel(vc);
-            ViewBindingAdapter.setTextSizeSp(titleText, charLimit);
-            ViewBindingAdapter.setTextSizeSp(subtitleText, charLimit);
-            ViewBindingAdapter.setTextSizeSp(captionText, charLimit);
+            ViewBindingAdapter.setLimit(titleText, charLimit);
+            ViewBindingAdapter.setLimit(subtitleText, charLimit);
+            ViewBindingAdapter.setLimit(captionText, charLimit);
         }
         if ((flags & 0x200L) != 0L) {
             learnIcon.setOnClickListener(learnIconClick);
@@ -246,33 +243,33 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
             nextIcon.setOnClickListener(nextIconClick);
         }
         if ((flags & 0x302L) != 0L) {
-            ViewBindingAdapter.setStatusIcon(shareIcon, starredState, 1);
+            ViewBindingAdapter.setCheckedState(shareIcon, starredState, 1);
         }
         if ((flags & 0x308L) != 0L) {
-            ViewBindingAdapter.setStatusIcon(favoriteIcon, hasImageState, 3);
+            ViewBindingAdapter.setCheckedState(favoriteIcon, hasImageState, 3);
         }
         if ((flags & 0x380L) != 0L) {
-            ViewBindingAdapter.setStatusIcon(closeIcon, hasAudioState, 2);
+            ViewBindingAdapter.setCheckedState(closeIcon, hasAudioState, 2);
         }
         if ((flags & 0x301L) != 0L) {
-            ViewBindingAdapter.setImageByName(prevIcon, wordSoundText);
+            ViewBindingAdapter.setAudioSource(prevIcon, wordSoundText);
         }
         if ((flags & 0x304L) != 0L) {
-            TextViewBindingAdapter.setText(titleText, secondaryText);
+            TextBindingAdapter.setText(titleText, secondaryText);
         }
         if ((flags & 0x340L) != 0L) {
-            TextViewBindingAdapter.setText(subtitleText, primaryText);
+            TextBindingAdapter.setText(subtitleText, primaryText);
         }
         if ((flags & 0x320L) != 0L) {
-            TextViewBindingAdapter.setText(captionText, detailText);
+            TextBindingAdapter.setText(captionText, detailText);
         }
         // Runs the included binding's pending work after this binding's, every pass, whether or
         // not its bit was set.
-        executeBindingsOn(includedLearnMenu);
+        includedLearnMenu.F();
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onCallback(int sourceId) {
         // Cases 5, 6 and 7 play slots 1, 2 and 3 respectively.
         int slot = 1;
         VocabViewModel vc;
@@ -287,7 +284,7 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
             case 3: {
                 VocabViewModel current = viewModel;
                 if (current != null) {
-                    androidx.lifecycle.MutableLiveData hint = current.hintVisible;
+                    androidx.lifecycle.D_2 hint = current.hintVisible;
                     if (hint != null) {
                         // Unboxing throws if the hint LiveData holds no value yet.
                         current.setHintVisible(!(Boolean) hint.d());
@@ -302,7 +299,7 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
                     Object finished = current.isFinished.d();
                     // Asserts the finished value is non-null before unboxing; spareState is only
                     // set while not finished.
-                    Intrinsics.checkNotNull(finished);
+                    i6.g_2.b(finished);
                     if (!(Boolean) finished) {
                         current.spareState.k(Boolean.TRUE);
                         return;
@@ -334,10 +331,5 @@ public final class ActivityMainBinding extends AbstractMainBinding implements Cl
                 return;
         }
         vc.playSound(slot);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

@@ -1,12 +1,11 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import callback.ClickHandler;
-import callback.ClickListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import callbacks.ClickHandler;
+import callbacks.ClickListener;
+import app.frags.TextBindingAdapter;
 import app.frags.ViewBindingAdapter;
 import app.model.QuizViewModel;
 
@@ -47,7 +46,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
     public LayoutBinding(View root) {
         // The root is scanned into 29 slots. sViewsWithIds maps view ids to slots 19 to 28, and
         // slots 0 to 18 are filled from tagged views.
-        this(root, ViewDataBinding.mapBindings(null, root, 29, null, sViewsWithIds));
+        this(root, b0.g_2.O(root, 29, null, sViewsWithIds));
     }
     private LayoutBinding(
         View root,
@@ -75,9 +74,9 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         this.labelSecond.setTag(null);
         this.labelThird.setTag(null);
         this.labelFourth.setTag(null);
-        // The binding is attached to the root before the listeners are built and invalidateAll() requests the
+        // The binding is attached to the root before the listeners are built and M() requests the
         // first full rebind.
-        setRootTag(root);
+        V(root);
         // listeners
         mCallback4 = new ClickListener(this, 4);
         mCallback5 = new ClickListener(this, 5);
@@ -87,11 +86,11 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         mCallback8 = new ClickListener(this, 8);
         mCallback7 = new ClickListener(this, 7);
         mCallback3 = new ClickListener(this, 3);
-        invalidateAll();
+        M();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void M() {
         // Flags are read and written under this lock because observable callbacks and E() may run
         // on different threads.
         synchronized(this) {
@@ -99,11 +98,11 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                 // pass updates all views and reattaches the click listeners.
                 mDirtyFlags = 0x200L;
         }
-        requestRebind();
+        R();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean K() {
         synchronized(this) {
             // Any bit still set, including the full-rebind bit, means views are stale. Zero means
             // the last E() pass covered every change.
@@ -112,28 +111,28 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean P(int localFieldId, int fieldId, Object object) {
         // Each local field id matches the slot passed to W in E(), from 0 for resultLive to 6 for
         // secondCounterLive. An unknown id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeLifecycleOwnerResultLive((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeLifecycleOwnerResultLive((androidx.lifecycle.D_2) object, fieldId);
             case 1 :
-                return onChangeLifecycleOwnerCounterLive((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeLifecycleOwnerCounterLive((androidx.lifecycle.D_2) object, fieldId);
             case 2 :
-                return onChangeLifecycleOwnerFirstCounterLive((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeLifecycleOwnerFirstCounterLive((androidx.lifecycle.D_2) object, fieldId);
             case 3 :
-                return onChangeLifecycleOwnerQuestionLive((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeLifecycleOwnerQuestionLive((androidx.lifecycle.D_2) object, fieldId);
             case 4 :
-                return onChangeLifecycleOwnerAnswerTwoLive((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeLifecycleOwnerAnswerTwoLive((androidx.lifecycle.D_2) object, fieldId);
             case 5 :
-                return onChangeLifecycleOwnerAnswerOneLive((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeLifecycleOwnerAnswerOneLive((androidx.lifecycle.D_2) object, fieldId);
             case 6 :
-                return onChangeLifecycleOwnerSecondCounterLive((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeLifecycleOwnerSecondCounterLive((androidx.lifecycle.D_2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLifecycleOwnerResultLive(androidx.lifecycle.MutableLiveData LifecycleOwnerResultLive, int fieldId) {
+    private boolean onChangeLifecycleOwnerResultLive(androidx.lifecycle.D_2 LifecycleOwnerResultLive, int fieldId) {
         // Only field id 0, the whole value, marks this observable dirty. Any other id is ignored
         // and reports false.
         if (fieldId == 0) {
@@ -144,7 +143,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         }
         return false;
     }
-    private boolean onChangeLifecycleOwnerCounterLive(androidx.lifecycle.MutableLiveData LifecycleOwnerCounterLive, int fieldId) {
+    private boolean onChangeLifecycleOwnerCounterLive(androidx.lifecycle.D_2 LifecycleOwnerCounterLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +152,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         }
         return false;
     }
-    private boolean onChangeLifecycleOwnerFirstCounterLive(androidx.lifecycle.MutableLiveData LifecycleOwnerFirstCounterLive, int fieldId) {
+    private boolean onChangeLifecycleOwnerFirstCounterLive(androidx.lifecycle.D_2 LifecycleOwnerFirstCounterLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -162,7 +161,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         }
         return false;
     }
-    private boolean onChangeLifecycleOwnerQuestionLive(androidx.lifecycle.MutableLiveData LifecycleOwnerQuestionLive, int fieldId) {
+    private boolean onChangeLifecycleOwnerQuestionLive(androidx.lifecycle.D_2 LifecycleOwnerQuestionLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -171,7 +170,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         }
         return false;
     }
-    private boolean onChangeLifecycleOwnerAnswerTwoLive(androidx.lifecycle.MutableLiveData LifecycleOwnerAnswerTwoLive, int fieldId) {
+    private boolean onChangeLifecycleOwnerAnswerTwoLive(androidx.lifecycle.D_2 LifecycleOwnerAnswerTwoLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -180,7 +179,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         }
         return false;
     }
-    private boolean onChangeLifecycleOwnerAnswerOneLive(androidx.lifecycle.MutableLiveData LifecycleOwnerAnswerOneLive, int fieldId) {
+    private boolean onChangeLifecycleOwnerAnswerOneLive(androidx.lifecycle.D_2 LifecycleOwnerAnswerOneLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -189,7 +188,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         }
         return false;
     }
-    private boolean onChangeLifecycleOwnerSecondCounterLive(androidx.lifecycle.MutableLiveData LifecycleOwnerSecondCounterLive, int fieldId) {
+    private boolean onChangeLifecycleOwnerSecondCounterLive(androidx.lifecycle.D_2 LifecycleOwnerSecondCounterLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -200,7 +199,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void E() {
         // The flags are copied and cleared under the lock so that a change arriving during the
         // view updates sets fresh bits for the next pass rather than being lost.
         long dirtyFlags = 0;
@@ -212,19 +211,19 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         java.lang.String lifecycleOwnerAnswerTwoLiveGetValue = null;
         java.lang.String lifecycleOwnerQuestionLiveGetValue = null;
         QuizViewModel lifecycleOwner = mLifecycleOwner;
-        androidx.lifecycle.MutableLiveData lifecycleOwnerResultLive = null;
-        androidx.lifecycle.MutableLiveData lifecycleOwnerAnswerOneLive = null;
+        androidx.lifecycle.D_2 lifecycleOwnerResultLive = null;
+        androidx.lifecycle.D_2 lifecycleOwnerAnswerOneLive = null;
         java.lang.Integer lifecycleOwnerSecondCounterLiveGetValue = null;
-        androidx.lifecycle.MutableLiveData lifecycleOwnerAnswerTwoLive = null;
-        androidx.lifecycle.MutableLiveData lifecycleOwnerSecondCounterLive = null;
-        androidx.lifecycle.MutableLiveData lifecycleOwnerFirstCounterLive = null;
+        androidx.lifecycle.D_2 lifecycleOwnerAnswerTwoLive = null;
+        androidx.lifecycle.D_2 lifecycleOwnerSecondCounterLive = null;
+        androidx.lifecycle.D_2 lifecycleOwnerFirstCounterLive = null;
         int lifecycleOwnerSecondCounterLiveInt = 0;
-        androidx.lifecycle.MutableLiveData lifecycleOwnerCounterLive = null;
+        androidx.lifecycle.D_2 lifecycleOwnerCounterLive = null;
         int lifecycleOwnerCounterLiveInt = 0;
         int lifecycleOwnerMaxRounds = 0;
         int lifecycleOwnerFirstCounterLiveInt = 0;
         java.lang.Integer lifecycleOwnerCounterLiveGetValue = null;
-        androidx.lifecycle.MutableLiveData lifecycleOwnerQuestionLive = null;
+        androidx.lifecycle.D_2 lifecycleOwnerQuestionLive = null;
         int lifecycleOwnerResultLiveInt = 0;
         java.lang.Integer lifecycleOwnerFirstCounterLiveGetValue = null;
         java.lang.Integer lifecycleOwnerResultLiveGetValue = null;
@@ -241,7 +240,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                 // Registers or replaces the listener in slot 0 even when the value is null, so a
                 // model without resultLive stops any earlier subscription from marking this
                 // binding dirty.
-                updateLiveDataRegistration(0, lifecycleOwnerResultLive);
+                W(0, lifecycleOwnerResultLive);
 
 
                 if (lifecycleOwnerResultLive != null) {
@@ -252,7 +251,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
 
                 // The Integer from d() may be null when the model or its value is absent, and it
                 // is converted here before reaching the adapter.
-                lifecycleOwnerResultLiveInt = ViewDataBinding.safeUnbox(lifecycleOwnerResultLiveGetValue);
+                lifecycleOwnerResultLiveInt = b0.g_2.S(lifecycleOwnerResultLiveGetValue);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
@@ -260,7 +259,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                     // read lifecycleOwner.counterLive
                     lifecycleOwnerCounterLive = lifecycleOwner.counterLive;
                 }
-                updateLiveDataRegistration(1, lifecycleOwnerCounterLive);
+                W(1, lifecycleOwnerCounterLive);
 
 
                 if (lifecycleOwnerCounterLive != null) {
@@ -269,7 +268,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                 }
 
 
-                lifecycleOwnerCounterLiveInt = ViewDataBinding.safeUnbox(lifecycleOwnerCounterLiveGetValue);
+                lifecycleOwnerCounterLiveInt = b0.g_2.S(lifecycleOwnerCounterLiveGetValue);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
@@ -277,7 +276,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                     // read lifecycleOwner.firstCounterLive
                     lifecycleOwnerFirstCounterLive = lifecycleOwner.firstCounterLive;
                 }
-                updateLiveDataRegistration(2, lifecycleOwnerFirstCounterLive);
+                W(2, lifecycleOwnerFirstCounterLive);
 
 
                 if (lifecycleOwnerFirstCounterLive != null) {
@@ -286,7 +285,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                 }
 
 
-                lifecycleOwnerFirstCounterLiveInt = ViewDataBinding.safeUnbox(lifecycleOwnerFirstCounterLiveGetValue);
+                lifecycleOwnerFirstCounterLiveInt = b0.g_2.S(lifecycleOwnerFirstCounterLiveGetValue);
         }
         // There is no W call here because maxRounds has no listener slot of its own.
         if ((dirtyFlags & 0x280L) != 0) {
@@ -302,7 +301,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                     // read lifecycleOwner.questionLive
                     lifecycleOwnerQuestionLive = lifecycleOwner.questionLive;
                 }
-                updateLiveDataRegistration(3, lifecycleOwnerQuestionLive);
+                W(3, lifecycleOwnerQuestionLive);
 
 
                 if (lifecycleOwnerQuestionLive != null) {
@@ -316,7 +315,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                     // read lifecycleOwner.answerTwoLive
                     lifecycleOwnerAnswerTwoLive = lifecycleOwner.answerTwoLive;
                 }
-                updateLiveDataRegistration(4, lifecycleOwnerAnswerTwoLive);
+                W(4, lifecycleOwnerAnswerTwoLive);
 
 
                 if (lifecycleOwnerAnswerTwoLive != null) {
@@ -330,7 +329,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                     // read lifecycleOwner.answerOneLive
                     lifecycleOwnerAnswerOneLive = lifecycleOwner.answerOneLive;
                 }
-                updateLiveDataRegistration(5, lifecycleOwnerAnswerOneLive);
+                W(5, lifecycleOwnerAnswerOneLive);
 
 
                 if (lifecycleOwnerAnswerOneLive != null) {
@@ -344,7 +343,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                     // read lifecycleOwner.secondCounterLive
                     lifecycleOwnerSecondCounterLive = lifecycleOwner.secondCounterLive;
                 }
-                updateLiveDataRegistration(6, lifecycleOwnerSecondCounterLive);
+                W(6, lifecycleOwnerSecondCounterLive);
 
 
                 if (lifecycleOwnerSecondCounterLive != null) {
@@ -353,7 +352,7 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                 }
 
 
-                lifecycleOwnerSecondCounterLiveInt = ViewDataBinding.safeUnbox(lifecycleOwnerSecondCounterLiveGetValue);
+                lifecycleOwnerSecondCounterLiveInt = b0.g_2.S(lifecycleOwnerSecondCounterLiveGetValue);
         }
         // Click listeners are attached only on a full rebind. The ClickListener objects are final
         // and never change, so later passes have no reason to reattach them.
@@ -372,38 +371,38 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         // 0x200 bits are set, never by a per-value change.
         if ((dirtyFlags & 0x280L) != 0) {
 
-            ViewBindingAdapter.setTextSizeSp(this.labelTitle, lifecycleOwnerMaxRounds);
-            ViewBindingAdapter.setTextSizeSp(this.labelFirst, lifecycleOwnerMaxRounds);
-            ViewBindingAdapter.setTextSizeSp(this.labelThird, lifecycleOwnerMaxRounds);
-            ViewBindingAdapter.setTextSizeSp(this.labelFourth, lifecycleOwnerMaxRounds);
+            ViewBindingAdapter.setTint(this.labelTitle, lifecycleOwnerMaxRounds);
+            ViewBindingAdapter.setTint(this.labelFirst, lifecycleOwnerMaxRounds);
+            ViewBindingAdapter.setTint(this.labelThird, lifecycleOwnerMaxRounds);
+            ViewBindingAdapter.setTint(this.labelFourth, lifecycleOwnerMaxRounds);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
             // imageItem1 and imageItem2 share firstCounterLive but use opposite offsets, +1 and
             // -1.
-            ViewBindingAdapter.setDirectionIcon(this.imageItem1, 1, lifecycleOwnerFirstCounterLiveInt);
-            ViewBindingAdapter.setDirectionIcon(this.imageItem2, -1, lifecycleOwnerFirstCounterLiveInt);
+            ViewBindingAdapter.setOffset(this.imageItem1, 1, lifecycleOwnerFirstCounterLiveInt);
+            ViewBindingAdapter.setOffset(this.imageItem2, -1, lifecycleOwnerFirstCounterLiveInt);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
             // Each step image gets its own step number, from 1 to 5, checked against the same
             // counter.
-            ViewBindingAdapter.setComparisonIcon(this.imageItem3, 5, lifecycleOwnerCounterLiveInt);
-            ViewBindingAdapter.setComparisonIcon(this.imageFlag, 4, lifecycleOwnerCounterLiveInt);
-            ViewBindingAdapter.setComparisonIcon(this.imageItem4, 1, lifecycleOwnerCounterLiveInt);
-            ViewBindingAdapter.setComparisonIcon(this.imageItem5, 3, lifecycleOwnerCounterLiveInt);
-            ViewBindingAdapter.setComparisonIcon(this.imageItem6, 2, lifecycleOwnerCounterLiveInt);
+            ViewBindingAdapter.setStep(this.imageItem3, 5, lifecycleOwnerCounterLiveInt);
+            ViewBindingAdapter.setStep(this.imageFlag, 4, lifecycleOwnerCounterLiveInt);
+            ViewBindingAdapter.setStep(this.imageItem4, 1, lifecycleOwnerCounterLiveInt);
+            ViewBindingAdapter.setStep(this.imageItem5, 3, lifecycleOwnerCounterLiveInt);
+            ViewBindingAdapter.setStep(this.imageItem6, 2, lifecycleOwnerCounterLiveInt);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            ViewBindingAdapter.setDirectionIcon(this.imageItem10, 1, lifecycleOwnerSecondCounterLiveInt);
-            ViewBindingAdapter.setDirectionIcon(this.imageItem11, -1, lifecycleOwnerSecondCounterLiveInt);
+            ViewBindingAdapter.setOffset(this.imageItem10, 1, lifecycleOwnerSecondCounterLiveInt);
+            ViewBindingAdapter.setOffset(this.imageItem11, -1, lifecycleOwnerSecondCounterLiveInt);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
             // labelFirst is also tinted from maxRounds above, so it depends on two dirty bits,
             // 0x20 and 0x80.
-            TextViewBindingAdapter.setText(this.labelFirst, lifecycleOwnerAnswerOneLiveGetValue);
+            TextBindingAdapter.setText(this.labelFirst, lifecycleOwnerAnswerOneLiveGetValue);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
@@ -411,16 +410,16 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-            TextViewBindingAdapter.setText(this.labelThird, lifecycleOwnerQuestionLiveGetValue);
+            TextBindingAdapter.setText(this.labelThird, lifecycleOwnerQuestionLiveGetValue);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            TextViewBindingAdapter.setText(this.labelFourth, lifecycleOwnerAnswerTwoLiveGetValue);
+            TextBindingAdapter.setText(this.labelFourth, lifecycleOwnerAnswerTwoLiveGetValue);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // The model is read once, so every case tests the same reference. Clicks made while no
         // model is set do nothing.
         QuizViewModel lifecycleOwner = mLifecycleOwner;
@@ -552,10 +551,5 @@ public final class LayoutBinding extends LearnMenuBindingBase implements ClickHa
                 break;
             }
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

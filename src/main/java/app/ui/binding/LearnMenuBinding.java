@@ -8,13 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.frags.TextBindingAdapter;
 import app.frags.ViewBindingAdapter;
-import callback.ClickHandler;
-import callback.ClickListener;
-import androidx.databinding.ViewDataBinding;
+import ads.AdHelper;
+import click.ClickHandler;
+import click.ClickListener;
+import core.BaseBinding;
 import flags.FlagIcons;
-import androidx.lifecycle.LifecycleOwner;
+import lifecycle.LifecycleHost;
 import app.model.VocabViewModel;
 
 /**
@@ -22,7 +23,7 @@ import app.model.VocabViewModel;
  * executeBindings reapplies only the views whose bits are set.
  */
 public final class LearnMenuBinding extends TestMotionBaseBinding implements ClickHandler {
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(18);
+    public static final AdHelper INCLUDES = new AdHelper(18);
     public static final SparseIntArray sViewsWithIds;
     // Each bit marks one observed value (or the whole binding) as needing a rebind.
     public long mDirtyFlags = -1;
@@ -37,7 +38,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
     static {
         // The included layout fills binding slot 13, which the constructor casts to
         // TestItemBaseBinding and exposes as detailBinding.
-        INCLUDES.setIncludes(0, new String[]{"layout_menu_learn"}, new int[]{13}, new int[]{2131492948});
+        INCLUDES.setIncludes(new String[]{"layout_menu_learn"}, new int[]{13}, new int[]{2131492948});
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no bound expressions are mapped to slots 14 to 17 so that the
         // constructor can pick them out of the bindings array.
@@ -50,7 +51,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
     public LearnMenuBinding(View root) {
         // The array has 18 slots, indexed 0 to 17; every index the private constructor reads must
         // be below that count.
-        this(root, ViewDataBinding.mapBindings(null, root, 18, INCLUDES, sViewsWithIds));
+        this(root, BaseBinding.mapBindings(root, 18, INCLUDES, sViewsWithIds));
     }
 
     private LearnMenuBinding(View root, Object[] bindings) {
@@ -60,7 +61,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
         if (this.detailBinding != null) {
             // This links the included binding back to its container so that its rebinds can go
             // through this binding.
-            setContainedBinding(this.detailBinding);
+            this.detailBinding.containingBinding = this;
         }
         // Bound views have their tags cleared so that the tags used for mapping do not stay on the
         // views.
@@ -116,7 +117,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
             // the view model changes, or on a full invalidate. The masks below follow the same
             // pattern.
             if ((j & 1537) != 0) {
-                androidx.lifecycle.MutableLiveData mutableLiveData = vocabViewModel != null ? vocabViewModel.wordSound : null;
+                androidx.lifecycle.D_2 mutableLiveData = vocabViewModel != null ? vocabViewModel.wordSound : null;
                 // Registering under local id 0 means that later changes to this LiveData come back
                 // through onFieldChange case 0 and set bit 1.
                 updateRegistration(0, mutableLiveData);
@@ -129,15 +130,15 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 str = null;
             }
             if ((j & 1538) != 0) {
-                androidx.lifecycle.MutableLiveData mutableLiveData2 = vocabViewModel != null ? vocabViewModel.starred : null;
+                androidx.lifecycle.D_2 mutableLiveData2 = vocabViewModel != null ? vocabViewModel.starred : null;
                 updateRegistration(1, mutableLiveData2);
                 // safeUnbox turns a null Boolean (no view model or no value yet) into false.
-                z = ViewDataBinding.safeUnbox(mutableLiveData2 != null ? (Boolean) mutableLiveData2.d() : null);
+                z = BaseBinding.safeUnbox(mutableLiveData2 != null ? (Boolean) mutableLiveData2.d() : null);
             } else {
                 z = false;
             }
             if ((j & 1540) != 0) {
-                androidx.lifecycle.MutableLiveData mutableLiveData3 = vocabViewModel != null ? vocabViewModel.secondaryText : null;
+                androidx.lifecycle.D_2 mutableLiveData3 = vocabViewModel != null ? vocabViewModel.secondaryText : null;
                 updateRegistration(2, mutableLiveData3);
                 if (mutableLiveData3 != null) {
                     str2 = (String) mutableLiveData3.d();
@@ -148,14 +149,14 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 str2 = null;
             }
             if ((j & 1544) != 0) {
-                androidx.lifecycle.MutableLiveData mutableLiveData4 = vocabViewModel != null ? vocabViewModel.hasImage : null;
+                androidx.lifecycle.D_2 mutableLiveData4 = vocabViewModel != null ? vocabViewModel.hasImage : null;
                 updateRegistration(3, mutableLiveData4);
-                z2 = ViewDataBinding.safeUnbox(mutableLiveData4 != null ? (Boolean) mutableLiveData4.d() : null);
+                z2 = BaseBinding.safeUnbox(mutableLiveData4 != null ? (Boolean) mutableLiveData4.d() : null);
             } else {
                 z2 = false;
             }
             if ((j & 1568) != 0) {
-                androidx.lifecycle.MutableLiveData mutableLiveData5 = vocabViewModel != null ? vocabViewModel.detailText : null;
+                androidx.lifecycle.D_2 mutableLiveData5 = vocabViewModel != null ? vocabViewModel.detailText : null;
                 updateRegistration(5, mutableLiveData5);
                 if (mutableLiveData5 != null) {
                     str3 = (String) mutableLiveData5.d();
@@ -166,7 +167,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 str3 = null;
             }
             if ((j & 1600) != 0) {
-                androidx.lifecycle.MutableLiveData mutableLiveData6 = vocabViewModel != null ? vocabViewModel.primaryText : null;
+                androidx.lifecycle.D_2 mutableLiveData6 = vocabViewModel != null ? vocabViewModel.primaryText : null;
                 updateRegistration(6, mutableLiveData6);
                 if (mutableLiveData6 != null) {
                     str4 = (String) mutableLiveData6.d();
@@ -177,7 +178,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 str4 = null;
             }
             if ((j & 1664) != 0) {
-                androidx.lifecycle.MutableLiveData mutableLiveData7 = vocabViewModel != null ? vocabViewModel.languageSide : null;
+                androidx.lifecycle.D_2 mutableLiveData7 = vocabViewModel != null ? vocabViewModel.languageSide : null;
                 updateRegistration(7, mutableLiveData7);
                 if (mutableLiveData7 != null) {
                     str5 = (String) mutableLiveData7.d();
@@ -195,9 +196,9 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 i = 0;
             }
             if ((j & 1792) != 0) {
-                androidx.lifecycle.MutableLiveData mutableLiveData8 = vocabViewModel != null ? vocabViewModel.hasAudio : null;
+                androidx.lifecycle.D_2 mutableLiveData8 = vocabViewModel != null ? vocabViewModel.hasAudio : null;
                 updateRegistration(8, mutableLiveData8);
-                z3 = ViewDataBinding.safeUnbox(mutableLiveData8 != null ? (Boolean) mutableLiveData8.d() : null);
+                z3 = BaseBinding.safeUnbox(mutableLiveData8 != null ? (Boolean) mutableLiveData8.d() : null);
             } else {
                 z3 = false;
             }
@@ -216,9 +217,9 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
         // view model.
         if ((j & 1536) != 0) {
             this.detailBinding.setViewModel(vocabViewModel);
-            ViewBindingAdapter.setTextSizeSp(this.primaryLabel, i);
-            ViewBindingAdapter.setTextSizeSp(this.secondaryLabel, i);
-            ViewBindingAdapter.setTextSizeSp(this.detailLabel, i);
+            ViewBindingAdapter.setLimit(this.primaryLabel, i);
+            ViewBindingAdapter.setLimit(this.secondaryLabel, i);
+            ViewBindingAdapter.setLimit(this.detailLabel, i);
         }
         // Listeners are attached only on a full invalidate (bit 1024), because the callback
         // objects never change.
@@ -234,13 +235,13 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
             this.itemSeven.setOnClickListener(this.mCallback6);
         }
         if ((j & 1538) != 0) {
-            ViewBindingAdapter.setStatusIcon(this.itemFive, z, 1);
+            ViewBindingAdapter.setActive(this.itemFive, z, 1);
         }
         if ((j & 1544) != 0) {
-            ViewBindingAdapter.setStatusIcon(this.itemSix, z2, 3);
+            ViewBindingAdapter.setActive(this.itemSix, z2, 3);
         }
         if ((j & 1792) != 0) {
-            ViewBindingAdapter.setStatusIcon(this.itemTwo, z3, 2);
+            ViewBindingAdapter.setActive(this.itemTwo, z3, 2);
         }
         if ((j & 1664) != 0) {
             ImageView imageView = this.imageFlag;
@@ -251,16 +252,16 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
             }
         }
         if ((j & 1537) != 0) {
-            ViewBindingAdapter.setImageByName(this.titleLabel, str);
+            ViewBindingAdapter.setLabel(this.titleLabel, str);
         }
         if ((j & 1540) != 0) {
-            TextViewBindingAdapter.setText(this.primaryLabel, str2);
+            TextBindingAdapter.setText(this.primaryLabel, str2);
         }
         if ((j & 1600) != 0) {
-            TextViewBindingAdapter.setText(this.secondaryLabel, str4);
+            TextBindingAdapter.setText(this.secondaryLabel, str4);
         }
         if ((j & 1568) != 0) {
-            TextViewBindingAdapter.setText(this.detailLabel, str3);
+            TextBindingAdapter.setText(this.detailLabel, str3);
         }
         // The included binding runs its own pending work right after this binding, so both update
         // in the same pass.
@@ -289,12 +290,12 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // localFieldId is the id given to updateRegistration. Each case sets bit 1 << id, so a
         // change to one LiveData refreshes only the views that depend on it.
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.MutableLiveData mutableLiveData = (androidx.lifecycle.MutableLiveData) object;
+                androidx.lifecycle.D_2 mutableLiveData = (androidx.lifecycle.D_2) object;
                 // Only fieldId 0, a change to the whole value, marks the binding dirty; any other
                 // property id is ignored.
                 if (fieldId != 0) {
@@ -305,7 +306,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 }
                 return true;
             case 1:
-                androidx.lifecycle.MutableLiveData mutableLiveData2 = (androidx.lifecycle.MutableLiveData) object;
+                androidx.lifecycle.D_2 mutableLiveData2 = (androidx.lifecycle.D_2) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -314,7 +315,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 }
                 return true;
             case 2:
-                androidx.lifecycle.MutableLiveData mutableLiveData3 = (androidx.lifecycle.MutableLiveData) object;
+                androidx.lifecycle.D_2 mutableLiveData3 = (androidx.lifecycle.D_2) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -323,7 +324,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 }
                 return true;
             case 3:
-                androidx.lifecycle.MutableLiveData mutableLiveData4 = (androidx.lifecycle.MutableLiveData) object;
+                androidx.lifecycle.D_2 mutableLiveData4 = (androidx.lifecycle.D_2) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -341,7 +342,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 }
                 return true;
             case 5:
-                androidx.lifecycle.MutableLiveData mutableLiveData5 = (androidx.lifecycle.MutableLiveData) object;
+                androidx.lifecycle.D_2 mutableLiveData5 = (androidx.lifecycle.D_2) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -350,7 +351,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 }
                 return true;
             case 6:
-                androidx.lifecycle.MutableLiveData mutableLiveData6 = (androidx.lifecycle.MutableLiveData) object;
+                androidx.lifecycle.D_2 mutableLiveData6 = (androidx.lifecycle.D_2) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -359,7 +360,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 }
                 return true;
             case 7:
-                androidx.lifecycle.MutableLiveData mutableLiveData7 = (androidx.lifecycle.MutableLiveData) object;
+                androidx.lifecycle.D_2 mutableLiveData7 = (androidx.lifecycle.D_2) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -368,7 +369,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
                 }
                 return true;
             case 8:
-                androidx.lifecycle.MutableLiveData mutableLiveData8 = (androidx.lifecycle.MutableLiveData) object;
+                androidx.lifecycle.D_2 mutableLiveData8 = (androidx.lifecycle.D_2) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -382,7 +383,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
         // The included binding needs the same owner so that its LiveData observers are tied to the
         // same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -390,7 +391,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onCallback(int i) {
         // These ids match the ClickListener ids created in the constructor. Id 1 falls to the
         // default branch and does nothing.
         switch (i) {
@@ -438,7 +439,7 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
             case 7:
                 VocabViewModel vocabViewModel6 = this.viewModel;
                 if (vocabViewModel6 != null) {
-                    androidx.lifecycle.MutableLiveData hintVisible = vocabViewModel6.hintVisible;
+                    androidx.lifecycle.D_2 hintVisible = vocabViewModel6.hintVisible;
                     if (hintVisible != null) {
                         // This toggles the current hint state; the value must be non-null, or the
                         // unboxing throws.
@@ -450,10 +451,5 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
             default:
                 return;
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

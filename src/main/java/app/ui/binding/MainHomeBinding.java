@@ -1,7 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.frags.TextBindingAdapter;
 import app.frags.ViewBindingAdapter;
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.listeners.ClickHandler;
+import app.listeners.ClickListener;
 import app.model.HomeViewModel;
 import app.model.ScoreViewModel;
 
@@ -29,11 +27,11 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
      * Twenty-two bound slots; the included results layout sits at index 14 and the ids below map
      * to indices 15 to 21.
      */
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(22);
+    public static final C0.N_2 INCLUDES = new C0.N_2(22);
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES.setIncludes(0, new String[]{"layout_results"}, new int[]{14}, new int[]{2131492950});
+        INCLUDES.p0(new String[]{"layout_results"}, new int[]{14}, new int[]{2131492950});
 
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131297226, 15);
@@ -54,25 +52,25 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
     public final ClickListener onMenuClick;
 
     /**
-     * All bits set before invalidateAll(), which then narrows the flags to 2048, the listener-binding bit.
+     * All bits set before M(), which then narrows the flags to 2048, the listener-binding bit.
      */
     public long dirtyFlags = -1L;
 
     public MainHomeBinding(View view) {
-        this(view, mapBindings(null, view, 22, INCLUDES, VIEW_IDS));
+        this(view, O(view, 22, INCLUDES, VIEW_IDS));
     }
 
     private MainHomeBinding(View view, Object[] bindings) {
         // The casts rely on index positions in the inflated array; changing the layout's ordering
         // means changing these indices.
-        super(null, view, (ConstraintLayout) bindings[21], (TestProgressBaseBinding) bindings[14], (ImageView) bindings[18], (ImageView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[12], (ImageView) bindings[7], (View) bindings[20], (MotionLayout) bindings[0], (RecyclerView) bindings[17], (RecyclerView) bindings[19], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[8]);
+        super(null, view, (ConstraintLayout) bindings[21], (ResultsBinding) bindings[14], (ImageView) bindings[18], (ImageView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[12], (ImageView) bindings[7], (View) bindings[20], (MotionLayout) bindings[0], (RecyclerView) bindings[17], (RecyclerView) bindings[19], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[8]);
 
         Guideline guideline = (Guideline) bindings[16];
         Guideline guideline1 = (Guideline) bindings[15];
-        ViewDataBinding results = this.resultsBinding;
+        b0.g_2 results = this.resultsBinding;
         if (results != null) {
             // The included layout reports back to this binding.
-            setContainedBinding(results);
+            results.n = this;
         }
         this.searchIcon.setTag(null);
         this.shareIcon.setTag(null);
@@ -88,8 +86,8 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
         this.dateText.setTag(null);
         this.countText.setTag(null);
         this.statusText.setTag(null);
-        // setRootTag(view) runs before the listeners are built and before invalidateAll() asks for the first pass.
-        setRootTag(view);
+        // V(view) runs before the listeners are built and before M() asks for the first pass.
+        V(view);
         this.onHelpClick = new ClickListener(this, 6);
         this.onFavoriteClick = new ClickListener(this, 1);
         this.onShareClick = new ClickListener(this, 7);
@@ -97,11 +95,11 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
         this.onBackClick = new ClickListener(this, 4);
         this.onCloseClick = new ClickListener(this, 3);
         this.onMenuClick = new ClickListener(this, 5);
-        invalidateAll();
+        M();
     }
 
     @Override
-    protected final void executeBindings() {
+    public final void E() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -141,7 +139,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
         if ((dirty & 3069L) != 0L) {
 
             if (location) {
-                androidx.lifecycle.MutableLiveData results;
+                androidx.lifecycle.D_2 results;
                 if (viewModel != null) {
                     results = viewModel.subtitle;
                 } else {
@@ -149,7 +147,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 }
                 // W re-registers field 0 to the current source, or clears it on null, so later
                 // changes reach P() with that id.
-                updateLiveDataRegistration(0, results);
+                W(0, results);
                 if (results != null) {
                     subtitle = (String) results.d();
                 } else {
@@ -159,13 +157,13 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 subtitle = null;
             }
             if (heading) {
-                androidx.lifecycle.MutableLiveData texts;
+                androidx.lifecycle.D_2 texts;
                 if (viewModel != null) {
                     texts = viewModel.title;
                 } else {
                     texts = null;
                 }
-                updateLiveDataRegistration(2, texts);
+                W(2, texts);
                 if (texts != null) {
                     title = (String) texts.d();
                 } else {
@@ -175,26 +173,26 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 title = null;
             }
             if (fiction) {
-                androidx.lifecycle.MutableLiveData prices;
+                androidx.lifecycle.D_2 prices;
                 if (viewModel != null) {
                     prices = viewModel.dateColor;
                 } else {
                     prices = null;
                 }
-                updateLiveDataRegistration(3, prices);
+                W(3, prices);
                 // S turns a null or missing Integer into a primitive for the color setter.
-                clam = safeUnbox(prices != null ? (Integer) prices.d() : null);
+                clam = S(prices != null ? (Integer) prices.d() : null);
             } else {
                 clam = 0;
             }
             if (name) {
-                androidx.lifecycle.MutableLiveData statuses;
+                androidx.lifecycle.D_2 statuses;
                 if (viewModel != null) {
                     statuses = viewModel.price;
                 } else {
                     statuses = null;
                 }
-                updateLiveDataRegistration(4, statuses);
+                W(4, statuses);
                 if (statuses != null) {
                     locale = (String) statuses.d();
                 } else {
@@ -204,13 +202,13 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 locale = null;
             }
             if (help) {
-                androidx.lifecycle.MutableLiveData points;
+                androidx.lifecycle.D_2 points;
                 if (viewModel != null) {
                     points = viewModel.helpImage;
                 } else {
                     points = null;
                 }
-                updateLiveDataRegistration(5, points);
+                W(5, points);
                 if (points != null) {
                     address = (String) points.d();
                 } else {
@@ -220,25 +218,25 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 address = null;
             }
             if (zoom) {
-                androidx.lifecycle.MutableLiveData times;
+                androidx.lifecycle.D_2 times;
                 if (viewModel != null) {
                     times = viewModel.tintState;
                 } else {
                     times = null;
                 }
-                updateLiveDataRegistration(6, times);
-                prime = safeUnbox(times != null ? (Integer) times.d() : null);
+                W(6, times);
+                prime = S(times != null ? (Integer) times.d() : null);
             } else {
                 prime = 0;
             }
             if (sort) {
-                androidx.lifecycle.MutableLiveData objects;
+                androidx.lifecycle.D_2 objects;
                 if (viewModel != null) {
                     objects = viewModel.status;
                 } else {
                     objects = null;
                 }
-                updateLiveDataRegistration(7, objects);
+                W(7, objects);
                 if (objects != null) {
                     games = (String) objects.d();
                 } else {
@@ -248,13 +246,13 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 games = null;
             }
             if (filter) {
-                androidx.lifecycle.MutableLiveData numbers;
+                androidx.lifecycle.D_2 numbers;
                 if (viewModel != null) {
                     numbers = viewModel.refreshImage;
                 } else {
                     numbers = null;
                 }
-                updateLiveDataRegistration(8, numbers);
+                W(8, numbers);
                 if (numbers != null) {
                     size = (String) numbers.d();
                 } else {
@@ -302,67 +300,67 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
             this.countText.setOnClickListener(this.onShareClick);
         }
         if (zoom) {
-            ViewBindingAdapter.setComparisonIcon(this.shareIcon, 1, prime);
-            ViewBindingAdapter.setComparisonIcon(this.favoriteIcon, 3, prime);
-            ViewBindingAdapter.setComparisonIcon(this.menuIcon, 2, prime);
+            ViewBindingAdapter.setTintForState(this.shareIcon, 1, prime);
+            ViewBindingAdapter.setTintForState(this.favoriteIcon, 3, prime);
+            ViewBindingAdapter.setTintForState(this.menuIcon, 2, prime);
         }
         if (help) {
-            ViewBindingAdapter.setImageByName(this.helpIcon, address);
+            ViewBindingAdapter.setImageUrl(this.helpIcon, address);
         }
         if (filter) {
-            ViewBindingAdapter.setImageByName(this.refreshIcon, size);
+            ViewBindingAdapter.setImageUrl(this.refreshIcon, size);
         }
         if (heading) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.titleText, title);
         }
         if (location) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if (name) {
-            TextViewBindingAdapter.setText(this.priceText, locale);
+            TextBindingAdapter.setText(this.priceText, locale);
         }
         if (fiction) {
             ViewBindingAdapter.setTextColor(this.dateText, clam);
         }
         if (sort) {
-            TextViewBindingAdapter.setText(this.statusText, games);
+            TextBindingAdapter.setText(this.statusText, games);
         }
         // Always flushes the included results binding, even when none of this binding's bits
         // changed.
-        executeBindingsOn(this.resultsBinding);
+        this.resultsBinding.F();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean K() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.resultsBinding.hasPendingBindings()) {
+        if (this.resultsBinding.K()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void M() {
         synchronized (this) {
             dirtyFlags = 2048L;
         }
         // Resets the included binding too, so both bind in full on the next pass.
-        this.resultsBinding.invalidateAll();
-        requestRebind();
+        this.resultsBinding.M();
+        R();
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object obj, int onFlag) {
+    public final boolean P(int localFieldId, int onFlag, Object obj) {
         // Each case maps an observed id to its bit (id n sets bit 1<<n); only onFlag 0 marks it
         // dirty, other notifications are ignored.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
+                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -373,7 +371,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 1: {
-                TestProgressBaseBinding responseBinding = (TestProgressBaseBinding) obj;
+                ResultsBinding responseBinding = (ResultsBinding) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -384,7 +382,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 2: {
-                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
+                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -395,7 +393,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 3: {
-                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
+                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -406,7 +404,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 4: {
-                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
+                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -417,7 +415,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 5: {
-                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
+                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -428,7 +426,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 6: {
-                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
+                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -439,7 +437,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 7: {
-                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
+                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -450,7 +448,7 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 return true;
             }
             case 8: {
-                androidx.lifecycle.MutableLiveData d_2 = (androidx.lifecycle.MutableLiveData) obj;
+                androidx.lifecycle.D_2 d_2 = (androidx.lifecycle.D_2) obj;
                 if (onFlag != 0) {
                     return false;
                 }
@@ -466,11 +464,11 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+    public final void U(m0.S_2 lifecycleOwner) {
+        super.U(lifecycleOwner);
         // The included binding must share the lifecycle owner or its observed values would not
         // update.
-        this.resultsBinding.setLifecycleOwner(lifecycleOwner);
+        this.resultsBinding.U(lifecycleOwner);
     }
 
     /**
@@ -533,10 +531,5 @@ public final class MainHomeBinding extends HomeContentBinding implements ClickHa
                 break;
             }
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.D_2;
 
-import androidx.databinding.ViewDataBinding;
+import b0.g_2;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.frags.ViewBindingAdapter;
@@ -22,7 +22,7 @@ public final class TestItemBinding extends TestItemBaseBinding implements ClickH
     
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * All bits are set until invalidateAll() in the constructor sets the value to 4.
+     * All bits are set until M() in the constructor sets the value to 4.
      */
     public long dirtyFlags = -1L;
     public final ClickListener clickCallback;
@@ -32,7 +32,7 @@ public final class TestItemBinding extends TestItemBaseBinding implements ClickH
     }
     
     public TestItemBinding(final View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
+        this(view, g_2.O(view, 4, null, viewIds));
     }
     
     // Receives the views mapped once from the layout
@@ -43,13 +43,13 @@ public final class TestItemBinding extends TestItemBaseBinding implements ClickH
         this.iconView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);
-        setRootTag(view);
+        V(view);
         this.clickCallback = new ClickListener(this, 1);
-        invalidateAll();
+        M();
     }
     
     @Override
-    protected void executeBindings() {
+    public void E() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -60,7 +60,7 @@ public final class TestItemBinding extends TestItemBaseBinding implements ClickH
         final long n = dirtyFlags & 0x7L;
         int spare = 0;
         if (n != 0L) {
-            MutableLiveData liveData;
+            D_2 liveData;
             if (viewModel != null) {
                 liveData = viewModel.lastSavedIndex;
             }
@@ -69,31 +69,31 @@ public final class TestItemBinding extends TestItemBaseBinding implements ClickH
             }
             // Moves observer slot 0 onto the current model's LiveData, or clears it when there is
             // none.
-            updateLiveDataRegistration(0, liveData);
+            W(0, liveData);
             // A null model or null value is passed to S and still gives an int for setIntValue.
-            spare = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.d() : null);
+            spare = g_2.S(liveData != null ? (Integer) liveData.d() : null);
         }
         if ((dirtyFlags & 0x4L) != 0x0L) {
             this.iconView.setOnClickListener(this.clickCallback);
         }
         if (n != 0L) {
-            ViewBindingAdapter.setTimeText(this.titleText, spare);
+            ViewBindingAdapter.setIntValue(this.titleText, spare);
         }
     }
     
     @Override
-    public boolean hasPendingBindings() {
+    public boolean K() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public void invalidateAll() {
+    public void M() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        requestRebind();
+        R();
     }
     
     @Override
@@ -101,7 +101,7 @@ public final class TestItemBinding extends TestItemBaseBinding implements ClickH
         if (n != 0) {
             return false;
         }
-        final MutableLiveData liveData = (MutableLiveData) o;
+        final D_2 liveData = (D_2) o;
         boolean changed = false;
         if (n2 == 0) {
             synchronized (this) {
@@ -127,16 +127,7 @@ public final class TestItemBinding extends TestItemBaseBinding implements ClickH
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 14) {
-            setViewModel((VocabViewModel) variable);
-            return true;
-        }
-        return false;
+        w(14);
+        R();
     }
 }
