@@ -23,7 +23,6 @@ import app.events.HandlerHolder;
 import app.flush.Flusher;
 import app.format.MimeTypeUtil;
 import app.format.TrackFormat;
-import app.frags.ListenFragmentCallback;
 import app.frame.FrameMetricsListener;
 import app.items.ItemDiffer;
 import app.jobs.CompletionListener;
@@ -78,7 +77,6 @@ import com.google.android.gms.internal.ads.Ct;
 import com.google.android.gms.internal.ads.NF;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.mivovik.mtllithuanian.frags_tests.LearnFragment;
-import com.mivovik.mtllithuanian.frags_tests.ListenFragment;
 import com.mivovik.mtllithuanian.frags_tests.PolyLearnFragment;
 */
 
@@ -88,6 +86,7 @@ import app.frags.SpeedStateHandler;
 import app.frags.NoOpBooleanCallback;
 import app.frags.WriteFragmentCallback;
 import app.frags.VoiceFragmentCallback;
+import app.frags.ListenFragmentCallback;
 import app.language.CategoryClickListener;
 import app.language.ListAdapter;
 import app.ads.AdHelper;
@@ -99,6 +98,7 @@ import com.mivovik.mtllithuanian.frags_tests.GuessFragment;
 import com.mivovik.mtllithuanian.frags_tests.SpeedFragment;
 import com.mivovik.mtllithuanian.frags_tests.WriteFragment;
 import com.mivovik.mtllithuanian.frags_tests.VoiceFragment;
+import com.mivovik.mtllithuanian.frags_tests.ListenFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -512,15 +512,12 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 else
                     Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            // waits for ListenFragment (issue 12)
-            /*
             case 20:QuizViewModel2 targetId1= ((ListenFragment) target).testModel;
                 if(targetId1!=null)
                     targetId1.answered =true;
                 else
-                    NullChecks.throwUninitialized("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            */
             case 23:QuizViewModel2 targetId2= ((VoiceFragment) target).testViewModel;
                 if(targetId2!=null)
                     targetId2.answered =true;
@@ -814,8 +811,6 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 fragment.busy =false;
                 break;
             */
-            // waits for ListenFragment (issue 12)
-            /*
             case 20:ListenFragment fragment1=((ListenFragment) target);
                 if(viewId==2131296734)
                         fragment1.animateTransition(2131296734,2131296733);
@@ -826,7 +821,7 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                     if(vqs!=null)
                         vqs.nextQuestion();
                     else
-                        NullChecks.throwUninitialized("modelTest");
+                        Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 }
                 else
                 if(viewId==2131296736)
@@ -840,20 +835,20 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                         // zero.
                         int percent = (size - ModelTestn.wrongAnswers.size()) * 100 / size;
                         RecyclerView rv = fragment1.getBinding().results.list;
-                        fragment1.M();
-                        rv.setLayoutManager(new LinearLayoutManager(1));
+                        fragment1.requireContext();
+                        rv.setLayoutManager(new LinearLayoutManager(fragment1.requireContext()));
                         ListenFragmentCallback itemCallback = new ListenFragmentCallback(fragment1,5);
                         CategoryClickListener b = new CategoryClickListener(itemCallback);
-                        fragment1.answersAdapter = new ResultsAdapter(b,(byte)0);
+                        fragment1.answersAdapter = new ListAdapter(b,(byte)0);
                         fragment1.getBinding().results.list.setAdapter(fragment1.answersAdapter);
                         ScoreViewModel targetId= fragment1.modelProgress;
                         if(targetId!=null)
                             targetId.launchLoad(percent);
                         else
-                            NullChecks.throwUninitialized("modelProgress");
+                            Intrinsics.throwUninitializedPropertyAccessException("modelProgress");
                     }
                     else
-                        NullChecks.throwUninitialized("modelTest");
+                        Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 }
                 // Runs after every click in this kind, including the results path, so the next
                 // answer is accepted.
@@ -861,9 +856,8 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 if(targetId!=null)
                     targetId.answered =false;
                 else
-                    NullChecks.throwUninitialized("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            */
             // waits for PolyLearnFragment (issue 11)
             /*
             case 21:PolyLearnFragment fragment2=((PolyLearnFragment) target);

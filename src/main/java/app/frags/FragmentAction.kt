@@ -12,8 +12,8 @@ import com.mivovik.mtllithuanian.R
 */
 import com.mivovik.mtllithuanian.frags_tests.ChooseFragment
 import com.mivovik.mtllithuanian.frags_tests.GuessFragment
-/* not-yet imports, as above
 import com.mivovik.mtllithuanian.frags_tests.ListenFragment
+/* not-yet imports, as above
 import com.mivovik.mtllithuanian.frags_tests.MatchFragment
 */
 import com.mivovik.mtllithuanian.frags_tests.SpeedFragment
@@ -55,15 +55,11 @@ class FragmentAction(
                 Unit
             }
             2 -> {
-                // waits for ListenFragment (issue 12)
-                /*
                 target as ListenFragment
                 target.modelTest.reset()
                 target.modelProgress.resetCounters()
                 target.answerView?.submitList(null)
                 Unit
-                */
-                throw UnsupportedOperationException()
             }
             3 -> {
                 // waits for MatchFragment (issue 12)

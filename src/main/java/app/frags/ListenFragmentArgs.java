@@ -1,5 +1,7 @@
 package app.frags;
 
+import android.os.Bundle;
+
 /**
  * Navigation arguments; two instances are equal when selCat and isPoly both match.
  */
@@ -10,6 +12,15 @@ public final class ListenFragmentArgs {
     public ListenFragmentArgs(String selCat, boolean isPoly) {
         this.selCat = selCat;
         this.isPoly = isPoly;
+    }
+
+    /** Reads "selCat" and "isPoly" as VocabularyToListenAction puts them. */
+    public static ListenFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(ListenFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("selCat")) {
+            throw new IllegalArgumentException("Required argument \"selCat\" is missing and does not have an android:defaultValue");
+        }
+        return new ListenFragmentArgs(bundle.getString("selCat"), bundle.getBoolean("isPoly", false));
     }
 
     @Override
@@ -23,7 +34,7 @@ public final class ListenFragmentArgs {
         ListenFragmentArgs that = (ListenFragmentArgs) other;
         // selCat is compared null-tolerantly here, but hashCode calls selCat.hashCode(), so a null
         // selCat throws there.
-        return i6.g_2.a(this.selCat, that.selCat) && this.isPoly == that.isPoly;
+        return java.util.Objects.equals(this.selCat, that.selCat) && this.isPoly == that.isPoly;
     }
 
     @Override

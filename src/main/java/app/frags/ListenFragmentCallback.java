@@ -4,8 +4,8 @@ import android.widget.Toast;
 
 import app.ads.AdHelper;
 import app.billing.AnswerState;
-import app.billing2.AppSettings;
-import app.data.AnswerItem;
+import app.billing.AppSettings;
+import app.quiz.AnswerItem;
 import app.model.QuizViewModel2;
 
 import com.mivovik.mtllithuanian.R;
@@ -13,11 +13,19 @@ import com.mivovik.mtllithuanian.frags_tests.ListenFragment;
 
 import java.util.List;
 
+import androidx.navigation.fragment.NavHostFragment;
+import app.language.ListAdapter;
+import app.progress.ProgressAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument callback for ListenFragment; the type field picks one of six behaviours, and
  * each branch casts obj to a different type, so the type must match what the caller delivers.
  */
-public final class ListenFragmentCallback extends i6.h_2 implements h6.l_2 {
+public final class ListenFragmentCallback extends Lambda implements Function1 {
 
     // Selects which of the fragment's callbacks this instance runs
     public final int type;
@@ -30,7 +38,7 @@ public final class ListenFragmentCallback extends i6.h_2 implements h6.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ListenFragment fragment = this.fragment;
         switch (type) {
             case 0:
@@ -44,7 +52,7 @@ public final class ListenFragmentCallback extends i6.h_2 implements h6.l_2 {
                         fragment.toastCount = toastCount + 1;
                         // The message array is indexed by the app's language setting, so it needs
                         // an entry for every language index.
-                        Toast.makeText(fragment.M(), fragment.m().getStringArray(R.array.tts_error)[AppSettings.getInstance().getLanguageIndex()], Toast.LENGTH_LONG).show();
+                        Toast.makeText(fragment.requireContext(), fragment.getResources().getStringArray(R.array.tts_error)[AppSettings.getInstance().getLanguageIndex()], Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -57,20 +65,20 @@ public final class ListenFragmentCallback extends i6.h_2 implements h6.l_2 {
                     }
                     fragment.pendingPlay = false;
                 }
-                return X5.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AnswerState answerState = (AnswerState) obj;
 
-                i6.g_2.b(answerState);
+                Intrinsics.checkNotNull(answerState);
 
                 // Dispatch is by ordinal, so reordering the AnswerState constants changes which
                 // branch runs.
                 switch (answerState.ordinal()) {
                     case 0:
-                        DialogHelper.showDialog(fragment.M(), new FragmentAction(fragment, 2));
+                        DialogHelper.showSettingsDialog(fragment.requireContext(), new FragmentAction(fragment, 2));
                         break;
                     case 1:
-                        D6.d_2.c(fragment).p();
+                        NavHostFragment.findNavController(fragment).popBackStack();
                         break;
                     case 2:
                         // Resource ids are passed as raw integers here and must match the
@@ -89,61 +97,61 @@ public final class ListenFragmentCallback extends i6.h_2 implements h6.l_2 {
                         fragment.toggleViews(2131296733, 2131296735);
                         break;
                 }
-                return X5.k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String name = (String) obj;
                 AdHelper speaker = fragment.player;
                 if (speaker != null) {
-                    i6.g_2.b(name);
+                    Intrinsics.checkNotNull(name);
                     QuizViewModel2 model = fragment.testModel;
 
                     // A null testModel means it was never initialised; the named-property error is
                     // raised before any playback.
                     if (model == null) {
-                        i6.g_2.i("modelTest");
+                        Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                         throw null;
                     }
                     // The second argument is 2 when the test is reversed and -1 otherwise.
                     speaker.play(name, model.reversed ? 2 : -1);
                 }
-                return X5.k_2.a;
+                return Unit.INSTANCE;
             case 3:
                 List list = (List) obj;
 
-                H1.F_2 progressAdapter = fragment.progressAdapter;
+                ProgressAdapter progressAdapter = fragment.progressAdapter;
                 if (progressAdapter == null) {
-                    i6.g_2.i("adapterAnswersProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterAnswersProgress");
                     throw null;
                 }
                 // Submits the new list first, then notifies the adapter, then nudges the list by
                 // one pixel, presumably to refresh what is drawn.
-                progressAdapter.l(list);
+                progressAdapter.submitList(list);
 
-                H1.O_2 progressAdapter2 = fragment.progressAdapter;
+                ProgressAdapter progressAdapter2 = fragment.progressAdapter;
                 if (progressAdapter2 == null) {
-                    i6.g_2.i("adapterAnswersProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterAnswersProgress");
                     throw null;
                 }
-                progressAdapter2.c();
+                progressAdapter2.notifyDataSetChanged();
                 fragment.getBinding().contentBinding.resultList.scrollBy(1, 0);
 
-                return X5.k_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Boolean bool = (Boolean) obj;
 
-                H1.F_2 resultAdapter = fragment.resultAdapter;
-                i6.g_2.b(resultAdapter);
+                ListAdapter resultAdapter = fragment.answersAdapter;
+                Intrinsics.checkNotNull(resultAdapter);
                 QuizViewModel2 resultsModel = fragment.testModel;
 
                 if (resultsModel == null) {
-                    i6.g_2.i("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                     throw null;
                 }
 
                 // The Boolean payload is ignored; any emission just resubmits the current results
                 // list.
-                resultAdapter.l(resultsModel.results);
-                return X5.k_2.a;
+                resultAdapter.submitList(resultsModel.results);
+                return Unit.INSTANCE;
             default:
                 int position = ((Number) obj).intValue();
 
@@ -153,12 +161,12 @@ public final class ListenFragmentCallback extends i6.h_2 implements h6.l_2 {
 
                 QuizViewModel2 modelTest = fragment.testModel;
                 if (modelTest == null) {
-                    i6.g_2.i("modelTest");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                     throw null;
                 }
 
                 // position must be a valid index into results; an out-of-range value throws.
-                String text = ((AnswerItem) modelTest.results.get(position)).text;
+                String text = ((AnswerItem) modelTest.results.get(position)).sound;
 
                 fragment.currentSound = text;
                 AdHelper currentPlayer = fragment.player;
@@ -166,7 +174,7 @@ public final class ListenFragmentCallback extends i6.h_2 implements h6.l_2 {
                     currentPlayer.play(text, -1);
                 }
 
-                return X5.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -64,9 +64,14 @@ public final class QuizViewModel2 extends ViewModel {
     public final MutableLiveData letterIndex = new MutableLiveData();
     /** Voice: the sound to play, the word's at each question and an option's when its picture is tapped. */
     public final MutableLiveData soundLiveData = new MutableLiveData();
+    /** Listen: the options' texts (its four answers). */
+    public final MutableLiveData steps = optionsLiveData;
     public int position;
     public int correctOption;
     public ArrayList<FavoriteRecord> options = new ArrayList<>();
+    /** Listen: the current question's options and the right one (a tap on the speaker plays it again). */
+    public List<FavoriteRecord> records = options;
+    public int index;
     public int selectedIndex;
     public boolean answered;
     public boolean reversed;
@@ -126,6 +131,8 @@ public final class QuizViewModel2 extends ViewModel {
         }
         Collections.shuffle(this.options, this.random);
         this.correctOption = this.options.indexOf(word);
+        this.records = this.options;
+        this.index = this.correctOption;
         ArrayList<String> texts = new ArrayList<>();
         for (FavoriteRecord option : this.options) {
             texts.add(this.isImageTest ? option.getImageName() : WordRepository.textFor(option, this.answerLang));
@@ -163,6 +170,11 @@ public final class QuizViewModel2 extends ViewModel {
         }
         this.selectedIndex = option;
         submitAnswer(option == this.correctOption);
+    }
+
+    /** Listen: option 0-3 tapped. */
+    public final void responseSelected(int option) {
+        checkAnswer(option);
     }
 
     /** Records the current question as right or wrong (Write: the word spelled, or given up); once per question. */

@@ -143,9 +143,7 @@ import com.mivovik.mtllithuanian.frags_tests.ChooseFragment;
 import com.mivovik.mtllithuanian.frags_tests.GuessFragment;
 import app.model.QuizViewModel2;
 import com.mivovik.mtllithuanian.frags_tests.VoiceFragment;
-/* library and not-yet imports, as above
 import com.mivovik.mtllithuanian.frags_tests.ListenFragment;
-*/
 
 import com.google.android.play.core.assetpacks.AssetPackManager;
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
@@ -514,13 +512,10 @@ public final class TaskRunnable implements Runnable {
             } break;
 
             case 9: {
-                // waits for ListenFragment (issue 12)
-                /*
                 ListenFragment frag = (ListenFragment) payload;
-                QuizViewModel vm = frag.modelTest;
+                QuizViewModel2 vm = frag.modelTest;
                 if (vm == null) throw null;
                 vm.nextQuestion();
-                */
             } break;
 
             case 10: {

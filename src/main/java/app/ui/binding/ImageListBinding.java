@@ -19,6 +19,8 @@ public abstract class ImageListBinding extends ViewDataBinding {
     public final RecyclerView listView;
     // The Voice screen's callback reads the answers strip under this name.
     public final RecyclerView progressList;
+    // The Listen screen's callback reads the answers strip under this name.
+    public final RecyclerView resultList;
     public final ImageView startIcon;
     public final TextView titleView;
 
@@ -30,6 +32,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
         this.endIcon = imageView2;
         this.listView = recyclerView;
         this.progressList = recyclerView;
+        this.resultList = recyclerView;
         this.titleView = textView;
     }
 

@@ -41,6 +41,15 @@ public abstract class ResultsBindingBase extends ViewDataBinding {
 
     public final TextView mTextFive;
 
+    /** The Listen screen's names: the answer's right/wrong icon, the header, the results panel, the banner's container. */
+    public final ImageView statusIcon;
+
+    public final ImageListBinding contentBinding;
+
+    public final TestProgressBaseBinding results;
+
+    public final ConstraintLayout adView;
+
     public ScoreViewModel mResultsViewModel;
 
     public QuizViewModel2 mMenuViewModel;
@@ -67,5 +76,9 @@ public abstract class ResultsBindingBase extends ViewDataBinding {
         mTextThree = progressView;
         mTextFour = topView;
         mTextFive = bottomView;
+        statusIcon = iconTwo;
+        contentBinding = menuLayout;
+        results = resultsLayout;
+        adView = flipper;
     }
 }

@@ -17,7 +17,7 @@ import callback.ClickListener;
 import models.FavoriteRecord;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.frags.ViewBindingAdapter;
-import app.model.DetailViewModel;
+import app.model.QuizViewModel2;
 import app.model.ScoreViewModel;
 import app.util.AccessibilityAdapter;
 import androidx.databinding.ViewDataBinding;
@@ -105,7 +105,7 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
          this.mDirtyFlags = 0L;
       }
 
-      DetailViewModel viewModel = this.mMenuViewModel;
+      QuizViewModel2 viewModel = this.mMenuViewModel;
       ScoreViewModel resultsViewModel = this.mResultsViewModel;
       int position = 0;
       int timeLimit;
@@ -146,7 +146,7 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
          this.updateLiveDataRegistration(2, steps);
          List stepList;
          if(steps != null) {
-            stepList = (List)steps.d();
+            stepList = (List)steps.getValue();
          } else {
             stepList = null;
          }
@@ -303,17 +303,17 @@ public final class ResultsFragmentBinding extends ResultsBindingBase implements 
 
    @Override
    public final void onClick(int sourceId) {
-      DetailViewModel viewModel;
+      QuizViewModel2 viewModel;
       switch(sourceId) {
       case 1:
          viewModel = this.mMenuViewModel;
          if(viewModel != null) {
-            MutableLiveData caption = viewModel.caption;
+            MutableLiveData caption = viewModel.soundLiveData;
             // The record at the current index must not be null; the check on the next line fails
             // on null before its caption is posted.
             Object record = viewModel.records.get(viewModel.index);
             Intrinsics.checkNotNull(record);
-            caption.k(((FavoriteRecord)record).getCaption());
+            caption.setValue(((FavoriteRecord)record).getSoundFile());
          }
          break;
       case 2:

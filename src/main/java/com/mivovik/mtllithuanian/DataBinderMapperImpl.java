@@ -48,7 +48,6 @@ import app.ui.binding.LayoutBinding;
 import app.ui.binding.LearnMenuBinding;
 import app.ui.binding.MainHomeBinding;
 import app.ui.binding.MenuResultsBinding;
-import app.ui.binding.ResultsFragmentBinding;
 import app.ui.binding.TestItemBinding;
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.TestListBinding;
@@ -57,6 +56,7 @@ import app.ui.binding.ResultItemBinding;
 import app.ui.binding.TestResultBinding;
 import app.ui.binding.ResultsDetailBinding;
 import app.ui.binding.MenuResultsBinding2;
+import app.ui.binding.ResultsFragmentBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -616,11 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGTEST04LISTEN: {
           if ("layout/frag_test_04_listen_0".equals(tag)) {
-            // waits for ResultsFragmentBinding (its view model comes with its screen's issue)
-            /*
             return new ResultsFragmentBinding(view);
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_04_listen is invalid. Received: " + tag);
         }
