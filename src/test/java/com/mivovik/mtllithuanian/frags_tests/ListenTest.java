@@ -47,7 +47,7 @@ public class ListenTest {
         prefs.edit().remove("ANIMATION_SPEED_MILLI").putString("ASSET_PATH", assetPath).apply();
     }
 
-    /** Each word's sound is played; two answers wrong, seven right: (9 - 2) x 100 / 9 = 77. */
+    /** Each word's sound is played (again on the speaker icon); two answers wrong, seven right: (9 - 2) x 100 / 9 = 77. */
     @Test(timeout = 120_000)
     public void listenRunPlaysEachWordAndScores() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -64,6 +64,10 @@ public class ListenTest {
             frames(listen, () -> listen.getBinding().mMotionLayout.getCurrentState() == 0x7f0901dd
                     && listen.getBinding().mMotionLayout.getProgress() == 1f && !quiz.answered);
             String sound = quiz.records.get(quiz.index).getSoundFile();
+            if (i == 0) { // the speaker icon plays the word again
+                player.clearMediaItems();
+                listen.getBinding().mIconOne.performClick();
+            }
             assertTrue(sound, player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/" + sound + ".wav"));
             options[i < 2 ? (quiz.correctOption + 1) % 4 : quiz.correctOption].performClick();
             assertEquals(i < 2 ? -1 : 1, (int) quiz.answers.get(quiz.position));
