@@ -149,6 +149,36 @@ public final class AppSettings {
         incrementCounter(counterType, count);
     }
 
+    /** The match test's name for incrementCounter. */
+    public final void setCounter(String counterType, int count) {
+        incrementCounter(counterType, count);
+    }
+
+    /** The match test's names: the UI language index (its texts) and the text size of its rows. */
+    public final int getChoiceCount() {
+        return getLanguageCodeIndex();
+    }
+
+    public final int getLimit() {
+        return getTextSize();
+    }
+
+    /**
+     * The match test's languages: the left column shows the user's own language (the secondary
+     * one in the poly variant, getReverseLang), the right column the language being learned.
+     */
+    public final String getFrontLang() {
+        return getNativeLanguage();
+    }
+
+    public final String getBackLang() {
+        return getLearningLanguage();
+    }
+
+    public final String getReverseLang() {
+        return getSecondaryLanguage();
+    }
+
     public final void setLanguageCodeIndex(int index) {
         this.preferences.edit().putInt("LANGUAGE_CODE_INDEX", index).apply();
     }

@@ -12,9 +12,9 @@ import com.mivovik.mtllithuanian.R
 */
 import com.mivovik.mtllithuanian.frags_tests.ChooseFragment
 import com.mivovik.mtllithuanian.frags_tests.GuessFragment
+import com.mivovik.mtllithuanian.frags_tests.MatchFragment
 /* not-yet imports, as above
 import com.mivovik.mtllithuanian.frags_tests.ListenFragment
-import com.mivovik.mtllithuanian.frags_tests.MatchFragment
 */
 import com.mivovik.mtllithuanian.frags_tests.SpeedFragment
 import com.mivovik.mtllithuanian.frags_tests.WriteFragment
@@ -25,6 +25,9 @@ import java.io.File
 */
 import com.mivovik.mtllithuanian.minigames.MemoryFragment
 import kotlin.jvm.internal.Lambda
+// the match restart's (kind 3)
+import android.view.View
+import app.billing.AppSettings
 
 /**
  * Several zero-argument callbacks sharing one class; [index] selects the one run on [target].
@@ -66,8 +69,6 @@ class FragmentAction(
                 throw UnsupportedOperationException()
             }
             3 -> {
-                // waits for MatchFragment (issue 12)
-                /*
                 target as MatchFragment
                 val viewModel = target.modelMatch
                 // Every restart of this test adds one to the TESTS_TAKEN count.
@@ -76,7 +77,7 @@ class FragmentAction(
                 viewModel.results.clear()
                 // clear() empties the old list in place before it is replaced with one zero per
                 // word, so 4 words gives [0, 0, 0, 0].
-                viewModel.results = ArrayList(viewModel.words.size).also {
+                viewModel.results = ArrayList<Int>(viewModel.words.size).also {
                     for (i in 0 until viewModel.words.size) {
                         it.add(0)
                     }
@@ -92,8 +93,6 @@ class FragmentAction(
                 target.timer?.submitList(null)
                 target.getBinding().resultPanel.resultView.visibility = View.GONE
                 Unit
-                */
-                throw UnsupportedOperationException()
             }
             4 -> {
                 target as SpeedFragment

@@ -12,6 +12,11 @@ public final class MatchFragmentArgs {
         this.isPoly = isPoly;
     }
 
+    /** The arguments as the navigation action puts them (VocabularyToMatchAction). */
+    public static MatchFragmentArgs fromBundle(android.os.Bundle bundle) {
+        return new MatchFragmentArgs(bundle.getString("selCat"), bundle.getBoolean("isPoly"));
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
@@ -21,7 +26,7 @@ public final class MatchFragmentArgs {
             return false;
         }
         MatchFragmentArgs that = (MatchFragmentArgs) other;
-        return i6.g_2.a(this.selCat, that.selCat) && this.isPoly == that.isPoly;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.selCat, that.selCat) && this.isPoly == that.isPoly;
     }
 
     @Override

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdHelper;
 import app.language.CategoryClickListener;
-import app.adapters.WordListAdapter;
+import app.language.ListAdapter;
 import app.billing.AnswerState;
-import app.billing2.AppSettings;
-import app.data.AnswerItem;
+import app.billing.AppSettings;
+import app.quiz.AnswerItem;
 import app.model.MatchTestViewModel;
 import app.model.ScoreViewModel;
 
@@ -21,11 +21,20 @@ import com.mivovik.mtllithuanian.frags_tests.MatchFragment;
 
 import java.util.List;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.progress.ProgressAdapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument callback for MatchFragment; type picks the branch and the payload type that obj
  * is cast to.
  */
-public final class MatchFragmentCallback extends i6.h_2 implements h6.l_2 {
+public final class MatchFragmentCallback extends Lambda implements Function1 {
 
     // Selects which of the fragment's callbacks this instance runs
     public final int type;
@@ -38,7 +47,7 @@ public final class MatchFragmentCallback extends i6.h_2 implements h6.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         MatchFragment fragment = this.fragment;
         switch (type) {
             case 0:
@@ -49,7 +58,7 @@ public final class MatchFragmentCallback extends i6.h_2 implements h6.l_2 {
                     // Shows at most three speech-error toasts per fragment.
                     if (toastCount < 3) {
                         fragment.toastCount = toastCount + 1;
-                        Toast.makeText(fragment.M(), fragment.m().getStringArray(R.array.tts_error)[AppSettings.getInstance().getLanguageIndex()], Toast.LENGTH_LONG).show();
+                        Toast.makeText(fragment.requireContext(), fragment.getResources().getStringArray(R.array.tts_error)[AppSettings.getInstance().getLanguageIndex()], Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -60,33 +69,33 @@ public final class MatchFragmentCallback extends i6.h_2 implements h6.l_2 {
                     }
                     fragment.pendingPlay = false;
                 }
-                return X5.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AnswerState answerState = (AnswerState) obj;
 
-                i6.g_2.b(answerState);
+                Intrinsics.checkNotNull(answerState);
 
                 // Dispatch is by ordinal; ordinal 3 is not handled and does nothing.
                 switch (answerState.ordinal()) {
                     case 0:
-                        DialogHelper.showDialog(fragment.M(), new FragmentAction(fragment, 3));
+                        DialogHelper.showSettingsDialog(fragment.requireContext(), new FragmentAction(fragment, 3));
                         break;
                     case 1:
-                        D6.d_2.c(fragment).p();
+                        NavHostFragment.findNavController(fragment).popBackStack();
                         break;
                     case 2:
                         fragment.getBinding().resultsBinding.progressLayout.setVisibility(View.VISIBLE);
 
                         MatchTestViewModel model = fragment.matchModel;
                         if (model == null) {
-                            i6.g_2.i("modelMatch");
+                            Intrinsics.throwUninitializedPropertyAccessException("modelMatch");
                             throw null;
                         }
 
                         int size = model.words.size();
                         MatchTestViewModel model2 = fragment.matchModel;
                         if (model2 == null) {
-                            i6.g_2.i("modelMatch");
+                            Intrinsics.throwUninitializedPropertyAccessException("modelMatch");
                             throw null;
                         }
 
@@ -96,27 +105,27 @@ public final class MatchFragmentCallback extends i6.h_2 implements h6.l_2 {
 
                         RecyclerView recyclerView = fragment.getBinding().resultsBinding.resultList;
 
-                        fragment.M();
+                        fragment.requireContext();
 
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
                         // The list click callback uses type 4, which falls to the default branch
                         // and plays the clicked wrong answer.
                         MatchFragmentCallback matchFragmentCallback = new MatchFragmentCallback(fragment, 4);
 
                         CategoryClickListener categoryClickListener = new CategoryClickListener(matchFragmentCallback);
-                        fragment.answerAdapter = new WordListAdapter(categoryClickListener, (byte) 0);
+                        fragment.answerAdapter = new ListAdapter(categoryClickListener, (byte) 0);
                         fragment.getBinding().resultsBinding.resultList.setAdapter(fragment.answerAdapter);
 
                         MatchFragmentCallback ttsCallback = new MatchFragmentCallback(fragment, 0);
                         // The speech player reports readiness through a type-0 callback, which
                         // handles the toast and any pending play.
-                        AdHelper audioPlayer = new AdHelper(8, fragment.j(), ttsCallback);
+                        AdHelper audioPlayer = new AdHelper(8, fragment.requireContext(), ttsCallback);
                         fragment.player = audioPlayer;
                         audioPlayer.start();
 
                         ScoreViewModel model3 = fragment.scoreModel;
                         if (model3 == null) {
-                            i6.g_2.i("modelProgress");
+                            Intrinsics.throwUninitializedPropertyAccessException("modelProgress");
                             throw null;
                         }
                         // Saves or loads progress using the computed score.
@@ -137,42 +146,42 @@ public final class MatchFragmentCallback extends i6.h_2 implements h6.l_2 {
 
                         break;
                 }
-                return X5.k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
 
-                H1.F_2 progressAdapter = fragment.progressAdapter;
+                ProgressAdapter progressAdapter = fragment.progressAdapter;
                 if (progressAdapter == null) {
-                    i6.g_2.i("adapterAnswersProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterAnswersProgress");
                     throw null;
                 }
-                progressAdapter.l(list);
+                progressAdapter.submitList(list);
 
-                H1.O_2 progressAdapter2 = fragment.progressAdapter;
+                ProgressAdapter progressAdapter2 = fragment.progressAdapter;
                 if (progressAdapter2 == null) {
-                    i6.g_2.i("adapterAnswersProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterAnswersProgress");
                     throw null;
                 }
-                progressAdapter2.c();
+                progressAdapter2.notifyDataSetChanged();
                 // Scrolls one pixel after notifying, apparently to force the progress strip to
                 // redraw.
                 fragment.getBinding().contentBinding.resultList.scrollBy(1, 0);
 
-                return X5.k_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Boolean correct = (Boolean) obj;
 
-                H1.F_2 listAdapter = fragment.answerAdapter;
-                i6.g_2.b(listAdapter);
+                ListAdapter listAdapter = fragment.answerAdapter;
+                Intrinsics.checkNotNull(listAdapter);
 
                 MatchTestViewModel modelMatch = fragment.matchModel;
                 if (modelMatch == null) {
-                    i6.g_2.i("modelMatch");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelMatch");
                     throw null;
                 }
                 // The Boolean payload is ignored; any emission resubmits the wrong-answer list.
-                listAdapter.l(modelMatch.wrongAnswers);
-                return X5.k_2.a;
+                listAdapter.submitList(modelMatch.wrongAnswers);
+                return Unit.INSTANCE;
             default:
                 int position = ((Number) obj).intValue();
 
@@ -180,12 +189,12 @@ public final class MatchFragmentCallback extends i6.h_2 implements h6.l_2 {
 
                 MatchTestViewModel modelMatch2 = fragment.matchModel;
                 if (modelMatch2 == null) {
-                    i6.g_2.i("modelMatch");
+                    Intrinsics.throwUninitializedPropertyAccessException("modelMatch");
                     throw null;
                 }
 
                 // position indexes wrongAnswers, the same list given to the result adapter.
-                String text = ((AnswerItem) modelMatch2.wrongAnswers.get(position)).text;
+                String text = ((AnswerItem) modelMatch2.wrongAnswers.get(position)).sound;
 
                 fragment.currentSound = text;
                 AdHelper currentPlayer = fragment.player;
@@ -193,7 +202,7 @@ public final class MatchFragmentCallback extends i6.h_2 implements h6.l_2 {
                     currentPlayer.play(text, -1);
                 }
 
-                return X5.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class MatchModelRefresher implements Runnable {
                 MatchTestViewModel modelMatchCase2 = fragment.matchModel;
 
                 if (modelMatchCase2 == null) {
-                    i6.g_2.i("modelMatch");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("modelMatch");
                     throw null;
                 }
                 // Throws if matchModel is unset, so it must not be posted before the model exists.
@@ -36,7 +36,7 @@ public final class MatchModelRefresher implements Runnable {
                 MatchTestViewModel modelMatchCase25 = fragment.matchModel;
 
                 if (modelMatchCase25 == null) {
-                    i6.g_2.i("modelMatch");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("modelMatch");
                     throw null;
                 }
                 modelMatchCase25.loadRound();

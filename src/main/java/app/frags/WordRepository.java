@@ -45,6 +45,16 @@ public final class WordRepository {
         return findByCategory(realm, category);
     }
 
+    /** The match test's name for findByCategory. */
+    public static RealmResults<FavoriteRecord> getWordsByCategory(Realm realm, String category) {
+        return findByCategory(realm, category);
+    }
+
+    /** The match test's name for textFor. */
+    public static String getWordText(FavoriteRecord word, String language) {
+        return textFor(word, language);
+    }
+
     /** Words whose English or Lithuanian text contains the query, ignoring case; "" finds all. */
     public static RealmResults<FavoriteRecord> search(Realm realm, String query) {
         return realm.where(FavoriteRecord.class)

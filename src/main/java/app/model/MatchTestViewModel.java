@@ -1,20 +1,20 @@
 package app.model;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.billing.AnswerState;
 import app.billing.AppSettings;
-import app.data.FavoriteRecord;
+import models.FavoriteRecord;
 import app.frags.Connectivity;
 import app.frags.WordRepository;
 import app.quiz.AnswerItem;
 
 import android.util.Log;
 
-import i6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import io.realm.K_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,26 +26,26 @@ import java.util.Timer;
  * right labels show choices in the back language. Each result slot holds 0 while unscored, 1 for
  * correct and -1 for wrong.
  */
-public final class MatchTestViewModel extends X_2 {
+public final class MatchTestViewModel extends ViewModel {
     public final boolean isReversed;
     public final int choiceCount;
     public final String frontLang;
     public final String backLang;
     public final String reverseLang;
     public final String category;
-    public final io.realm.s_2 realm;
-    public final K_2 words;
+    public final io.realm.Realm realm;
+    public final RealmResults words;
     public final int limit;
-    public final D_2 feedbackText;
+    public final MutableLiveData feedbackText;
     public final ArrayList wrongAnswers;
-    public final D_2 leftSelection;
-    public final D_2 rightSelection;
-    public final D_2 lastOutcome;
-    public final D_2 leftLabels;
-    public final D_2 rightLabels;
-    public final D_2 spare;
-    public final D_2 resultsLive;
-    public final D_2 resultState;
+    public final MutableLiveData leftSelection;
+    public final MutableLiveData rightSelection;
+    public final MutableLiveData lastOutcome;
+    public final MutableLiveData leftLabels;
+    public final MutableLiveData rightLabels;
+    public final MutableLiveData spare;
+    public final MutableLiveData resultsLive;
+    public final MutableLiveData resultState;
     public boolean answered;
     public Timer timer;
     public ArrayList results;
@@ -65,10 +65,10 @@ public final class MatchTestViewModel extends X_2 {
         this.backLang = app.billing2.AppSettingsProvider.getSettings().getBackLang();
         this.reverseLang = app.billing2.AppSettingsProvider.getSettings().getReverseLang();
         this.category = str;
-        io.realm.s_2 realmObj = io.realm.s_2.k(WordRepository.getRealmConfig());
-        Intrinsics.d("getInstance(...)", realmObj);
+        io.realm.Realm realmObj = io.realm.Realm.getInstance(WordRepository.getRealmConfig());
+        Intrinsics.checkNotNullExpressionValue(realmObj, "getInstance(...)");
         this.realm = realmObj;
-        K_2 allWords = WordRepository.getWordsByCategory(realmObj, str);
+        RealmResults allWords = WordRepository.getWordsByCategory(realmObj, str);
         this.words = allWords;
         AppSettings limitSettings = app.billing2.AppSettingsProvider.getSettings();
         this.limit = limitSettings.getLimit();
@@ -78,40 +78,40 @@ public final class MatchTestViewModel extends X_2 {
             initialResults.add(0);
         }
         this.results = initialResults;
-        D_2 resultsData = new D_2();
-        resultsData.k(this.results);
+        MutableLiveData resultsData = new MutableLiveData();
+        resultsData.setValue(this.results);
         this.resultsLive = resultsData;
-        this.feedbackText = new D_2();
-        this.resultState = new D_2();
-        new D_2();
+        this.feedbackText = new MutableLiveData();
+        this.resultState = new MutableLiveData();
+        new MutableLiveData();
         this.pendingIndices = Connectivity.createIndexList(this.words.size());
         this.choiceIndices = Connectivity.createIndexList(this.words.size());
         this.wrongAnswers = new ArrayList();
-        this.leftSelection = new D_2();
-        this.rightSelection = new D_2();
-        this.lastOutcome = new D_2();
-        D_2 leftData = new D_2();
+        this.leftSelection = new MutableLiveData();
+        this.rightSelection = new MutableLiveData();
+        this.lastOutcome = new MutableLiveData();
+        MutableLiveData leftData = new MutableLiveData();
         ArrayList emptyLeft = new ArrayList(5);
         for (int i = 0; i < 5; i++) {
             emptyLeft.add("");
         }
-        leftData.k(emptyLeft);
+        leftData.setValue(emptyLeft);
         this.leftLabels = leftData;
-        D_2 rightData = new D_2();
+        MutableLiveData rightData = new MutableLiveData();
         ArrayList emptyRight = new ArrayList(5);
         for (int i = 0; i < 5; i++) {
             emptyRight.add("");
         }
-        rightData.k(emptyRight);
+        rightData.setValue(emptyRight);
         this.rightLabels = rightData;
-        this.spare = new D_2();
+        this.spare = new MutableLiveData();
         // The taken-tests counter is bumped as soon as a test is constructed.
         app.billing2.AppSettingsProvider.getSettings().setCounter("TESTS_TAKEN", 1);
         this.loadRound();
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         this.realm.close();
     }
 
@@ -124,18 +124,18 @@ public final class MatchTestViewModel extends X_2 {
         if (!this.answered) {
             this.answered = true;
             ArrayList list = this.pendingIndices;
-            D_2 l = this.leftSelection;
-            Object d = l.d();
+            MutableLiveData l = this.leftSelection;
+            Object d = l.getValue();
             Intrinsics.checkNotNull(d);
             Integer leftWordIndex = (Integer) list.get((Integer) d);
 
             ArrayList list2 = this.choiceIndices;
-            D_2 r = this.rightSelection;
-            Object d2 = r.d();
+            MutableLiveData r = this.rightSelection;
+            Object d2 = r.getValue();
             Intrinsics.checkNotNull(d2);
             Integer rightChoiceIndex = (Integer) list2.get((Integer) d2);
 
-            K_2 words = this.words;
+            RealmResults words = this.words;
             Object d3 = words.get(leftWordIndex);
             Intrinsics.checkNotNull(d3);
             FavoriteRecord leftFav = (FavoriteRecord) d3;
@@ -176,8 +176,8 @@ public final class MatchTestViewModel extends X_2 {
             Integer wrongIndex = this.results.indexOf(0);
             Log.e("DINAMO", "CHECKING THE ANSWER at " + wrongIndex);
 
-            D_2 resultState = this.resultState;
-            D_2 outcome = this.lastOutcome;
+            MutableLiveData resultState = this.resultState;
+            MutableLiveData outcome = this.lastOutcome;
             ArrayList wrongList = this.wrongAnswers;
 
             // Wrong when neither the back-language texts nor the shown texts of both words match
@@ -228,9 +228,9 @@ public final class MatchTestViewModel extends X_2 {
                     wrongList.add(new AnswerItem(lang, text, wordText, item, result));
                 }
 
-                outcome.k(-1);
+                outcome.setValue(-1);
                 app.billing2.AppSettingsProvider.getSettings().setCounter("WRONG_ANSWERS", 1);
-                resultState.k(result);
+                resultState.setValue(result);
             } else {
                 AnswerState result = AnswerState.CORRECT_ANSWER;
 
@@ -263,37 +263,37 @@ public final class MatchTestViewModel extends X_2 {
                     this.results.set(wrongIndex, 1);
                 }
 
-                outcome.k(1);
-                resultState.k(result);
+                outcome.setValue(1);
+                resultState.setValue(result);
                 app.billing2.AppSettingsProvider.getSettings().setCounter("CORRECT_ANSWERS", 1);
                 // Removing at the selected positions shifts the later items left. The next
                 // loadRound then fills the labels again from these shorter lists.
                 list = this.pendingIndices;
-                d = l.d();
+                d = l.getValue();
                 Intrinsics.checkNotNull(d);
                 list.remove(((Number) d).intValue());
 
                 list = this.choiceIndices;
-                d = r.d();
+                d = r.getValue();
                 Intrinsics.checkNotNull(d);
                 list.remove(((Number) d).intValue());
                 Log.e("DINAMO", "ANSWER WAS CORRECT");
             }
 
-            this.resultsLive.k(this.results);
+            this.resultsLive.setValue(this.results);
         } else {
             Log.e("DINAMO", "TRANSITION BRO");
         }
     }
 
     /**
-     * These take the tapped side's value into the opposite holder. The check runs only when the
+     * Each takes the tapped row into its own side's holder. The check runs only when the
      * other holder is no longer -1.
      */
     public final void selectLeft(int point) {
-        this.rightSelection.k(point);
+        this.leftSelection.setValue(point);
 
-        Integer r = (Integer) this.leftSelection.d();
+        Integer r = (Integer) this.rightSelection.getValue();
         if (r != null && r == -1) {
             return;
         }
@@ -301,9 +301,9 @@ public final class MatchTestViewModel extends X_2 {
     }
 
     public final void selectRight(int point) {
-        this.leftSelection.k(point);
+        this.rightSelection.setValue(point);
 
-        Integer r = (Integer) this.rightSelection.d();
+        Integer r = (Integer) this.leftSelection.getValue();
         if (r != null && r == -1) {
             return;
         }
@@ -319,11 +319,11 @@ public final class MatchTestViewModel extends X_2 {
         String str = "";
 
         if (!pending.isEmpty()) {
-            this.rightSelection.k(-1);
-            this.leftSelection.k(-1);
+            this.rightSelection.setValue(-1);
+            this.leftSelection.setValue(-1);
             this.answered = false;
-            this.lastOutcome.k(0);
-            this.feedbackText.k("");
+            this.lastOutcome.setValue(0);
+            this.feedbackText.setValue("");
 
             ArrayList leftTexts = new ArrayList(5);
             for (int j = 0; j < 5; j++) {
@@ -344,7 +344,7 @@ public final class MatchTestViewModel extends X_2 {
                         lang = this.frontLang;
                     }
 
-                    K_2 words = this.words;
+                    RealmResults words = this.words;
                     Object d = words.get((Integer) this.pendingIndices.get(i));
                     Intrinsics.checkNotNull(d);
                     FavoriteRecord leftFav = (FavoriteRecord) d;
@@ -364,20 +364,20 @@ public final class MatchTestViewModel extends X_2 {
                 }
             }
 
-            this.leftLabels.k(leftTexts);
-            this.rightLabels.k(rightTexts);
+            this.leftLabels.setValue(leftTexts);
+            this.rightLabels.setValue(rightTexts);
         } else {
             AnswerState state = AnswerState.TEST_FINISHED;
-            this.resultState.k(state);
+            this.resultState.setValue(state);
 
-            K_2 words = this.words;
+            RealmResults words = this.words;
             int size = words.size();
             int correctCount = size - this.wrongAnswers.size();
             // For example, 10 words with 3 wrong gives 7 * 100 / 10 = 70. Integer division drops
             // the fraction, and 0 words would throw.
             int percent = correctCount * 100 / size;
 
-            io.realm.s_2 realm = this.realm;
+            io.realm.Realm realm = this.realm;
             Connectivity.saveMatchProgress(percent, this.category, "_MATCH", realm);
 
             ArrayList emptyLeft = new ArrayList(5);
@@ -385,14 +385,14 @@ public final class MatchTestViewModel extends X_2 {
                 emptyLeft.add("");
             }
 
-            this.leftLabels.k(emptyLeft);
+            this.leftLabels.setValue(emptyLeft);
 
             ArrayList emptyRight = new ArrayList(5);
             for (int i = 0; i < 5; i++) {
                 emptyRight.add("");
             }
 
-            this.rightLabels.k(emptyRight);
+            this.rightLabels.setValue(emptyRight);
         }
     }
 }

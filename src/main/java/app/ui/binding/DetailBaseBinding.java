@@ -49,6 +49,16 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
 
    public final TextView titleText;
 
+   // The match screen's callbacks read the header, the results panel, the root and the ad container
+   // under these names as well.
+   public final TestListBaseBinding contentBinding;
+
+   public final TestProgressBaseBinding resultPanel;
+
+   public final ConstraintLayout layout;
+
+   public final ConstraintLayout adView;
+
    /**
     * The view model feeds the labels and texts; mState is meant for the included results layout.
     */
@@ -75,5 +85,9 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
       this.labelFour = labelFour;
       this.labelFive = labelFive;
       this.labelSix = labelSix;
+      this.contentBinding = headerBinding;
+      this.resultPanel = resultsBinding;
+      this.layout = contentLayout;
+      this.adView = root;
    }
 }

@@ -143,7 +143,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 this.updateLiveDataRegistration(0, liveData);
                 List list;
                 if (liveData != null) {
-                    list = (List) liveData.d();
+                    list = (List) liveData.getValue();
                 } else {
                     list = null;
                 }
@@ -167,7 +167,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 this.updateLiveDataRegistration(1, rightSelection2);
                 Integer rightSelection3 = null;
                 if (rightSelection2 != null) {
-                    rightSelection3 = (Integer) rightSelection2.d();
+                    rightSelection3 = (Integer) rightSelection2.getValue();
                 }
                 // safeUnbox turns a null value, or a missing view model, into 0.
                 rightSelection = ViewDataBinding.safeUnbox(rightSelection3);
@@ -182,7 +182,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 this.updateLiveDataRegistration(3, liveData2);
                 List list2;
                 if (liveData2 != null) {
-                    list2 = (List) liveData2.d();
+                    list2 = (List) liveData2.getValue();
                 } else {
                     list2 = null;
                 }
@@ -206,7 +206,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 this.updateLiveDataRegistration(4, lastOutcome2);
                 Integer lastOutcome3 = null;
                 if (lastOutcome2 != null) {
-                    lastOutcome3 = (Integer) lastOutcome2.d();
+                    lastOutcome3 = (Integer) lastOutcome2.getValue();
                 }
                 lastOutcome = ViewDataBinding.safeUnbox(lastOutcome3);
             }
@@ -222,7 +222,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
                 this.updateLiveDataRegistration(5, liveData3);
                 Integer leftSelection2 = null;
                 if (liveData3 != null) {
-                    leftSelection2 = (Integer) liveData3.d();
+                    leftSelection2 = (Integer) liveData3.getValue();
                 }
                 leftSelection = ViewDataBinding.safeUnbox(leftSelection2);
             }
@@ -312,8 +312,8 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
         }
         // The included bindings are flushed last, after the values they depend on have been handed
         // to them above.
-        this.headerBinding.executePendingBindings();
-        this.resultsBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.resultsBinding);
     }
 
     @Override
@@ -346,7 +346,7 @@ public final class MenuResultsBinding extends DetailBaseBinding implements Click
     }
 
     @Override
-    public final boolean onFieldChange(final int i, final int n, final Object o) {
+    protected final boolean onFieldChange(final int i, final Object o, final int n) {
         boolean b = true;
         // The field id is the slot used in updateLiveDataRegistration; slot k sets dirty bit 1<<k.
         // Only property id 0, a change of the whole value, is accepted.

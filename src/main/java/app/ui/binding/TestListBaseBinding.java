@@ -17,6 +17,8 @@ public abstract class TestListBaseBinding extends ViewDataBinding {
     public final ImageView startIcon;
     public final RecyclerView listView;
     public final TextView emptyText;
+    // The match screen's answer strip (the callbacks read it under this name)
+    public final RecyclerView resultList;
     public MatchTestViewModel viewModel;
 
     public TestListBaseBinding(final Object o, final View view, final ImageView startIcon, final ImageView endIcon, final RecyclerView listView, final TextView emptyText) {
@@ -25,5 +27,6 @@ public abstract class TestListBaseBinding extends ViewDataBinding {
         this.endIcon = endIcon;
         this.listView = listView;
         this.emptyText = emptyText;
+        this.resultList = listView;
     }
 }

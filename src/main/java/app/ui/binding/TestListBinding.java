@@ -73,7 +73,7 @@ public final class TestListBinding extends TestListBaseBinding implements ClickH
         if ((flags & 7) != 0) {
             MutableLiveData spare = matchTestViewModel != null ? matchTestViewModel.spare : null;
             updateLiveDataRegistration(0, spare);
-            i = ViewDataBinding.safeUnbox(spare != null ? (Integer) spare.d() : null);
+            i = ViewDataBinding.safeUnbox(spare != null ? (Integer) spare.getValue() : null);
         }
         // Click listeners are set once on the initial bind.
         if ((flags & 4) != 0) {
@@ -115,15 +115,21 @@ public final class TestListBinding extends TestListBaseBinding implements ClickH
         // nothing.
         if (i != 1) {
             if (i == 2 && (matchTestViewModel = this.viewModel) != null) {
-                matchTestViewModel.resultState.k(AnswerState.RESTART_TEST);
+                matchTestViewModel.resultState.setValue(AnswerState.RESTART_TEST);
                 return;
             }
             return;
         }
         MatchTestViewModel closeModel = this.viewModel;
         if (closeModel != null) {
-            closeModel.resultState.k(AnswerState.CLOSE_TEST);
+            closeModel.resultState.setValue(AnswerState.CLOSE_TEST);
         }
+    }
+
+    /** Public, so that the match screen's binding can rebind this header at once. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 
     @Override

@@ -25,6 +25,10 @@ public abstract class TestProgressBaseBinding extends ViewDataBinding {
     public final TextView textView2;
     public final TextView textView3;
     public final ConstraintLayout rootLayout;
+    // The match screen shows and hides the whole panel, and fills its list, under these names.
+    public final ConstraintLayout progressLayout;
+    public final ConstraintLayout resultView;
+    public final RecyclerView resultList;
     public int progress;
     public ScoreViewModel viewModel;
     
@@ -35,6 +39,9 @@ public abstract class TestProgressBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.list = recyclerView;
+        this.progressLayout = rootLayout;
+        this.resultView = rootLayout;
+        this.resultList = recyclerView;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;

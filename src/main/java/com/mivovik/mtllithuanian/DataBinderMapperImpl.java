@@ -47,16 +47,16 @@ import app.ui.binding.ItemLearnBinding;
 import app.ui.binding.LayoutBinding;
 import app.ui.binding.LearnMenuBinding;
 import app.ui.binding.MainHomeBinding;
-import app.ui.binding.MenuResultsBinding;
 import app.ui.binding.ResultsFragmentBinding;
 import app.ui.binding.TestItemBinding;
 import app.ui.binding.ActivityMainBinding;
-import app.ui.binding.TestListBinding;
 */
 import app.ui.binding.ResultItemBinding;
 import app.ui.binding.TestResultBinding;
 import app.ui.binding.ResultsDetailBinding;
 import app.ui.binding.MenuResultsBinding2;
+import app.ui.binding.MenuResultsBinding;
+import app.ui.binding.TestListBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -632,11 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGTEST06MATCH: {
           if ("layout/frag_test_06_match_0".equals(tag)) {
-            // waits for MenuResultsBinding (its view model comes with its screen's issue)
-            /*
             return new MenuResultsBinding(view);
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for frag_test_06_match is invalid. Received: " + tag);
         }
@@ -812,11 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMENUMATCH: {
           if ("layout/layout_menu_match_0".equals(tag)) {
-            // waits for TestListBinding (its view model comes with its screen's issue)
-            /*
             return new TestListBinding(view);
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for layout_menu_match is invalid. Received: " + tag);
         }
