@@ -41,9 +41,9 @@ import app.ui.binding.TitleSubtitleBinding;
 import app.ui.binding.ViewBackgroundBinding;
 import app.ui.binding.VoteBinding;
 import app.ui.binding.LearnCheckBinding;
+import app.ui.binding.ItemLearnBinding;
 // bindings whose view models are not in the build yet (their screens' issues)
 /*
-import app.ui.binding.ItemLearnBinding;
 import app.ui.binding.LayoutBinding;
 import app.ui.binding.LearnMenuBinding;
 import app.ui.binding.MainHomeBinding;
@@ -863,11 +863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RECYCLERANSWERSWRONG: {
           if ("layout/recycler_answers_wrong_0".equals(tag)) {
-            // waits for ItemLearnBinding (its view model comes with its screen's issue)
-            /*
             return new ItemLearnBinding(view);
-            */
-            return null;
           }
           throw new IllegalArgumentException("The tag for recycler_answers_wrong is invalid. Received: " + tag);
         }
