@@ -4,23 +4,13 @@ import static com.mivovik.mtllithuanian.TestViews.find;
 import static com.mivovik.mtllithuanian.TestViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavDirections;
-import androidx.navigation.Navigation;
 import app.billing.AnswerState;
 import app.billing.AppSettings;
 import app.language.ListAdapter;
@@ -29,35 +19,13 @@ import app.ui.binding.CardItemBinding;
 import app.vocabulary.actions.VocabularyToChooseAction;
 import app.vocabulary.actions.VocabularyToGuessAction;
 import app.vocabulary.actions.VocabularyToSpeedAction;
-import com.mivovik.mtllithuanian.MainActivity;
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Choose, Guess and Speed from home: answers, score, stored progress, the countdown's end. */
-@RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "androidx.constraintlayout.motion") // MotionLayout's clock is Robolectric's
-public class ExercisesTest {
-    private final Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));
+public class ExercisesTest extends MotionScreenTest {
 
-    @Before
-    public void shortTransitions() {
-        AppSettings.getInstance().preferences.edit().putInt("ANIMATION_SPEED_MILLI", 100).apply();
-    }
 
-    @After
-    public void resetTransitions() {
-        AppSettings.getInstance().preferences.edit().remove("ANIMATION_SPEED_MILLI").apply();
-    }
 
     /** Three of the category's nine words answered wrong: (9 - 3) x 100 / 9 = 66, stored per category. */
     @Test(timeout = 120_000)
@@ -124,14 +92,6 @@ public class ExercisesTest {
         assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), quiz.getScore() + " / 9"));
     }
 
-    private static Fragment open(NavDirections action) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Navigation.findNavController(activity, 0x7f090246).navigate(action);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        return activity.getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 
     /** Lets the screen draw (MotionLayout moves on when drawn) until the question waits for an answer. */
     private void awaitQuestion(MotionLayout motion, int questionState, QuizViewModel2 quiz) {
@@ -142,13 +102,4 @@ public class ExercisesTest {
         frames(root, () -> Boolean.TRUE.equals(score.progressLiveData.getValue()));
     }
 
-    /** A frame every 16 ms of Robolectric's clock until done, for at most 10 s of it. */
-    private void frames(View view, BooleanSupplier done) {
-        long end = SystemClock.uptimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", SystemClock.uptimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            view.draw(canvas);
-        }
-    }
 }

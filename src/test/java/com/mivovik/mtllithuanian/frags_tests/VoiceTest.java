@@ -2,13 +2,10 @@ package com.mivovik.mtllithuanian.frags_tests;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
@@ -21,32 +18,15 @@ import com.mivovik.mtllithuanian.MainActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 /** Voice from home: each word is said to the speech recogniser, which hears it or something else. */
-@RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "androidx.constraintlayout.motion") // MotionLayout's clock is Robolectric's
-public class VoiceTest {
-    private final Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));
+public class VoiceTest extends MotionScreenTest {
 
-    @Before
-    public void shortTransitions() {
-        AppSettings.getInstance().preferences.edit().putInt("ANIMATION_SPEED_MILLI", 100).apply();
-    }
 
-    @After
-    public void resetTransitions() {
-        AppSettings.getInstance().preferences.edit().remove("ANIMATION_SPEED_MILLI").apply();
-    }
 
     /** Two words misheard, seven heard (one in capitals with a mark, as second candidate): (9 - 2) x 100 / 9 = 77. */
     @Test(timeout = 120_000)
@@ -61,7 +41,7 @@ public class VoiceTest {
         QuizViewModel2 quiz = voice.modelTest;
         Intent asked = null;
         for (int i = 0; i < 9; i++) {
-            frames(voice, () -> voice.getBinding().motionLayout.getCurrentState() == 0x7f0903d7
+            frames(voice.requireView(), () -> voice.getBinding().motionLayout.getCurrentState() == 0x7f0903d7
                     && voice.getBinding().motionLayout.getProgress() == 1f && !quiz.answered);
             ShadowSpeechRecognizer recognizer = shadowOf(voice.recognizer);
             assertNotSame("listening starts on each word", asked, recognizer.getLastRecognizerIntent());
@@ -74,18 +54,10 @@ public class VoiceTest {
             recognizer.triggerOnResults(heard);
             assertEquals(i < 2 ? -1 : 1, (int) quiz.answers.get(quiz.position));
         }
-        frames(voice, () -> Boolean.TRUE.equals(voice.modelProgress.progressLiveData.getValue()));
+        frames(voice.requireView(), () -> Boolean.TRUE.equals(voice.modelProgress.progressLiveData.getValue()));
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
         assertEquals(77, AppSettings.getInstance().getCategoryCount("greetings_VOICE"));
         assertEquals(9, voice.getBinding().resultsBinding.recyclerView.getAdapter().getItemCount());
     }
 
-    /** Lets the screen lay out and draw (MotionLayout moves on when drawn) until done, on Robolectric's clock. */
-    private void frames(VoiceFragment voice, BooleanSupplier done) {
-        for (int frame = 0; !done.getAsBoolean(); frame++) {
-            assertTrue("timed out", frame < 2000);
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            voice.requireView().draw(canvas);
-        }
-    }
 }
