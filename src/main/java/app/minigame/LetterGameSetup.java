@@ -1,6 +1,6 @@
 package app.minigame;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 import android.content.Context;
 
@@ -8,22 +8,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mivovik.mtllithuanian.minigames.LetterGame;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Creates the game's ad helper and loads its ads into the ad view.
-public final class LetterGameSetup extends SuspendLambda implements Callback2 {
+public final class LetterGameSetup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LetterGame game;
 
    public LetterGameSetup(LetterGame game, Continuation completion) {
@@ -35,13 +35,13 @@ public final class LetterGameSetup extends SuspendLambda implements Callback2 {
     * Runs the body synchronously and always returns Unit, so nothing here suspends.
     */
    public final Object invoke(Object scope, Object completion) {
-      LetterGameSetup setup = (LetterGameSetup) this.create((Continuation) completion, (CoroutineScope) scope);
+      LetterGameSetup setup = (LetterGameSetup) this.create((CoroutineScope) scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       setup.invokeSuspend(unit);
       return unit;
    }
 
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LetterGameSetup(this.game, completion);
    }
 
@@ -50,7 +50,7 @@ public final class LetterGameSetup extends SuspendLambda implements Callback2 {
     * use whatever the field holds at that moment.
     */
    public final Object invokeSuspend(Object data) {
-      ResultUtils.throwOnFailure(data);
+      ResultKt.throwOnFailure(data);
       Object companion = AdHelper.Companion;
       LetterGame game = this.game;
       Context context = game.requireContext();
@@ -59,7 +59,7 @@ public final class LetterGameSetup extends SuspendLambda implements Callback2 {
       AdHelper adHelper = game.adHelper;
       if (adHelper != null) {
          ConstraintLayout adView = game.getBinding().adView;
-         Intrinsics.checkNotNullExpressionValue("adView", adView);
+         Intrinsics.checkNotNullExpressionValue(adView, "adView");
          adHelper.showBanner(adView);
       }
       AdHelper helper = game.adHelper;

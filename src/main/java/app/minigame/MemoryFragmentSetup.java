@@ -1,6 +1,6 @@
 package app.minigame;
 
-import ads.AdHelper;
+import app.ads.AdHelper;
 
 import android.content.Context;
 
@@ -8,22 +8,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mivovik.mtllithuanian.minigames.MemoryFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Creates the fragment's ad helper and loads its ads into the ad view.
-public final class MemoryFragmentSetup extends SuspendLambda implements Callback2 {
+public final class MemoryFragmentSetup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MemoryFragment fragment;
 
    public MemoryFragmentSetup(MemoryFragment fragment, Continuation completion) {
@@ -32,13 +32,13 @@ public final class MemoryFragmentSetup extends SuspendLambda implements Callback
    }
 
    public final Object invoke(Object scope, Object completion) {
-      MemoryFragmentSetup setup = (MemoryFragmentSetup) this.create((Continuation) completion, (CoroutineScope) scope);
+      MemoryFragmentSetup setup = (MemoryFragmentSetup) this.create((CoroutineScope) scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       setup.invokeSuspend(unit);
       return unit;
    }
 
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new MemoryFragmentSetup(this.fragment, completion);
    }
 
@@ -47,7 +47,7 @@ public final class MemoryFragmentSetup extends SuspendLambda implements Callback
     * ad view, then an interstitial loads.
     */
    public final Object invokeSuspend(Object data) {
-      ResultUtils.throwOnFailure(data);
+      ResultKt.throwOnFailure(data);
       Object companion = AdHelper.Companion;
       MemoryFragment fragment = this.fragment;
       Context context = fragment.requireContext();
@@ -55,7 +55,7 @@ public final class MemoryFragmentSetup extends SuspendLambda implements Callback
       AdHelper adHelper = fragment.adHelper;
       if (adHelper != null) {
          ConstraintLayout adView = fragment.getBinding().adView;
-         Intrinsics.checkNotNullExpressionValue("adView", adView);
+         Intrinsics.checkNotNullExpressionValue(adView, "adView");
          adHelper.showBanner(adView);
       }
       AdHelper helper = fragment.adHelper;

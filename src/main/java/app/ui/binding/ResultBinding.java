@@ -40,6 +40,8 @@ public abstract class ResultBinding extends ViewDataBinding {
    public final View container;
    /** The view a snackbar floats above (the card of the letter pool), as LetterGameAction reads it. */
    public final View anchor;
+   /** The banner's container (id adView), which the letter game's LetterGameSetup fills. */
+   public final ConstraintLayout adView;
 
 
    /**
@@ -83,6 +85,7 @@ public abstract class ResultBinding extends ViewDataBinding {
       this.statusText = statusText;
       this.container = root;
       this.anchor = firstCard;
+      this.adView = rootLayout;
    }
 
 

@@ -74,6 +74,9 @@ public final class TestResultBinding
    * invalidateAll.
    */
   public long mDirtyFlags = -1L;
+
+  /** The banner's container (id adView), which the memory game's MemoryFragmentSetup fills. */
+  public final ConstraintLayout adView;
   
   static
   {
@@ -98,6 +101,7 @@ public final class TestResultBinding
     // The array indexes must match the order of the layout's views; a wrong index throws
     // ClassCastException or hands the wrong view to the superclass.
     super(null, paramView, (ConstraintLayout)paramArrayOfObject[21], (ConstraintLayout)paramArrayOfObject[22], (Group)paramArrayOfObject[26], (ImageView)paramArrayOfObject[1], (ImageView)paramArrayOfObject[18], (ImageView)paramArrayOfObject[2], (ImageView)paramArrayOfObject[23], (View)paramArrayOfObject[20], (ProgressBar)paramArrayOfObject[16], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[4], (TextView)paramArrayOfObject[14], (TextView)paramArrayOfObject[15], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[7], (TextView)paramArrayOfObject[8], (TextView)paramArrayOfObject[9], (TextView)paramArrayOfObject[10], (TextView)paramArrayOfObject[11], (TextView)paramArrayOfObject[12], (TextView)paramArrayOfObject[13], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[17], (TextView)paramArrayOfObject[25], (Button)paramArrayOfObject[19], (TextView)paramArrayOfObject[24]);
+    this.adView = (ConstraintLayout)paramArrayOfObject[21];
     this.icFirst.setTag(null);
     this.icSecond.setTag(null);
     this.icThird.setTag(null);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -17,12 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdHelper;
 import app.billing.AppSettings;
+import app.frags.Connectivity;
 import app.language.CategoryClickListener;
 import app.language.ItemDiffCallback;
 import app.minigame.CategoryItem;
 import app.minigame.CategoryViewModelFactory;
 import app.minigame.LetterGameAction;
 import app.minigame.LetterGameArgs;
+import app.minigame.LetterGameSetup;
 import app.minigame.WordGameViewModel;
 import app.ui.binding.ResultItemBinding;
 import app.ui.binding.SingleTextBinding;
@@ -30,6 +33,9 @@ import app.ui.binding.SoundItemBinding;
 import app.vocabulary.actions.ValueObserver;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The letter game: the words of a category to be spelled from a pool of letters (seven a row),
@@ -45,6 +51,12 @@ public final class LetterGame extends Fragment {
     /** The words to find: a tap plays the word's sound (LetterGameAction kind 1). */
     public ListAdapter<CategoryItem, Row> adapterWords;
     public AdHelper soundPlayer;
+    /** The banner helper LetterGameSetup makes (none for subscribers). */
+    public AdHelper adHelper;
+
+    public final ResultItemBinding getBinding() {
+        return binding;
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -104,6 +116,9 @@ public final class LetterGame extends Fragment {
         modelLetter.shuffledLetters.observe(getViewLifecycleOwner(), new ValueObserver(4, new LetterGameAction(this, 2)));
         modelLetter.gameWords.observe(getViewLifecycleOwner(), new ValueObserver(4, new LetterGameAction(this, 3)));
         modelLetter.events.observe(getViewLifecycleOwner(), new ValueObserver(4, new LetterGameAction(this, 4)));
+        if (!Connectivity.isOffline()) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LetterGameSetup(this, null));
+        }
         return binding.getRoot();
     }
 
@@ -111,6 +126,10 @@ public final class LetterGame extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         soundPlayer.release();
+        if (adHelper != null) {
+            adHelper.stop();
+            adHelper.release();
+        }
     }
 
     @Override

@@ -10,18 +10,25 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.ads.AdHelper;
 import app.billing.AppSettings;
+import app.frags.Connectivity;
 import app.minigame.FlipAnimationListener;
 import app.minigame.MemoryFragmentArgs;
 import app.minigame.MemoryFragmentCallback;
+import app.minigame.MemoryFragmentSetup;
 import app.minigame.ProgressHolderB;
 import app.ui.binding.TestResultBinding;
 import app.vocabulary.actions.ValueObserver;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The memory game: twelve face-down cards (six words, each once in the learning and once in the
@@ -33,6 +40,8 @@ public final class MemoryFragment extends Fragment {
     public ProgressHolderB modelMemory;
     /** The UI language index the result texts are read with. */
     public int level;
+    /** The banner helper MemoryFragmentSetup makes (none for subscribers). */
+    public AdHelper adHelper;
     private TestResultBinding binding;
 
     public final TestResultBinding getBinding() {
@@ -58,7 +67,19 @@ public final class MemoryFragment extends Fragment {
         binding.invalidateAll();
         modelMemory.matchResult.observe(getViewLifecycleOwner(), new ValueObserver(4, new MemoryFragmentCallback(this, 0)));
         modelMemory.gameState.observe(getViewLifecycleOwner(), new ValueObserver(4, new MemoryFragmentCallback(this, 1)));
+        if (!Connectivity.isOffline()) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemoryFragmentSetup(this, null));
+        }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (adHelper != null) {
+            adHelper.stop();
+            adHelper.release();
+        }
     }
 
     @Override

@@ -19,10 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The timed letter game from home: a word spelled from the letter pool, a hint spent, the 200 s end. */
 @RunWith(RobolectricTestRunner.class)
+// A phone's screen: above the banner the word list needs room to show its rows.
+@Config(qualifiers = "w360dp-h640dp")
 public class LetterGameTest {
 
     @Test(timeout = 120_000)
