@@ -6,20 +6,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mivovik.mtllithuanian.frags_tests.WriteFragment;
 
-import ads.AdHelper;
-import base.Unit;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import results.ResultUtils;
-import runtime.Intrinsics;
-import scopes.CoroutineScope;
+import app.ads.AdHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that creates the write screen's ad helper, attaches it to the ad container and
  * starts loading.
  */
-public final class WriteAdSetupCoroutine extends SuspendLambda implements Function2 {
+public final class WriteAdSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WriteFragment fragment;
 
    public WriteAdSetupCoroutine(WriteFragment fragment, Continuation continuation) {
@@ -29,20 +29,20 @@ public final class WriteAdSetupCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      WriteAdSetupCoroutine coroutine = (WriteAdSetupCoroutine)this.create((Continuation)continuation, (CoroutineScope)scope);
+      WriteAdSetupCoroutine coroutine = (WriteAdSetupCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new WriteAdSetupCoroutine(this.fragment, continuation);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Object companion = AdHelper.Companion;
       WriteFragment write = this.fragment;
       // requireContext throws when the fragment is detached, unlike the train variant, which skips
@@ -54,7 +54,7 @@ public final class WriteAdSetupCoroutine extends SuspendLambda implements Functi
       // between.
       if (adHelper != null) {
          ConstraintLayout adView = write.getBinding().adView;
-         Intrinsics.checkNotNullExpressionValue("adView", adView);
+         Intrinsics.checkNotNullExpressionValue(adView, "adView");
          adHelper.attachTo(adView);
       }
 

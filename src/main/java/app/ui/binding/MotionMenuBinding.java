@@ -50,6 +50,8 @@ public abstract class MotionMenuBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public QuizViewModel2 viewModel;
     public ScoreViewModel listState;
+    /** The banner's container (id adView, bound as contentLayout), which VoiceAdSetupCoroutine fills. */
+    public final ConstraintLayout adView;
 
     public MotionMenuBinding(final Object o, final View view, final ConstraintLayout contentLayout, final ImageButton firstButton, final ImageButton secondButton, final ImageButton thirdButton, final ImageButton fourthButton, final ImageListBinding headerBase, final TestProgressBaseBinding results, final ImageView first, final ImageView second, final ImageView third, final ImageView fourth, final ImageView fifth, final View separator, final MotionLayout layout, final TextView title, final TextView subtitle) {
         // The 3 passed to the base constructor is the number of observable slots the subclass may
@@ -82,5 +84,6 @@ public abstract class MotionMenuBinding extends ViewDataBinding {
         this.motionLayout = layout;
         this.titleView = title;
         this.subtitleView = subtitle;
+        this.adView = contentLayout;
     }
 }

@@ -39,6 +39,9 @@ public abstract class ResultsBaseBinding extends ViewDataBinding {
 
    public final ConstraintLayout root;
 
+   /** The banner's container (id adView, the view bound as root), which WriteAdSetupCoroutine fills. */
+   public final ConstraintLayout adView;
+
    public final RecyclerView recyclerView;
 
    public final TestProgressBaseBinding resultsBinding;
@@ -64,6 +67,7 @@ public abstract class ResultsBaseBinding extends ViewDataBinding {
       // must stay in step.
       super(bindingComponent, rootView, 6);
       this.root = root;
+      this.adView = root;
       this.menuBinding = menuBinding;
       this.resultsBinding = resultsBinding;
       this.iconOne = iconOne;

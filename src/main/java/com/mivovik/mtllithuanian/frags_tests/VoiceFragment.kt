@@ -19,8 +19,13 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.AdHelper
+import app.frags.Connectivity
+import app.frags.VoiceAdSetupCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.billing.AppSettings
 import app.dispatch2.CallbackDispatcher
 import app.frags.NoOpBooleanCallback
@@ -51,6 +56,8 @@ class VoiceFragment : Fragment() {
     // The results list's adapter (CallbackDispatcher, the restart and the callbacks use this name)
     @JvmField var speechRecognizer: ListAdapter? = null
     @JvmField var speaker: AdHelper? = null
+    // The banner helper, which VoiceAdSetupCoroutine sets up
+    @JvmField var adHelper: AdHelper? = null
     @JvmField var recognizer: SpeechRecognizer? = null
     val handler = Handler(Looper.getMainLooper())
 
@@ -139,6 +146,12 @@ class VoiceFragment : Fragment() {
         })
         binding.backIcon.setOnClickListener { listen() }
 
+        // The banner is only set up when online; onDestroyView checks the same condition before
+        // releasing.
+        if (!Connectivity.isOffline()) {
+            lifecycleScope.launch(block = VoiceAdSetupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        }
+
         binding.motionLayout.setTransitionListener(CallbackDispatcher(this, 23))
         // Listening starts once a word's question is on screen (answers given during a transition
         // are not taken).
@@ -161,5 +174,9 @@ class VoiceFragment : Fragment() {
         recognizer?.destroy()
         recognizer = null
         speaker?.release()
+        if (!Connectivity.isOffline()) {
+            adHelper?.stop()
+            adHelper?.release()
+        }
     }
 }

@@ -11,12 +11,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.ui.binding.ResultsDetailBinding
 import app.dispatch2.CallbackDispatcher
 import app.frags.NoOpBooleanCallback
 import app.frags.WriteFragmentCallback
 import app.frags.WriteResetTask
 import app.ads.AdHelper
+import app.frags.Connectivity
+import app.frags.WriteAdSetupCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.language.CharacterClickListener
 import app.language.LetterAdapter
 import app.language.ListAdapter
@@ -42,6 +47,8 @@ class WriteFragment : Fragment() {
     @JvmField var selection: ListAdapter? = null
     @JvmField var lettersAdapter: LetterAdapter? = null
     @JvmField var speaker: AdHelper? = null
+    // The banner helper, which WriteAdSetupCoroutine sets up
+    @JvmField var adHelper: AdHelper? = null
     @JvmField var countdown: AdHelper? = null
     @JvmField var currentWord = ""
     @JvmField var hiddenWord = ""
@@ -129,6 +136,12 @@ class WriteFragment : Fragment() {
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 6)
         binding.recyclerView.adapter = lettersAdapter
 
+        // The banner is only set up when online; onDestroyView checks the same condition before
+        // releasing.
+        if (!Connectivity.isOffline()) {
+            lifecycleScope.launch(block = WriteAdSetupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        }
+
         // CallbackDispatcher takes every kind it does not name for Write.
         binding.motionLayout.setTransitionListener(CallbackDispatcher(this, 24))
 
@@ -144,5 +157,9 @@ class WriteFragment : Fragment() {
         handler.removeCallbacksAndMessages(null)
         speaker?.release()
         countdown?.release()
+        if (!Connectivity.isOffline()) {
+            adHelper?.stop()
+            adHelper?.release()
+        }
     }
 }

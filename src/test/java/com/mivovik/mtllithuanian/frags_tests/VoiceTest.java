@@ -39,6 +39,7 @@ public class VoiceTest extends MotionScreenTest {
         VoiceFragment voice = (VoiceFragment) activity.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         QuizViewModel2 quiz = voice.modelTest;
+        assertEquals("the banner is in its container", 1, voice.getBinding().adView.getChildCount());
         Intent asked = null;
         for (int i = 0; i < 9; i++) {
             frames(voice.requireView(), () -> voice.getBinding().motionLayout.getCurrentState() == 0x7f0903d7

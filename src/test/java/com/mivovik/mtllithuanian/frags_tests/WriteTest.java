@@ -21,6 +21,7 @@ public class WriteTest extends MotionScreenTest {
     public void writeRunScoresSpelledWords() {
         WriteFragment write = (WriteFragment) open(new VocabularyToWriteAction("greetings"));
         QuizViewModel2 quiz = write.modelTest;
+        assertEquals("the banner is in its container", 1, write.getBinding().adView.getChildCount());
         RecyclerView letters = write.getBinding().recyclerView;
         for (int i = 0; i < 9; i++) {
             frames(write.requireView(), () -> write.getBinding().motionLayout.getCurrentState() == 0x7f0903e8
