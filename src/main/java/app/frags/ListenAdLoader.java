@@ -6,41 +6,49 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.AdHelper;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.mivovik.mtllithuanian.frags_tests.ListenFragment;
 
 /**
  * Coroutine body that creates, attaches and loads the banner ad for ListenFragment.
  */
-public final class ListenAdLoader extends b6.i implements h6.p_2 {
+public final class ListenAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListenFragment fragment;
 
-    public ListenAdLoader(ListenFragment listenFragment, Z5.d_2 continuation) {
+    public ListenAdLoader(ListenFragment listenFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = listenFragment;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        r6.w_2 scope = (r6.w_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs it at once, returning
         // Unit.
-        ListenAdLoader loader = (ListenAdLoader) k((Z5.d_2) obj2, scope);
-        X5.k_2 unit = X5.k_2.a;
-        loader.o(unit);
+        ListenAdLoader loader = (ListenAdLoader) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Z5.d_2 k(Z5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ListenAdLoader(this.fragment, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        a.a_2.k(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
 
         Object companion = AdHelper.Companion;
-        Context context = this.fragment.M();
+        Context context = this.fragment.requireContext();
         // The helper is stored on the fragment before attach and load, so the fragment holds it
         // even if a later step throws.
         this.fragment.adHelper = new AdHelper(context, 7);
@@ -48,7 +56,7 @@ public final class ListenAdLoader extends b6.i implements h6.p_2 {
 
         if (adHelper != null) {
             ConstraintLayout adView = this.fragment.getBinding().adView;
-            i6.g_2.d("adView", adView);
+            Intrinsics.checkNotNullExpressionValue(adView, "adView");
             adHelper.attach(adView);
         }
 
@@ -58,6 +66,6 @@ public final class ListenAdLoader extends b6.i implements h6.p_2 {
         if (adHelper != null) {
             adHelper.load();
         }
-        return X5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

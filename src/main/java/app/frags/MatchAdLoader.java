@@ -6,46 +6,54 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.AdHelper;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.mivovik.mtllithuanian.frags_tests.MatchFragment;
 
 /**
  * Coroutine body that creates, attaches and loads the banner ad for MatchFragment.
  */
-public final class MatchAdLoader extends b6.i implements h6.p_2 {
+public final class MatchAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MatchFragment fragment;
 
-    public MatchAdLoader(MatchFragment matchFragment, Z5.d_2 continuation) {
+    public MatchAdLoader(MatchFragment matchFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = matchFragment;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        r6.w_2 scope = (r6.w_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the continuation and runs it at once.
-        MatchAdLoader loader = (MatchAdLoader) k((Z5.d_2) obj2, scope);
-        X5.k_2 unit = X5.k_2.a;
-        loader.o(unit);
+        MatchAdLoader loader = (MatchAdLoader) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Z5.d_2 k(Z5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MatchAdLoader(this.fragment, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        a.a_2.k(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
 
         Object companion = AdHelper.Companion;
-        Context context = this.fragment.M();
+        Context context = this.fragment.requireContext();
         // Stored before attach and load so the fragment owns the helper.
         this.fragment.adHelper = new AdHelper(context, 7);
         AdHelper adHelper = this.fragment.adHelper;
         if (adHelper != null) {
             ConstraintLayout adView = this.fragment.getBinding().adView;
-            i6.g_2.d("adView", adView);
+            Intrinsics.checkNotNullExpressionValue(adView, "adView");
             adHelper.attach(adView);
         }
 
@@ -53,6 +61,6 @@ public final class MatchAdLoader extends b6.i implements h6.p_2 {
         if (loadedHelper != null) {
             loadedHelper.load();
         }
-        return X5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

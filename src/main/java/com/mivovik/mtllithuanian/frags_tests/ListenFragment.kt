@@ -9,10 +9,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.AdHelper
 import app.billing.AppSettings
 import app.dispatch2.CallbackDispatcher
+import app.frags.Connectivity
+import app.frags.ListenAdLoader
 import app.frags.ListenFragmentArgs
 import app.frags.ListenFragmentCallback
 import app.language.ListAdapter
@@ -24,6 +27,8 @@ import app.tasks.TaskRunnable
 import app.ui.binding.ResultsFragmentBinding
 import app.vocabulary.actions.ValueObserver
 import com.mivovik.mtllithuanian.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The Listen test: each word of the category is played (the speaker icon plays it again) and the
@@ -43,6 +48,8 @@ class ListenFragment : Fragment() {
         get() = answersAdapter
     // The word player (AdHelper kind 8); it reports to ListenFragmentCallback kind 0.
     @JvmField var player: AdHelper? = null
+    // The banner helper (AdHelper kind 7) ListenAdLoader makes; none for subscribers.
+    @JvmField var adHelper: AdHelper? = null
     @JvmField var soundReady = false
     @JvmField var pendingPlay = false
     @JvmField var currentSound: String? = null
@@ -99,6 +106,12 @@ class ListenFragment : Fragment() {
         binding.contentBinding.listView.adapter = progressAdapter
         binding.contentBinding.listView.itemAnimator = null
 
+        // The banner (ListenAdLoader writes adHelper), unless Connectivity.isOffline (subscribers);
+        // onDestroyView checks the same condition before releasing it.
+        if (!Connectivity.isOffline()) {
+            lifecycleScope.launch(block = ListenAdLoader(this, null) as suspend CoroutineScope.() -> Unit)
+        }
+
         binding.mMotionLayout.setTransitionListener(CallbackDispatcher(this, 20))
 
         modelTest.resultLiveData.observe(viewLifecycleOwner, ValueObserver(6, ListenFragmentCallback(this, 1)))
@@ -112,5 +125,9 @@ class ListenFragment : Fragment() {
         super.onDestroyView()
         handler.removeCallbacksAndMessages(null)
         player?.release()
+        if (!Connectivity.isOffline()) {
+            adHelper?.stop()
+            adHelper?.release()
+        }
     }
 }

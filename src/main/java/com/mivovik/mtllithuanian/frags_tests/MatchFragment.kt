@@ -10,8 +10,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.AdHelper
+import app.frags.Connectivity
+import app.frags.MatchAdLoader
 import app.frags.MatchFragmentArgs
 import app.frags.MatchFragmentCallback
 import app.language.ListAdapter
@@ -21,6 +24,8 @@ import app.progress.ProgressAdapter
 import app.ui.binding.MenuResultsBinding
 import app.vocabulary.actions.ValueObserver
 import com.mivovik.mtllithuanian.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The Match test: up to five words of the category in the user's language on the left, five in
@@ -36,6 +41,8 @@ class MatchFragment : Fragment() {
     // The results list's adapter, made when the test ends
     @JvmField var answerAdapter: ListAdapter? = null
     @JvmField var player: AdHelper? = null
+    // The banner helper (AdHelper kind 7) MatchAdLoader makes; none for subscribers.
+    @JvmField var adHelper: AdHelper? = null
     @JvmField var currentSound = ""
     @JvmField var pendingPlay = false
     @JvmField var soundReady = false
@@ -78,6 +85,12 @@ class MatchFragment : Fragment() {
         binding.headerBinding.listView.adapter = progressAdapter
         binding.headerBinding.listView.itemAnimator = null
 
+        // The banner (MatchAdLoader writes adHelper), unless Connectivity.isOffline (subscribers);
+        // onDestroyView checks the same condition before releasing it.
+        if (!Connectivity.isOffline()) {
+            lifecycleScope.launch(block = MatchAdLoader(this, null) as suspend CoroutineScope.() -> Unit)
+        }
+
         matchModel.resultState.observe(viewLifecycleOwner, ValueObserver(6, MatchFragmentCallback(this, 1)))
         matchModel.resultsLive.observe(viewLifecycleOwner, ValueObserver(6, MatchFragmentCallback(this, 2)))
         scoreModel.progressLiveData.observe(viewLifecycleOwner, ValueObserver(6, MatchFragmentCallback(this, 3)))
@@ -88,5 +101,9 @@ class MatchFragment : Fragment() {
         super.onDestroyView()
         handler.removeCallbacksAndMessages(null)
         player?.release()
+        if (!Connectivity.isOffline()) {
+            adHelper?.stop()
+            adHelper?.release()
+        }
     }
 }

@@ -40,6 +40,7 @@ public class ListenTest extends MotionScreenTest {
         TextView[] options = {listen.getBinding().mTextTwo, listen.getBinding().mTextThree,
                 listen.getBinding().mTextFour, listen.getBinding().mTextFive};
         ExoPlayer player = ReflectionHelpers.getField(listen.player, "player");
+        assertEquals("the banner", 1, listen.getBinding().adView.getChildCount());
         for (int i = 0; i < 9; i++) {
             frames(listen.requireView(), () -> listen.getBinding().mMotionLayout.getCurrentState() == 0x7f0901dd
                     && listen.getBinding().mMotionLayout.getProgress() == 1f && !quiz.answered);

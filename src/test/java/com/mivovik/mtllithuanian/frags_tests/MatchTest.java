@@ -35,6 +35,7 @@ public class MatchTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         MatchTestViewModel model = match.matchModel;
         MenuResultsBinding b = match.getBinding();
+        assertEquals("the banner", 1, b.adView.getChildCount());
         TextView[] left = {b.labelFive, b.labelFour, b.labelSix, b.bodyText, b.titleText};
         TextView[] right = {b.captionText, b.footerText, b.labelOne, b.labelTwo, b.labelThree};
         for (int wrong = 0; wrong < 2; wrong++) {
