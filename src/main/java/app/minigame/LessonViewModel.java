@@ -2,7 +2,7 @@ package app.minigame;
 
 import app.ui.binding.SoundItemBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder that keeps the sound item binding so the adapter can reach its views.

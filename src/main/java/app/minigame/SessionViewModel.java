@@ -2,7 +2,7 @@ package app.minigame;
 
 import app.ui.binding.SingleTextBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder that keeps the binding so the adapter can reach its views.

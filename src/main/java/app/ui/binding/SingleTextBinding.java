@@ -28,6 +28,9 @@ public final class SingleTextBinding extends ViewDataBinding implements ClickHan
 
     public final TextView mLabel;
 
+    /** The row's root view (the letter game's row holder reads it). */
+    public final View root;
+
     /**
      * 0x1 is text and 0x10 full rebind; the bits between are not tested here.
      */
@@ -43,6 +46,7 @@ public final class SingleTextBinding extends ViewDataBinding implements ClickHan
         super(null, root, 0);
 
         this.mLabel = (TextView) map[0];
+        this.root = root;
 
         mDirtyFlags = -1L;
         this.mLabel.setTag(null);

@@ -28,6 +28,8 @@ public final class SoundItemBinding extends ViewDataBinding implements ClickHand
     public final ConstraintLayout rootLayout;
     public final TextView subtitleView;
     public final TextView titleView;
+    /** The row's root view (the letter game's row holder reads it). */
+    public final View root;
 
     public SoundItemBinding(View view) {
         // There are three slots: the root at 0, the subtitle at 1 and the title at 2.
@@ -39,6 +41,7 @@ public final class SoundItemBinding extends ViewDataBinding implements ClickHand
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
         this.rootLayout = constraintLayout;
+        this.root = view;
         constraintLayout.setTag(null);
         TextView textView = (TextView) boundViews[2];
         this.titleView = textView;

@@ -10,11 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdHelper;
 import app.billing.AppSettings;
@@ -25,7 +23,9 @@ import app.minigame.CategoryItem;
 import app.minigame.CategoryViewModelFactory;
 import app.minigame.LetterGameAction;
 import app.minigame.LetterGameArgs;
+import app.minigame.LessonViewModel;
 import app.minigame.LetterGameSetup;
+import app.minigame.SessionViewModel;
 import app.minigame.WordGameViewModel;
 import app.ui.binding.ResultItemBinding;
 import app.ui.binding.SingleTextBinding;
@@ -47,9 +47,9 @@ public final class LetterGame extends Fragment {
     public WordGameViewModel modelLetter;
     public ResultItemBinding binding;
     /** The letter pool: a tap hands the letter's position to LetterGameAction kind 0. */
-    public ListAdapter<String, Row> adapterLetter;
+    public ListAdapter<String, SessionViewModel> adapterLetter;
     /** The words to find: a tap plays the word's sound (LetterGameAction kind 1). */
-    public ListAdapter<CategoryItem, Row> adapterWords;
+    public ListAdapter<CategoryItem, LessonViewModel> adapterWords;
     public AdHelper soundPlayer;
     /** The banner helper LetterGameSetup makes (none for subscribers). */
     public AdHelper adHelper;
@@ -69,16 +69,16 @@ public final class LetterGame extends Fragment {
         binding.invalidateAll();
 
         CategoryClickListener letterClicks = new CategoryClickListener(new LetterGameAction(this, 0));
-        adapterLetter = new ListAdapter<String, Row>(new ItemDiffCallback(0)) {
+        adapterLetter = new ListAdapter<String, SessionViewModel>(new ItemDiffCallback(0)) {
             @NonNull
             @Override
-            public Row onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new Row(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493016, parent, false));
+            public SessionViewModel onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new SessionViewModel(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493016, parent, false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull Row holder, int position) {
-                SingleTextBinding row = (SingleTextBinding) holder.row;
+            public void onBindViewHolder(@NonNull SessionViewModel holder, int position) {
+                SingleTextBinding row = holder.source;
                 row.mText = getItem(position);
                 row.mValue = position;
                 row.mPresenter = letterClicks;
@@ -88,16 +88,16 @@ public final class LetterGame extends Fragment {
         };
         CategoryClickListener wordClicks = new CategoryClickListener(new LetterGameAction(this, 1));
         int textSize = AppSettings.getInstance().getTextSize();
-        adapterWords = new ListAdapter<CategoryItem, Row>(new ItemDiffCallback(0)) {
+        adapterWords = new ListAdapter<CategoryItem, LessonViewModel>(new ItemDiffCallback(0)) {
             @NonNull
             @Override
-            public Row onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new Row(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493023, parent, false));
+            public LessonViewModel onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new LessonViewModel(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493023, parent, false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull Row holder, int position) {
-                SoundItemBinding row = (SoundItemBinding) holder.row;
+            public void onBindViewHolder(@NonNull LessonViewModel holder, int position) {
+                SoundItemBinding row = holder.source;
                 row.soundItem = getItem(position);
                 row.visibility = textSize;
                 row.viewModel = wordClicks;
@@ -137,16 +137,6 @@ public final class LetterGame extends Fragment {
         super.onDestroy();
         if (modelLetter != null && modelLetter.roundTimer != null) {
             modelLetter.roundTimer.cancel();
-        }
-    }
-
-    /** A row of either list, holding its binding. */
-    public static final class Row extends RecyclerView.ViewHolder {
-        public final androidx.databinding.ViewDataBinding row;
-
-        Row(androidx.databinding.ViewDataBinding row) {
-            super(row.getRoot());
-            this.row = row;
         }
     }
 }
