@@ -226,7 +226,7 @@ public final class QuizViewModel2 extends ViewModel {
         return text.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", " ").trim();
     }
 
-        /** The number of right answers. */
+    /** The number of right answers. */
     public final int getScore() {
         return this.results.size() - this.wrongAnswers.size();
     }
