@@ -50,9 +50,9 @@ public abstract class MotionScreenTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** A frame every 16 ms of Robolectric's clock (MotionLayout moves on when drawn) until done, for at most 30 s of it. */
+    /** A frame every 16 ms of Robolectric's clock (MotionLayout moves on when drawn) until done, for at most 10 s of it. */
     void frames(View view, BooleanSupplier done) {
-        long end = SystemClock.uptimeMillis() + 30_000;
+        long end = SystemClock.uptimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", SystemClock.uptimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
