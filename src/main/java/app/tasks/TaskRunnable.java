@@ -292,12 +292,13 @@ public final class TaskRunnable implements Runnable {
 
                 VocabularyStateListener listener = new VocabularyStateListener(frag);
 
+                if (manager != null) {
+                    manager.registerListener(listener);
+                    // library code (AssetPackManager.registerListener, inlined with its API check); the call above does this
+                    /*
                 // The state listener is registered only below API 34. The background listener task
                 // starts only for the first listener.
                 if (Build.VERSION.SDK_INT < 34 && manager != null) {
-                    manager.registerListener(listener);
-                    // library code (AssetPackManager.registerListener, inlined); the call above does this
-                    /*
                     AssetPackController mgr = (AssetPackController) manager;
                     synchronized (mgr) {
                         boolean hadListeners;
@@ -310,6 +311,7 @@ public final class TaskRunnable implements Runnable {
                             ((Executor) mgr.executorProvider.get()).execute(new ListenerTask(mgr, 0));
                         }
                     }
+                }
                     */
                 }
 

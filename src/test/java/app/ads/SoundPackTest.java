@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.Build;
 import androidx.fragment.app.Fragment;
 import app.billing.AppSettings;
 import com.android.billingclient.api.BillingClient;
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoundPackTest {
@@ -34,12 +32,8 @@ public class SoundPackTest {
     /** A subscriber opens the pack panel on home and downloads the pack of the secondary language (en). */
     private VocabularyMain downloadPack() throws Exception {
         BillingClient.setTestPurchases(Collections.singletonList(new Purchase("{\"purchaseToken\":\"t\",\"autoRenewing\":true}", "")));
-        // home listens to pack states only below API 34 (TaskRunnable kind 1)
-        int sdk = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 33);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         BillingClient.setTestPurchases(null);
         Fragment host = activity.getSupportFragmentManager().getFragments().get(0);
         VocabularyMain home = (VocabularyMain) host.getChildFragmentManager().getFragments().get(0);
@@ -73,6 +67,7 @@ public class SoundPackTest {
         VocabularyMain home = downloadPack();
         assertEquals("sounden", settings.getAssetName());
         assertEquals(100, home.binding.loadingBar.getProgress());
+        assertEquals(home.getResources().getStringArray(R.array.pack_remove_button)[home.langIndex], home.binding.saveButton.getText().toString());
         String path = settings.preferences.getString("ASSET_PATH", "");
         assertTrue(new File(path, "lt_labas.wav").isFile());
         assertEquals(Boolean.TRUE, play(home, "lt_labas"));
