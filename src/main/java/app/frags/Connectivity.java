@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.mivovik.mtllithuanian.BaseApplication;
 
 import app.billing.AppSettings;
+import app.model.CountdownCoroutine;
 
 import io.realm.Realm;
 
@@ -48,12 +49,12 @@ public final class Connectivity {
     }
 
     /**
-     * Stores a match test's percent under the category key plus the test key, and counts the
+     * Stores the medal of a match test's percent under the category key plus the test key, and counts the
      * finished test for the trophies (COUNT_MATCH and COUNT_TESTS_ALL), as the other tests do.
      */
     public static void saveMatchProgress(int percent, String category, String testKey, Realm realm) {
         AppSettings settings = AppSettings.getInstance();
-        settings.preferences.edit().putInt(category + testKey, percent).apply();
+        settings.preferences.edit().putInt(category + testKey, CountdownCoroutine.medalFor(percent)).apply();
         settings.incrementCounter("COUNT" + testKey, 1);
         settings.incrementCounter("COUNT_TESTS_ALL", 1);
     }

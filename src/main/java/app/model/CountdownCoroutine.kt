@@ -24,12 +24,7 @@ class CountdownCoroutine(
             step.element++
             model.correctCount.value = step.element
         }
-        val medal = when {
-            percent >= 100 -> 3
-            percent >= 80 -> 2
-            percent >= 50 -> 1
-            else -> 0
-        }
+        val medal = medalFor(percent)
         when (medal) {
             3 -> AppSettings.getInstance().incrementCounter("GOLD_MEDAL", 1)
             2 -> AppSettings.getInstance().incrementCounter("SILVER_MEDAL", 1)
@@ -37,5 +32,16 @@ class CountdownCoroutine(
         }
         model.skippedCount.value = medal
         model.progressLiveData.value = true
+    }
+
+    companion object {
+        /** The medal of a run's percent: 100 gold 3, from 80 silver 2, from 50 bronze 1, else 0. */
+        @JvmStatic
+        fun medalFor(percent: Int): Int = when {
+            percent >= 100 -> 3
+            percent >= 80 -> 2
+            percent >= 50 -> 1
+            else -> 0
+        }
     }
 }

@@ -152,11 +152,11 @@ public final class QuizViewModel2 extends ViewModel {
         nextQuestion();
     }
 
-    /** Ends the test: the percent is stored under the category key plus the test key, the finished tests are counted, then TEST_FINISHED. */
+    /** Ends the test: the medal of the percent is stored under the category key plus the test key (home shows it), the finished tests are counted, then TEST_FINISHED. */
     public final void finishTest() {
         int size = this.questions.size();
         AppSettings.getInstance().preferences.edit()
-                .putInt(this.category + this.testKey, (size - this.wrongAnswers.size()) * 100 / size).apply();
+                .putInt(this.category + this.testKey, CountdownCoroutine.medalFor((size - this.wrongAnswers.size()) * 100 / size)).apply();
         // the trophies count finished tests per kind (COUNT_CHOOSE, ...; poly ones with their kind) and in all
         AppSettings.getInstance().incrementCounter("COUNT" + this.testKey.replace("_POLY", ""), 1);
         AppSettings.getInstance().incrementCounter("COUNT_TESTS_ALL", 1);

@@ -24,6 +24,6 @@ public class QuizViewModel2Test {
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
         assertEquals(6, quiz.getScore());
         assertEquals(3, quiz.wrongAnswers.size());
-        assertEquals(66, AppSettings.getInstance().getCategoryCount("greetings_CHOOSE"));
+        assertEquals(1, AppSettings.getInstance().getCategoryCount("greetings_CHOOSE")); // 66: bronze
     }
 }

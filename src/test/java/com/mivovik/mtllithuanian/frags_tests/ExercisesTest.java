@@ -4,6 +4,7 @@ import static com.mivovik.mtllithuanian.TestViews.find;
 import static com.mivovik.mtllithuanian.TestViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -19,15 +20,19 @@ import app.ui.binding.CardItemBinding;
 import app.vocabulary.actions.VocabularyToChooseAction;
 import app.vocabulary.actions.VocabularyToGuessAction;
 import app.vocabulary.actions.VocabularyToSpeedAction;
+import com.mivovik.mtllithuanian.R;
+import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Choose, Guess and Speed from home: answers, score, stored progress, the countdown's end. */
 public class ExercisesTest extends MotionScreenTest {
 
 
 
-    /** Three of the category's nine words answered wrong: (9 - 3) x 100 / 9 = 66, stored per category. */
+    /** Three of the category's nine words answered wrong: (9 - 3) x 100 / 9 = 66, a bronze medal, stored per category and shown on home. */
     @Test(timeout = 120_000)
     public void chooseRunScoresAndStoresTheCategorysProgress() {
         int[] before = counters();
@@ -41,11 +46,22 @@ public class ExercisesTest extends MotionScreenTest {
         }
         awaitResults(choose.getView(), choose.modelProgress);
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
-        assertEquals(66, AppSettings.getInstance().getCategoryCount("greetings_CHOOSE"));
+        assertEquals(1, AppSettings.getInstance().getCategoryCount("greetings_CHOOSE")); // bronze, as the panel shows
+        assertEquals(66, (int) choose.modelProgress.correctCount.getValue()); // the percent the panel counts up to
         assertEquals(9, choose.getBinding().resultsBinding.recyclerView.getAdapter().getItemCount());
         int[] after = counters();
         assertEquals("[1, 6, 3, 1]", java.util.Arrays.toString(new int[] {after[0] - before[0],
                 after[1] - before[1], after[2] - before[2], after[3] - before[3]}));
+        // back on home, the category's Choose icon shows that medal
+        androidx.fragment.app.FragmentManager screens = choose.getParentFragmentManager();
+        choose.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        VocabularyMain home = (VocabularyMain) screens.getPrimaryNavigationFragment();
+        View category = withText(home.getView(), "Greetings");
+        while (!category.hasOnClickListeners()) category = (View) category.getParent();
+        category.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.drawable.trophy_bronze_medal, shadowOf(home.binding.badge10View.getDrawable()).getCreatedFromResId());
     }
 
     private static int[] counters() {
@@ -57,7 +73,7 @@ public class ExercisesTest extends MotionScreenTest {
         return values;
     }
 
-    /** Guess shows the pictures one by one; all right gives 100 under "_GUESS". */
+    /** Guess shows the pictures one by one; all right gives the gold medal under "_GUESS". */
     @Test(timeout = 120_000)
     public void guessRunScoresEveryRightAnswer() {
         GuessFragment guess = (GuessFragment) open(new VocabularyToGuessAction("greetings"));
@@ -69,7 +85,7 @@ public class ExercisesTest extends MotionScreenTest {
             options[quiz.correctOption].performClick();
         }
         awaitResults(guess.getView(), guess.modelProgress);
-        assertEquals(100, AppSettings.getInstance().getCategoryCount("greetings_GUESS"));
+        assertEquals(3, AppSettings.getInstance().getCategoryCount("greetings_GUESS"));
         assertEquals(3, guess.modelProgress.skippedCount.getValue()); // the gold medal
     }
 
@@ -87,7 +103,7 @@ public class ExercisesTest extends MotionScreenTest {
         assertEquals(AnswerState.WRONG_ANSWER, quiz.resultLiveData.getValue());
         awaitResults(speed.getView(), speed.progressViewModel);
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
-        assertEquals(88, AppSettings.getInstance().getCategoryCount("greetings_SPEED")); // (9 - 1) x 100 / 9
+        assertEquals(2, AppSettings.getInstance().getCategoryCount("greetings_SPEED")); // (9 - 1) x 100 / 9 = 88: silver
         assertEquals(ListAdapter.formatScore(speed.totalDurationMs, 0), speed.getBinding().actionText.getText().toString());
         assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), quiz.getScore() + " / 9"));
     }

@@ -55,7 +55,8 @@ public class ListenTest extends MotionScreenTest {
         }
         frames(listen.requireView(), () -> Boolean.TRUE.equals(listen.modelProgress.progressLiveData.getValue()));
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
-        assertEquals(77, AppSettings.getInstance().getCategoryCount("greetings_LISTEN"));
+        assertEquals(77, (int) listen.modelProgress.correctCount.getValue());
+        assertEquals(1, AppSettings.getInstance().getCategoryCount("greetings_LISTEN")); // bronze
         assertEquals(9, listen.getBinding().results.list.getAdapter().getItemCount());
     }
 

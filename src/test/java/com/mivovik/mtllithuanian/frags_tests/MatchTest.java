@@ -52,7 +52,7 @@ public class MatchTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(AnswerState.TEST_FINISHED, model.resultState.getValue());
         assertEquals(1, model.wrongAnswers.size());
-        assertEquals(88, AppSettings.getInstance().getCategoryCount("greetings_MATCH"));
+        assertEquals(2, AppSettings.getInstance().getCategoryCount("greetings_MATCH")); // 88: silver
         assertEquals(View.VISIBLE, b.resultsBinding.getRoot().getVisibility());
         assertEquals(1, b.resultsBinding.recyclerView.getAdapter().getItemCount());
     }

@@ -57,7 +57,8 @@ public class VoiceTest extends MotionScreenTest {
         }
         frames(voice.requireView(), () -> Boolean.TRUE.equals(voice.modelProgress.progressLiveData.getValue()));
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
-        assertEquals(77, AppSettings.getInstance().getCategoryCount("greetings_VOICE"));
+        assertEquals(77, (int) voice.modelProgress.correctCount.getValue());
+        assertEquals(1, AppSettings.getInstance().getCategoryCount("greetings_VOICE")); // bronze
         assertEquals(9, voice.getBinding().resultsBinding.recyclerView.getAdapter().getItemCount());
     }
 

@@ -47,7 +47,8 @@ public class WriteTest extends MotionScreenTest {
         }
         frames(write.requireView(), () -> Boolean.TRUE.equals(write.modelProgress.progressLiveData.getValue()));
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
-        assertEquals(77, AppSettings.getInstance().getCategoryCount("greetings_WRITE"));
+        assertEquals(77, (int) write.modelProgress.correctCount.getValue());
+        assertEquals(1, AppSettings.getInstance().getCategoryCount("greetings_WRITE")); // bronze
         assertEquals(9, write.getBinding().resultsBinding.recyclerView.getAdapter().getItemCount());
     }
 
