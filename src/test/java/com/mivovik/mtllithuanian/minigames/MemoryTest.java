@@ -1,6 +1,7 @@
 package com.mivovik.mtllithuanian.minigames;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import androidx.navigation.Navigation;
@@ -49,6 +50,21 @@ public class MemoryTest {
         assertEquals(View.VISIBLE, memory.getBinding().contentLayout.getVisibility());
     }
 
+    @Test(timeout = 120_000)
+    public void pictureModeTurnsUpTheWordsPicture() throws InterruptedException {
+        MemoryFragment memory = open(true);
+        int i = 0;
+        Card card = (Card) memory.modelMemory.tiles.get(i);
+        // a native-side card whose picture is in the drawables
+        while (card.isForeign || memory.getResources().getIdentifier(card.word.getImageName(), "drawable", memory.requireContext().getPackageName()) == 0) {
+            card = (Card) memory.modelMemory.tiles.get(++i);
+        }
+        tap(memory, i);
+        int picture = memory.getResources().getIdentifier(card.word.getImageName(), "drawable", memory.requireContext().getPackageName());
+        assertSame(memory.requireContext().getDrawable(picture).getConstantState(),
+                MemoryFragment.cardView(memory, i).getBackground().getConstantState());
+    }
+
     /** Taps a card and lets its turn (and the 100 ms unlock on the default dispatcher) finish. */
     private static void tap(MemoryFragment memory, int index) throws InterruptedException {
         MemoryFragment.cardView(memory, index).performClick();
@@ -58,9 +74,13 @@ public class MemoryTest {
     }
 
     private static MemoryFragment open() {
+        return open(false);
+    }
+
+    private static MemoryFragment open(boolean showImage) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Navigation.findNavController(activity, 0x7f090246).navigate(new VocabularyToMemoryAction("greetings", false));
+        Navigation.findNavController(activity, 0x7f090246).navigate(new VocabularyToMemoryAction("greetings", showImage));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return (MemoryFragment) activity.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
