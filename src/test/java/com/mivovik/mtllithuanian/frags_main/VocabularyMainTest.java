@@ -1,21 +1,30 @@
 package com.mivovik.mtllithuanian.frags_main;
 
 import static com.mivovik.mtllithuanian.TestViews.find;
+import static com.mivovik.mtllithuanian.TestViews.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import app.billing.AppSettings;
 import com.mivovik.mtllithuanian.MainActivity;
+import com.mivovik.mtllithuanian.R;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,5 +54,45 @@ public class VocabularyMainTest {
         assertEquals("de", AppSettings.getInstance().getNativeLanguage());
         assertEquals(23, AppSettings.getInstance().getLanguageCodeIndex());
         assertFalse(dialog.isShowing());
+    }
+
+    /** On a phone, each tile's word is on screen (scrolled to) and a tap on it opens the tile's screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aTapOnATilesWordOpensItsScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        NavController nav = Navigation.findNavController(activity, R.id.navHostFragment);
+        tap(activity, "Greetings"); // the category the exercises use
+        String[] words = {"Alphabet", "Verbs", "Memory", "Picture memory", "Letter game", "Choose", "Guess", "Listen",
+                "Write", "Match", "Voice", "Speed", "Poly Choose", "Poly Listen", "Poly Match", "Poly Speed"};
+        int[] screens = {R.id.alphabetFragment, R.id.verbsFragment, R.id.memoryFragment, R.id.memoryFragment,
+                R.id.ActY_fragment_collocationTest, R.id.chooseFragment, R.id.guessFragment, R.id.listenFragment,
+                R.id.writeFragment, R.id.matchFragment, R.id.voiceFragment, R.id.speedFragment, R.id.chooseFragment,
+                R.id.listenFragment, R.id.matchFragment, R.id.speedFragment};
+        for (int i = 0; i < words.length; i++) {
+            tap(activity, words[i]);
+            assertEquals(words[i], screens[i], nav.getCurrentDestination().getId());
+            nav.popBackStack();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+    }
+
+    /** Scrolls the view showing the word onto the screen and taps its middle, as a finger does. */
+    private static void tap(Activity activity, String word) {
+        View root = activity.getWindow().getDecorView();
+        View label = withText(root, word);
+        label.requestRectangleOnScreen(new Rect(0, 0, label.getWidth(), label.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        float x = at[0] + label.getWidth() / 2f;
+        float y = at[1] + label.getHeight() / 2f;
+        Rect shown = new Rect();
+        assertTrue(word, label.isShown() && label.getGlobalVisibleRect(shown) && shown.contains((int) x, (int) y));
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 }
