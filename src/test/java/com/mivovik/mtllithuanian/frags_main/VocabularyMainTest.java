@@ -17,8 +17,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import app.billing.AppSettings;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.mivovik.mtllithuanian.MainActivity;
 import com.mivovik.mtllithuanian.R;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,12 +59,14 @@ public class VocabularyMainTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** On a phone, each tile's word is on screen (scrolled to) and a tap on it opens the tile's screen. */
+    /** On a phone, each tile's word is on screen (scrolled to) and a tap on it opens the tile's screen (the Poly ones in a subscriber's Games panel). */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void aTapOnATilesWordOpensItsScreen() {
+    public void aTapOnATilesWordOpensItsScreen() throws Exception {
+        BillingClient.setTestPurchases(Collections.singletonList(new Purchase("{\"purchaseToken\":\"t\",\"autoRenewing\":true}", "")));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        BillingClient.setTestPurchases(null);
         NavController nav = Navigation.findNavController(activity, R.id.navHostFragment);
         tap(activity, "Greetings"); // the category the exercises use
         String[] words = {"Alphabet", "Verbs", "Memory", "Picture memory", "Letter game", "Choose", "Guess", "Listen",
@@ -71,6 +76,9 @@ public class VocabularyMainTest {
                 R.id.writeFragment, R.id.matchFragment, R.id.voiceFragment, R.id.speedFragment, R.id.chooseFragment,
                 R.id.listenFragment, R.id.matchFragment, R.id.speedFragment};
         for (int i = 0; i < words.length; i++) {
+            if (i >= 12) {
+                tap(activity, "Games");
+            }
             tap(activity, words[i]);
             assertEquals(words[i], screens[i], nav.getCurrentDestination().getId());
             nav.popBackStack();
