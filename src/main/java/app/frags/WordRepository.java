@@ -14,8 +14,8 @@ import models.VerbForm;
 
 /**
  * The bundled phrasebook and verb databases: their configurations, the queries the screens run and
- * the text of a word or verb in a language. Texts exist in English and Lithuanian; any other
- * language reads the English text.
+ * the text of a word or verb in a language. Texts exist in each language of
+ * LanguageNames.languageCodes; a language without a text reads the English one.
  */
 public final class WordRepository {
     private static final RealmConfiguration PHRASEBOOK = new RealmConfiguration.Builder()
@@ -62,7 +62,18 @@ public final class WordRepository {
     }
 
     public static String textFor(FavoriteRecord word, String language) {
-        return "lt".equals(language) ? word.getLt() : word.getEn();
+        String text = word.getName(language);
+        return text != null ? text : word.getEn();
+    }
+
+    /** The word's example sentence, which exists in Lithuanian only; "" in any other language. */
+    public static String formatExample(FavoriteRecord word, String language) {
+        return "lt".equals(language) ? word.getExample() : "";
+    }
+
+    /** The search card's name for formatExample. */
+    public static String getVocabularySecondaryText(FavoriteRecord word, String language) {
+        return formatExample(word, language);
     }
 
     /** The memory game's name for textFor. */
@@ -93,6 +104,7 @@ public final class WordRepository {
     }
 
     public static String formatVerb(String language, Verb verb) {
-        return "lt".equals(language) ? verb.getLt() : verb.getEn();
+        String text = verb.getName(language);
+        return text != null ? text : verb.getEn();
     }
 }

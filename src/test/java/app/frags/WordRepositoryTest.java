@@ -19,11 +19,13 @@ public class WordRepositoryTest {
     private final Realm verbs = Realm.getInstance(WordRepository.getConfiguration());
 
     @Test
-    public void categoryHoldsItsWordsInBothLanguages() {
-        RealmResults<FavoriteRecord> greetings = WordRepository.findByCategory(words, "greetings");
+    public void categoryHoldsItsWordsInEachLanguage() {
+        RealmResults<FavoriteRecord> greetings = WordRepository.findByCategory(words, "sc_ess_greet");
         assertEquals(9, greetings.size());
         assertEquals("Labas", WordRepository.textFor(greetings.get(0), "lt"));
         assertEquals("Hello", WordRepository.textFor(greetings.get(0), "en"));
+        assertEquals("Salut", WordRepository.textFor(greetings.get(0), "fr"));
+        assertEquals("Labas, kaip sekasi?", WordRepository.formatExample(greetings.get(0), "lt"));
     }
 
     @Test
@@ -40,6 +42,7 @@ public class WordRepositoryTest {
         assertEquals("būti eiti kalbėti turėti", String.join(" ", all.stream().map(Verb::getName).toList()));
         Verb go = WordRepository.getConjugationList(verbs, "to go").get(0);
         assertEquals("eiti", WordRepository.formatVerb("lt", go));
+        assertEquals("aller", WordRepository.formatVerb("fr", go));
         RealmResults<VerbForm> forms = WordRepository.findTenses(verbs, go.getName());
         assertEquals(6, forms.size());
         assertEquals("einu", forms.get(0).getText());

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 public class QuizViewModel2Test {
     @Test
     public void scoreIsRightAnswersInPercentAndIsStoredPerCategory() {
-        QuizViewModel2 quiz = new QuizViewModel2("greetings", "_CHOOSE");
+        QuizViewModel2 quiz = new QuizViewModel2("sc_ess_greet", "_CHOOSE");
         for (int i = 0; i < 9; i++) {
             quiz.nextQuestion();
             quiz.answered = false;
@@ -24,6 +24,6 @@ public class QuizViewModel2Test {
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
         assertEquals(6, quiz.getScore());
         assertEquals(3, quiz.wrongAnswers.size());
-        assertEquals(66, AppSettings.getInstance().getCategoryCount("greetings_CHOOSE"));
+        assertEquals(66, AppSettings.getInstance().getCategoryCount("sc_ess_greet_CHOOSE"));
     }
 }

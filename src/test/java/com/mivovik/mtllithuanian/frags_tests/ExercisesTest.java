@@ -31,7 +31,7 @@ public class ExercisesTest extends MotionScreenTest {
     @Test(timeout = 120_000)
     public void chooseRunScoresAndStoresTheCategorysProgress() {
         int[] before = counters();
-        ChooseFragment choose = (ChooseFragment) open(new VocabularyToChooseAction("greetings", false));
+        ChooseFragment choose = (ChooseFragment) open(new VocabularyToChooseAction("sc_ess_greet", false));
         QuizViewModel2 quiz = choose.modelTest;
         TextView[] options = {choose.getBinding().subtitleText, choose.getBinding().priceText,
                 choose.getBinding().dateText, choose.getBinding().countText};
@@ -41,7 +41,7 @@ public class ExercisesTest extends MotionScreenTest {
         }
         awaitResults(choose.getView(), choose.modelProgress);
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
-        assertEquals(66, AppSettings.getInstance().getCategoryCount("greetings_CHOOSE"));
+        assertEquals(66, AppSettings.getInstance().getCategoryCount("sc_ess_greet_CHOOSE"));
         assertEquals(9, choose.getBinding().resultsBinding.recyclerView.getAdapter().getItemCount());
         int[] after = counters();
         assertEquals("[1, 6, 3, 1]", java.util.Arrays.toString(new int[] {after[0] - before[0],
@@ -60,7 +60,7 @@ public class ExercisesTest extends MotionScreenTest {
     /** Guess shows the pictures one by one; all right gives 100 under "_GUESS". */
     @Test(timeout = 120_000)
     public void guessRunScoresEveryRightAnswer() {
-        GuessFragment guess = (GuessFragment) open(new VocabularyToGuessAction("greetings"));
+        GuessFragment guess = (GuessFragment) open(new VocabularyToGuessAction("sc_ess_greet"));
         QuizViewModel2 quiz = guess.modelTest;
         View[] options = {guess.getBinding().mIconOne, guess.getBinding().mIconTwo,
                 guess.getBinding().mIconThree, guess.getBinding().mIconFour};
@@ -69,14 +69,14 @@ public class ExercisesTest extends MotionScreenTest {
             options[quiz.correctOption].performClick();
         }
         awaitResults(guess.getView(), guess.modelProgress);
-        assertEquals(100, AppSettings.getInstance().getCategoryCount("greetings_GUESS"));
+        assertEquals(100, AppSettings.getInstance().getCategoryCount("sc_ess_greet_GUESS"));
         assertEquals(3, guess.modelProgress.skippedCount.getValue()); // the gold medal
     }
 
     /** Speed at the easy level (10 s): one answer, then the countdown ends the run; its end shows the score. */
     @Test(timeout = 120_000)
     public void speedRunEndsWithItsCountdown() {
-        SpeedFragment speed = (SpeedFragment) open(new VocabularyToSpeedAction("greetings", false));
+        SpeedFragment speed = (SpeedFragment) open(new VocabularyToSpeedAction("sc_ess_greet", false));
         Dialog levels = ShadowDialog.getLatestDialog();
         CardItemBinding level = DataBindingUtil.getBinding(find(levels.getWindow().getDecorView(), CardView.class));
         level.avatar.performClick();
@@ -87,7 +87,7 @@ public class ExercisesTest extends MotionScreenTest {
         assertEquals(AnswerState.WRONG_ANSWER, quiz.resultLiveData.getValue());
         awaitResults(speed.getView(), speed.progressViewModel);
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
-        assertEquals(88, AppSettings.getInstance().getCategoryCount("greetings_SPEED")); // (9 - 1) x 100 / 9
+        assertEquals(88, AppSettings.getInstance().getCategoryCount("sc_ess_greet_SPEED")); // (9 - 1) x 100 / 9
         assertEquals(ListAdapter.formatScore(speed.totalDurationMs, 0), speed.getBinding().actionText.getText().toString());
         assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), quiz.getScore() + " / 9"));
     }

@@ -35,7 +35,7 @@ public class ListenTest extends MotionScreenTest {
     /** Each word's sound is played (again on the speaker icon); two answers wrong, seven right: (9 - 2) x 100 / 9 = 77. */
     @Test(timeout = 120_000)
     public void listenRunPlaysEachWordAndScores() {
-        ListenFragment listen = (ListenFragment) open(new VocabularyToListenAction("greetings", false));
+        ListenFragment listen = (ListenFragment) open(new VocabularyToListenAction("sc_ess_greet", false));
         QuizViewModel2 quiz = listen.modelTest;
         TextView[] options = {listen.getBinding().mTextTwo, listen.getBinding().mTextThree,
                 listen.getBinding().mTextFour, listen.getBinding().mTextFive};
@@ -55,7 +55,7 @@ public class ListenTest extends MotionScreenTest {
         }
         frames(listen.requireView(), () -> Boolean.TRUE.equals(listen.modelProgress.progressLiveData.getValue()));
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
-        assertEquals(77, AppSettings.getInstance().getCategoryCount("greetings_LISTEN"));
+        assertEquals(77, AppSettings.getInstance().getCategoryCount("sc_ess_greet_LISTEN"));
         assertEquals(9, listen.getBinding().results.list.getAdapter().getItemCount());
     }
 

@@ -29,7 +29,7 @@ public class MatchTest {
     public void matchRunCountsAWrongWordOnce() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Navigation.findNavController(activity, 0x7f090246).navigate(new VocabularyToMatchAction("greetings", false));
+        Navigation.findNavController(activity, 0x7f090246).navigate(new VocabularyToMatchAction("sc_ess_greet", false));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         MatchFragment match = (MatchFragment) activity.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -52,7 +52,7 @@ public class MatchTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(AnswerState.TEST_FINISHED, model.resultState.getValue());
         assertEquals(1, model.wrongAnswers.size());
-        assertEquals(88, AppSettings.getInstance().getCategoryCount("greetings_MATCH"));
+        assertEquals(88, AppSettings.getInstance().getCategoryCount("sc_ess_greet_MATCH"));
         assertEquals(View.VISIBLE, b.resultsBinding.getRoot().getVisibility());
         assertEquals(1, b.resultsBinding.recyclerView.getAdapter().getItemCount());
     }

@@ -34,7 +34,7 @@ public class VoiceTest extends MotionScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Navigation.findNavController(activity, 0x7f090246).navigate(new VocabularyToVoiceAction("greetings"));
+        Navigation.findNavController(activity, 0x7f090246).navigate(new VocabularyToVoiceAction("sc_ess_greet"));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         VoiceFragment voice = (VoiceFragment) activity.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -57,7 +57,7 @@ public class VoiceTest extends MotionScreenTest {
         }
         frames(voice.requireView(), () -> Boolean.TRUE.equals(voice.modelProgress.progressLiveData.getValue()));
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
-        assertEquals(77, AppSettings.getInstance().getCategoryCount("greetings_VOICE"));
+        assertEquals(77, AppSettings.getInstance().getCategoryCount("sc_ess_greet_VOICE"));
         assertEquals(9, voice.getBinding().resultsBinding.recyclerView.getAdapter().getItemCount());
     }
 

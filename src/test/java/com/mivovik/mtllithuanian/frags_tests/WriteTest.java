@@ -19,7 +19,7 @@ public class WriteTest extends MotionScreenTest {
     /** One word lost to three wrong letters, one given up, seven spelled: (9 - 2) x 100 / 9 = 77. */
     @Test(timeout = 120_000)
     public void writeRunScoresSpelledWords() {
-        WriteFragment write = (WriteFragment) open(new VocabularyToWriteAction("greetings"));
+        WriteFragment write = (WriteFragment) open(new VocabularyToWriteAction("sc_ess_greet"));
         QuizViewModel2 quiz = write.modelTest;
         assertEquals("the banner is in its container", 1, write.getBinding().adView.getChildCount());
         RecyclerView letters = write.getBinding().recyclerView;
@@ -47,7 +47,7 @@ public class WriteTest extends MotionScreenTest {
         }
         frames(write.requireView(), () -> Boolean.TRUE.equals(write.modelProgress.progressLiveData.getValue()));
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
-        assertEquals(77, AppSettings.getInstance().getCategoryCount("greetings_WRITE"));
+        assertEquals(77, AppSettings.getInstance().getCategoryCount("sc_ess_greet_WRITE"));
         assertEquals(9, write.getBinding().resultsBinding.recyclerView.getAdapter().getItemCount());
     }
 

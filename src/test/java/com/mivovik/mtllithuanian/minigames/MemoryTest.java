@@ -60,7 +60,7 @@ public class MemoryTest {
     private static MemoryFragment open() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Navigation.findNavController(activity, 0x7f090246).navigate(new VocabularyToMemoryAction("greetings", false));
+        Navigation.findNavController(activity, 0x7f090246).navigate(new VocabularyToMemoryAction("sc_ess_greet", false));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         return (MemoryFragment) activity.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
