@@ -98,7 +98,7 @@ public abstract class ViewBindingAdapter {
         Intrinsics.checkNotNullParameter(wordVoc, "wordVoc");
         if (type != 0) {
             if (type != 1) {
-                str = WordRepository.textFor(wordVoc, AppSettings.getInstance().getLearningLanguage());
+                str = WordRepository.getVocabularySecondaryText(wordVoc, AppSettings.getInstance().getForeignLanguage());
             } else {
                 str = WordRepository.textFor(wordVoc, AppSettings.getInstance().getLearningLanguage());
             }

@@ -54,12 +54,12 @@ class ActionHandler(
                     }
                     "copy" -> {
                         // Clipboard text is three lines: source word, target word, target example.
-                        val str = WordRepository.textFor(word, AppSettings.getInstance().getNativeLanguage()) + "\n" + WordRepository.textFor(word, AppSettings.getInstance().getLearningLanguage()) + "\n" + WordRepository.textFor(word, AppSettings.getInstance().getLearningLanguage())
+                        val str = WordRepository.textFor(word, AppSettings.getInstance().getNativeLanguage()) + "\n" + WordRepository.textFor(word, AppSettings.getInstance().getLearningLanguage()) + "\n" + WordRepository.formatExample(word, AppSettings.getInstance().getLearningLanguage())
                         val systemService = searchFragment.requireActivity().getSystemService("clipboard") as ClipboardManager
                         systemService.setPrimaryClip(ClipData.newPlainText(searchFragment.getResources().getString(2131886108), str))
                     }
                     "share" -> {
-                        val str2 = WordRepository.textFor(word, AppSettings.getInstance().getNativeLanguage()) + "\n" + WordRepository.textFor(word, AppSettings.getInstance().getLearningLanguage()) + "\n" + WordRepository.textFor(word, AppSettings.getInstance().getLearningLanguage())
+                        val str2 = WordRepository.textFor(word, AppSettings.getInstance().getNativeLanguage()) + "\n" + WordRepository.textFor(word, AppSettings.getInstance().getLearningLanguage()) + "\n" + WordRepository.formatExample(word, AppSettings.getInstance().getLearningLanguage())
                         val intent = Intent()
                         intent.action = "android.intent.action.SEND"
                         intent.putExtra("android.intent.extra.TEXT", str2)

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 import app.language.SearchAdapter;
 import app.ui.binding.ProgressCardBinding;
@@ -57,5 +59,18 @@ public class SearchTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(word.isInFirstList());
         assertEquals(R.drawable.ic_status_off, card.firstState);
+    }
+
+    /** Copy puts the word in both languages and its example on the clipboard; the card shows the example. */
+    @Test
+    public void copyEndsWithTheExample() {
+        SearchFragment search = openSearch();
+        search.getBinding().searchView.setQuery("thank you", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProgressCardBinding card = ((SearchAdapter.Holder) search.getBinding().list.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Ačiū už pagalbą.", card.countText.getText().toString());
+        card.firstIcon.performClick();
+        ClipboardManager clipboard = (ClipboardManager) search.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Thank you\nAčiū\nAčiū už pagalbą.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
