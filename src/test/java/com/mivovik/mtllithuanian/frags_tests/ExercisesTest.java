@@ -36,7 +36,7 @@ public class ExercisesTest extends MotionScreenTest {
     @Test(timeout = 120_000)
     public void chooseRunScoresAndStoresTheCategorysProgress() {
         int[] before = counters();
-        ChooseFragment choose = (ChooseFragment) open(new VocabularyToChooseAction("greetings", false));
+        ChooseFragment choose = (ChooseFragment) open(new VocabularyToChooseAction("sc_ess_greet", false));
         QuizViewModel2 quiz = choose.modelTest;
         TextView[] options = {choose.getBinding().subtitleText, choose.getBinding().priceText,
                 choose.getBinding().dateText, choose.getBinding().countText};
@@ -46,7 +46,7 @@ public class ExercisesTest extends MotionScreenTest {
         }
         awaitResults(choose.getView(), choose.modelProgress);
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
-        assertEquals(1, AppSettings.getInstance().getCategoryCount("greetings_CHOOSE")); // bronze, as the panel shows
+        assertEquals(1, AppSettings.getInstance().getCategoryCount("sc_ess_greet_CHOOSE")); // bronze, as the panel shows
         assertEquals(66, (int) choose.modelProgress.correctCount.getValue()); // the percent the panel counts up to
         assertEquals(9, choose.getBinding().resultsBinding.recyclerView.getAdapter().getItemCount());
         int[] after = counters();
@@ -76,7 +76,7 @@ public class ExercisesTest extends MotionScreenTest {
     /** Guess shows the pictures one by one; all right gives the gold medal under "_GUESS". */
     @Test(timeout = 120_000)
     public void guessRunScoresEveryRightAnswer() {
-        GuessFragment guess = (GuessFragment) open(new VocabularyToGuessAction("greetings"));
+        GuessFragment guess = (GuessFragment) open(new VocabularyToGuessAction("sc_ess_greet"));
         QuizViewModel2 quiz = guess.modelTest;
         View[] options = {guess.getBinding().mIconOne, guess.getBinding().mIconTwo,
                 guess.getBinding().mIconThree, guess.getBinding().mIconFour};
@@ -85,14 +85,14 @@ public class ExercisesTest extends MotionScreenTest {
             options[quiz.correctOption].performClick();
         }
         awaitResults(guess.getView(), guess.modelProgress);
-        assertEquals(3, AppSettings.getInstance().getCategoryCount("greetings_GUESS"));
+        assertEquals(3, AppSettings.getInstance().getCategoryCount("sc_ess_greet_GUESS"));
         assertEquals(3, guess.modelProgress.skippedCount.getValue()); // the gold medal
     }
 
     /** Speed at the easy level (10 s): one answer, then the countdown ends the run; its end shows the score. */
     @Test(timeout = 120_000)
     public void speedRunEndsWithItsCountdown() {
-        SpeedFragment speed = (SpeedFragment) open(new VocabularyToSpeedAction("greetings", false));
+        SpeedFragment speed = (SpeedFragment) open(new VocabularyToSpeedAction("sc_ess_greet", false));
         Dialog levels = ShadowDialog.getLatestDialog();
         CardItemBinding level = DataBindingUtil.getBinding(find(levels.getWindow().getDecorView(), CardView.class));
         level.avatar.performClick();
@@ -103,7 +103,7 @@ public class ExercisesTest extends MotionScreenTest {
         assertEquals(AnswerState.WRONG_ANSWER, quiz.resultLiveData.getValue());
         awaitResults(speed.getView(), speed.progressViewModel);
         assertEquals(AnswerState.TEST_FINISHED, quiz.resultLiveData.getValue());
-        assertEquals(2, AppSettings.getInstance().getCategoryCount("greetings_SPEED")); // (9 - 1) x 100 / 9 = 88: silver
+        assertEquals(2, AppSettings.getInstance().getCategoryCount("sc_ess_greet_SPEED")); // (9 - 1) x 100 / 9 = 88: silver
         assertEquals(ListAdapter.formatScore(speed.totalDurationMs, 0), speed.getBinding().actionText.getText().toString());
         assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), quiz.getScore() + " / 9"));
     }
