@@ -67,7 +67,7 @@ class ListAdapter : androidx.recyclerview.widget.ListAdapter<Any, ListAdapter.Ho
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_subscribe, null, false)
         val dialog = AlertDialog.Builder(context).setView(binding.root).create()
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        binding.titleView.text = context.resources.getStringArray(R.array.test_detail_name)[
+        binding.titleView.text = context.resources.getStringArray(R.array.speed_result_title)[
             AppSettings.getInstance().getLanguageCodeIndex()]
         binding.listView.layoutManager = LinearLayoutManager(context)
         binding.listView.adapter = this
