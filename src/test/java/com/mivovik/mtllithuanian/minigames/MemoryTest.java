@@ -55,8 +55,8 @@ public class MemoryTest {
         MemoryFragment memory = open(true);
         int i = 0;
         Card card = (Card) memory.modelMemory.tiles.get(i);
-        // a native-side card whose picture is in the drawables
-        while (card.isForeign || memory.getResources().getIdentifier(card.word.getImageName(), "drawable", memory.requireContext().getPackageName()) == 0) {
+        // a native-side card (it shows the word's picture)
+        while (card.isForeign) {
             card = (Card) memory.modelMemory.tiles.get(++i);
         }
         tap(memory, i);
