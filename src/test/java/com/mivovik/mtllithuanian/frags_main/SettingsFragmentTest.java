@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
+import android.widget.TextView;
 import app.billing.AppSettings;
+import app.frags.ViewBindingAdapter;
 import app.ui.binding.ButtonListBinding;
 import app.ui.binding.PlayerControlsBinding;
 import app.ui.binding.TestDetailBinding;
@@ -74,6 +76,28 @@ public class SettingsFragmentTest {
         assertEquals(23, AppSettings.getInstance().getLanguageCodeIndex());
         assertEquals("de", AppSettings.getInstance().getNativeLanguage());
         assertEquals("Einstellungen", binding.headerTitle.getText().toString());
+    }
+
+    @Test
+    public void lessAndMoreSetTheLearningTimeThatColoursTheTimer() {
+        PlayerControlsBinding binding = openSettings();
+        binding.executePendingBindings();
+        assertEquals("10:00", binding.songTitleValue.getText().toString());
+        binding.shuffleIcon.performClick();
+        binding.shuffleIcon.performClick();
+        binding.executePendingBindings();
+        assertEquals("12:00", binding.songTitleValue.getText().toString());
+        assertEquals(720, AppSettings.getInstance().preferences.getInt("LEARNING_TIME", 0));
+        for (int i = 0; i < 15; i++) binding.moreIcon.performClick();
+        binding.executePendingBindings();
+        assertEquals("01:00", binding.songTitleValue.getText().toString());
+        assertEquals(60, AppSettings.getInstance().preferences.getInt("LEARNING_TIME", 0));
+        TextView timer = new TextView(app.get());
+        int plain = timer.getCurrentTextColor();
+        ViewBindingAdapter.setTimeText(timer, 60);
+        assertEquals(plain, timer.getCurrentTextColor());
+        ViewBindingAdapter.setTimeText(timer, 61);
+        assertEquals(app.get().getColor(2131099701), timer.getCurrentTextColor());
     }
 
     @Test
