@@ -10,6 +10,7 @@ import app.frags.Connectivity;
 import app.frags.WordRepository;
 import app.quiz.AnswerItem;
 
+import android.os.SystemClock;
 import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Match test: the left labels show up to 5 pending words in the front or reverse language. The
@@ -48,6 +50,8 @@ public final class MatchTestViewModel extends ViewModel {
     public final MutableLiveData resultState;
     public boolean answered;
     public Timer timer;
+    public long startTime;
+    public int seconds;
     public ArrayList results;
     public ArrayList choiceIndices;
     public ArrayList pendingIndices;
@@ -112,7 +116,33 @@ public final class MatchTestViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
+        this.cancelTimer();
         this.realm.close();
+    }
+
+    /** Runs the header's clock (spare, seconds) from the time the screen becomes visible. */
+    public final void startTimer() {
+        this.cancelTimer();
+        this.startTime = SystemClock.elapsedRealtime();
+        this.timer = new Timer();
+        this.timer.scheduleAtFixedRate(new TimerTask() {
+            @Override
+            public void run() {
+                spare.postValue(++seconds);
+            }
+        }, 1000L, 1000L);
+    }
+
+    /** Stops the clock and adds the seconds since startTimer to the total learning time. */
+    public final void cancelTimer() {
+        if (this.timer != null) {
+            this.timer.cancel();
+            this.timer = null;
+        }
+        if (this.startTime != 0L) {
+            app.billing2.AppSettingsProvider.getSettings().addTotalTime((SystemClock.elapsedRealtime() - this.startTime) / 1000L);
+            this.startTime = 0L;
+        }
     }
 
     /**

@@ -97,6 +97,17 @@ class MatchFragment : Fragment() {
         return binding.getRoot()
     }
 
+    override fun onStart() {
+        super.onStart()
+        matchModel.startTimer()
+    }
+
+    // The header's clock stops while the screen is hidden; its seconds go to the total learning time.
+    override fun onPause() {
+        super.onPause()
+        matchModel.cancelTimer()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         handler.removeCallbacksAndMessages(null)

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Match from home: every pair tapped off its two columns, the first word missed twice first. */
@@ -55,6 +56,19 @@ public class MatchTest {
         assertEquals(2, AppSettings.getInstance().getCategoryCount("sc_ess_greet_MATCH")); // 88: silver
         assertEquals(View.VISIBLE, b.resultsBinding.getRoot().getVisibility());
         assertEquals(1, b.resultsBinding.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** The seconds Match was shown go to the total learning time when it is hidden, once. */
+    @Test(timeout = 120_000)
+    public void matchClockAddsItsSecondsWhenHidden() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Navigation.findNavController(c.get(), 0x7f090246).navigate(new VocabularyToMatchAction("sc_ess_greet", false));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        c.pause().stop();
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+        c.destroy();
+        assertEquals(5L, AppSettings.getInstance().preferences.getLong("TOTAL_TIME", 0L));
     }
 
     /** The right row showing the left row's word in the language learned (or another word). */
