@@ -54,9 +54,10 @@ public final class ChunkTransferTask extends Task {
                     bundle.putInt("chunk_number", this.chunkNumber);
                     ((DownloadService) service).notifyChunkTransferred(client.packageName, bundle, DownloadClient.defaultOptions(), new ChunkCallback(client, this.callback, 2));
                 } catch (RemoteException e) {
-                    // Unlike the descriptor request, a failure here is only logged and the
-                    // callback is not completed.
+                    // As with the descriptor request, a failure here is logged and the
+                    // callback is failed.
                     DownloadClient.logger.logException(e, "notifyChunkTransferred");
+                    this.callback.setException(new RuntimeException(e));
                 }
 
                 break;
