@@ -346,9 +346,9 @@ public abstract class DialogHelper {
             StringBuilder sb = new StringBuilder();
             r1[0] = d;
             // Round-tripping through "%.2f" and parseDouble drops trailing zeros, so 1.50 shows as
-            // "1.5MB". The format uses the default locale. Where that locale writes a comma
-            // decimal, parseDouble throws and the fixed fallback text below is used.
-            sb.append(Double.parseDouble(String.format("%.2f", Arrays.copyOf(r1, 1))));
+            // "1.5MB". The format uses the root locale, so the decimal separator is always a dot
+            // that parseDouble can read.
+            sb.append(Double.parseDouble(String.format(Locale.ROOT, "%.2f", Arrays.copyOf(r1, 1))));
             sb.append("MB");
             sizeText = sb.toString();
         } catch (NumberFormatException e) {
