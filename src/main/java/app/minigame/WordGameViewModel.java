@@ -77,6 +77,9 @@ public final class WordGameViewModel extends ViewModel {
    public final void onCleared() {
       // Closes the Realm opened in the constructor. The category results become unusable
       // afterwards.
+      if (this.roundTimer != null) {
+         this.roundTimer.cancel();
+      }
       this.realm.close();
    }
    public final void appendChar(String ch) {
