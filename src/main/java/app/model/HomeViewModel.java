@@ -230,9 +230,9 @@ public final class HomeViewModel extends ViewModel {
       }
 
       int decoy;
-      // This loop ends only when a draw differs from correctIndex, so the category needs at least
-      // two questions.
-      for(decoy = platformRandom.nextInt(count); decoy == this.correctIndex; decoy = RandomSource.PLATFORM.nextInt(count)) {
+      // This loop ends when a draw differs from correctIndex; with a single question the decoy is
+      // the answer itself.
+      for(decoy = platformRandom.nextInt(count); decoy == this.correctIndex && count > 1; decoy = RandomSource.PLATFORM.nextInt(count)) {
          // draw again until the decoy differs from the answer
       }
 
