@@ -104,6 +104,12 @@ public final class QuizViewModel extends ViewModel {
         prepareRound();
     }
 
+    @Override
+    protected void onCleared() {
+        realm.close();
+        super.onCleared();
+    }
+
     // Validation helpers
     /**
      * True if the word at answerIdx has the same text as the current word
@@ -186,8 +192,9 @@ public final class QuizViewModel extends ViewModel {
 
     /** Rolls a random index other than the current word's. */
     public final int pickRandomIndex() {
-        // The loop ends only if itemCount is at least 2. With one item, every roll equals
-        // currentIndex.
+        // The loop ends only if itemCount is at least 2. With one item, every roll would equal
+        // currentIndex, so that index is returned instead.
+        if (itemCount < 2) return currentIndex;
         int idx = k6.d_2.B.e(itemCount);
         while (idx == currentIndex) {
             idx = k6.d_2.B.e(itemCount);
