@@ -102,7 +102,7 @@ public final class ItemLearnBinding extends ViewDataBinding implements ClickHand
             TextViewBindingAdapter.setText(this.mboundView3, subtitleText);
             View hintView = this.mboundView3;
             Intrinsics.checkNotNullParameter(hintView, "view");
-            Intrinsics.checkNotNullParameter(subtitleText, "value");
+            subtitleText = subtitleText == null ? "" : subtitleText;
             // An empty subtitle hides its view
             hintView.setVisibility(Intrinsics.areEqual(subtitleText, "") ? 8 : 0);
         }
