@@ -255,10 +255,10 @@ public final class LearnMenuBinding extends TestMotionBaseBinding implements Cli
             ViewBindingAdapter.setLabel(this.titleLabel, str);
         }
         if ((j & 1540) != 0) {
-            TextBindingAdapter.setText(this.primaryLabel, str2);
+            TextBindingAdapter.setText(this.secondaryLabel, str2);
         }
         if ((j & 1600) != 0) {
-            TextBindingAdapter.setText(this.secondaryLabel, str4);
+            TextBindingAdapter.setText(this.primaryLabel, str4);
         }
         if ((j & 1568) != 0) {
             TextBindingAdapter.setText(this.detailLabel, str3);
