@@ -63,6 +63,8 @@ public final class HistoryFragment extends Fragment {
             RealmResults<TimerRecord> all = realm.where(TimerRecord.class).findAll();
             // One month header per distinct (month, year) pair
             Set<Pair> seenMonths = new LinkedHashSet<>();
+            monthHeaders.clear();
+            historyItems.clear();
 
             Iterator<TimerRecord> recordIterator = all.iterator();
             while (recordIterator.hasNext()) {
