@@ -136,7 +136,7 @@ class ActionHandler(
                     writeFragment.isAnswered = true
                     try {
                         // Same letter check as the train case, but results go to the test model.
-                        if (writeFragment.word.getOrNull(writeFragment.firstPosition)!!.toString().lowercase(Locale.ROOT) == letter) {
+                        if (writeFragment.word[writeFragment.firstPosition].toString().lowercase(Locale.ROOT) == letter) {
                             writeFragment.lastAnswer = StringUtils.replaceLetter(writeFragment.lastAnswer, letter)
                             writeFragment.firstPosition++
                             writeFragment.answers!!.removeAt(intValue)
