@@ -192,9 +192,9 @@ public final class MainActivity extends AppCompatActivity  {
             }
         }
 
-        // Second guarded attempt to start ads: it runs only if the consent path above did not
-        // already start them.
-        if (!adsInitialized.getAndSet(true)) {
+        // Second guarded attempt to start ads: it runs only if consent allows ads and the consent
+        // path above did not already start them.
+        if (appTemplateType.canRequestAds() && !adsInitialized.getAndSet(true)) {
             MobileAds.initialize(this);
         }
     }
