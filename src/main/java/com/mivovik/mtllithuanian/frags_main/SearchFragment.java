@@ -151,6 +151,9 @@ public final class SearchFragment extends Fragment {
         if (context != null) {
             helper = new AdHelper(8, context, UnitInvoker.INSTANCE);
         }
+        if (exoPlayerWrapper != null) {
+            exoPlayerWrapper.release();
+        }
         exoPlayerWrapper = helper;
         if (helper != null) {
             helper.prepare();
@@ -185,6 +188,15 @@ public final class SearchFragment extends Fragment {
         View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        Realm realm = this.realm;
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     @Override
