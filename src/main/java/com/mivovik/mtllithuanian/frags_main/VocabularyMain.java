@@ -172,6 +172,7 @@ public final class VocabularyMain extends Fragment {
                 int i = this$0.langIndex;
                 CharSequence text = stringArray[i];
                 Toast.makeText(this$0.getContext(), text, 1).show();
+                this$0.firstRun = true;
             } else {
                 NavHostFragment.findNavController(this$0).navigate(launchGame);
             }
