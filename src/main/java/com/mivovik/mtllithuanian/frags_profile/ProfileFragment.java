@@ -93,6 +93,7 @@ public final class ProfileFragment extends Fragment {
             valueName.add(getResources().getStringArray(R.array.category_learned)[userIndex]);
         }
 
+        items.clear();
         {
             int index = 0;
             // Every value takes the label at the same index. valueName must be at least as long as
