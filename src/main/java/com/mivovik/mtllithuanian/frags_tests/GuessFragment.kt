@@ -40,6 +40,7 @@ class GuessFragment : Fragment() {
     @JvmField var countdown: AdHelper? = null
     @JvmField var resultIconRes = 2131296563
     val handler = Handler(Looper.getMainLooper())
+    private var wasOnline = false
 
     lateinit var _binding: MenuBindingBase
     val binding: MenuBindingBase
@@ -107,7 +108,8 @@ class GuessFragment : Fragment() {
         // Runs a deferred task one second after the view is created, on the main thread.
         handler.postDelayed(TaskRunnable(this, 8), 1000L)
 
-        if (!Connectivity.isOffline())
+        wasOnline = !Connectivity.isOffline()
+        if (wasOnline)
         {
             lifecycleScope.launch(block = GuessCoroutine(this, null))
         }
@@ -131,7 +133,7 @@ class GuessFragment : Fragment() {
         super.onDestroyView()
         // Mirrors the online check at creation, so only a countdown that could have been set up is
         // stopped and released.
-        if (!Connectivity.isOffline()) {
+        if (wasOnline) {
             countdown?.stop()
             countdown?.release()
         }
