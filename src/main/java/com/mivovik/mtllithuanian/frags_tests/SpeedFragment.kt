@@ -365,6 +365,8 @@ class SpeedFragment : Fragment() {
             fallbackController?.release()
         }
         timerController?.destroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     fun showLevelDialog() {
