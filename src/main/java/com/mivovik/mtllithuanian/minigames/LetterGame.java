@@ -135,7 +135,8 @@ public final class LetterGame extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (modelLetter != null && modelLetter.roundTimer != null) {
+        boolean recreating = getActivity() != null && getActivity().isChangingConfigurations();
+        if (!recreating && modelLetter != null && modelLetter.roundTimer != null) {
             modelLetter.roundTimer.cancel();
         }
     }
