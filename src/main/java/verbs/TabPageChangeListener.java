@@ -94,8 +94,10 @@ public final class TabPageChangeListener extends OnPageChangeCallback {
                Fragment page = verbsFragment.getChildFragmentManager().findFragmentByTag("f" + position);
                if (page instanceof VerbListFragment) {
                   Adapter adapter = ((VerbListFragment)page).adapterVerbList;
-                  // Without a null check, this fails if the page's view has not been created yet.
-                  adapter.notifyDataSetChanged();
+                  // The adapter is null if the page's view has not been created yet.
+                  if (adapter != null) {
+                     adapter.notifyDataSetChanged();
+                  }
                }
             }
             return;
