@@ -102,7 +102,12 @@ public final class VerbListFragment extends Fragment {
    @Override
    public final void onDestroyView() {
       super.onDestroyView();
-      // The realm opened with this fragment is closed with its view.
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      // The realm opened with this fragment is closed with the fragment.
       this.realm.close();
    }
 
