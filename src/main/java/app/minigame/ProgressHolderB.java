@@ -131,6 +131,9 @@ public final class ProgressHolderB extends ViewModel {
 
     @Override
     public final void onCleared() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         this.realm.close();
     }
 

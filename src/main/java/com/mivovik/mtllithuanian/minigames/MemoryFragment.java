@@ -85,7 +85,8 @@ public final class MemoryFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (modelMemory != null && modelMemory.countDownTimer != null) {
+        boolean recreating = getActivity() != null && getActivity().isChangingConfigurations();
+        if (!recreating && modelMemory != null && modelMemory.countDownTimer != null) {
             modelMemory.countDownTimer.cancel();
         }
     }
