@@ -44,6 +44,7 @@ class ChooseFragment : Fragment() {
     @JvmField var countdown: AdHelper? = null
     @JvmField var secondaryCountdown: AdHelper? = null
     val handler = Handler(Looper.getMainLooper())
+    private var wasOnline = false
     var pendingLabel: String = ""
 
     lateinit var _binding: DetailContentBinding
@@ -122,7 +123,8 @@ class ChooseFragment : Fragment() {
 
         // The coroutine is only started when online; onDestroyView checks the same condition
         // before releasing.
-        if (!Connectivity.isOffline())
+        wasOnline = !Connectivity.isOffline()
+        if (wasOnline)
         {
             lifecycleScope.launch(block = AdsCoroutine(this, null))
         }
@@ -137,7 +139,7 @@ class ChooseFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (!Connectivity.isOffline()) {
+        if (wasOnline) {
             // The same online check as at creation decides whether the secondary countdown is
             // stopped and released.
             secondaryCountdown?.stop()

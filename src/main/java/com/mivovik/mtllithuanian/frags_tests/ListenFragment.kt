@@ -55,6 +55,7 @@ class ListenFragment : Fragment() {
     @JvmField var currentSound: String? = null
     @JvmField var toastCount = 0
     val handler = Handler(Looper.getMainLooper())
+    private var wasOnline = false
 
     lateinit var _binding: ResultsFragmentBinding
     fun getBinding(): ResultsFragmentBinding = _binding
@@ -108,7 +109,8 @@ class ListenFragment : Fragment() {
 
         // The banner (ListenAdLoader writes adHelper), unless Connectivity.isOffline (subscribers);
         // onDestroyView checks the same condition before releasing it.
-        if (!Connectivity.isOffline()) {
+        wasOnline = !Connectivity.isOffline()
+        if (wasOnline) {
             lifecycleScope.launch(block = ListenAdLoader(this, null) as suspend CoroutineScope.() -> Unit)
         }
 
@@ -125,7 +127,7 @@ class ListenFragment : Fragment() {
         super.onDestroyView()
         handler.removeCallbacksAndMessages(null)
         player?.release()
-        if (!Connectivity.isOffline()) {
+        if (wasOnline) {
             adHelper?.stop()
             adHelper?.release()
         }

@@ -48,6 +48,7 @@ class MatchFragment : Fragment() {
     @JvmField var soundReady = false
     @JvmField var toastCount = 0
     @JvmField val handler = Handler(Looper.getMainLooper())
+    private var wasOnline = false
 
     // The restart (FragmentAction kind 3) reads the same models and list under these names.
     val modelMatch: MatchTestViewModel
@@ -87,7 +88,8 @@ class MatchFragment : Fragment() {
 
         // The banner (MatchAdLoader writes adHelper), unless Connectivity.isOffline (subscribers);
         // onDestroyView checks the same condition before releasing it.
-        if (!Connectivity.isOffline()) {
+        wasOnline = !Connectivity.isOffline()
+        if (wasOnline) {
             lifecycleScope.launch(block = MatchAdLoader(this, null) as suspend CoroutineScope.() -> Unit)
         }
 
@@ -112,7 +114,7 @@ class MatchFragment : Fragment() {
         super.onDestroyView()
         handler.removeCallbacksAndMessages(null)
         player?.release()
-        if (!Connectivity.isOffline()) {
+        if (wasOnline) {
             adHelper?.stop()
             adHelper?.release()
         }

@@ -68,6 +68,7 @@ class SpeedFragment : Fragment() {
     @JvmField var speedLevel: Int = 0
 
     @JvmField var dialogHelper: ListAdapter? = null
+    private var wasOnline = false
 
     override fun onPause() {
 
@@ -127,7 +128,8 @@ class SpeedFragment : Fragment() {
         progressViewModel = ScoreViewModel()
         binding.progressState = progressViewModel
 
-        if (!Connectivity.isOffline()) {
+        wasOnline = !Connectivity.isOffline()
+        if (wasOnline) {
             lifecycleScope.launch(block =
                 AdViewSetupCoroutine(
                     this@SpeedFragment, null,
@@ -360,7 +362,7 @@ class SpeedFragment : Fragment() {
         super.onDestroyView()
         // The fallback controller is only stopped and released when online, matching
         // onCreateView, where the banner is set up only then.
-        if (!Connectivity.isOffline()) {
+        if (wasOnline) {
             fallbackController?.stop()
             fallbackController?.release()
         }

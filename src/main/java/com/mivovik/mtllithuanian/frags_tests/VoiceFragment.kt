@@ -60,6 +60,7 @@ class VoiceFragment : Fragment() {
     @JvmField var adHelper: AdHelper? = null
     @JvmField var recognizer: SpeechRecognizer? = null
     val handler = Handler(Looper.getMainLooper())
+    private var wasOnline = false
 
     // Asked for when listening starts the first time; once granted, listening starts.
     private val microphone = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -148,7 +149,8 @@ class VoiceFragment : Fragment() {
 
         // The banner is only set up when online; onDestroyView checks the same condition before
         // releasing.
-        if (!Connectivity.isOffline()) {
+        wasOnline = !Connectivity.isOffline()
+        if (wasOnline) {
             lifecycleScope.launch(block = VoiceAdSetupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         }
 
@@ -174,7 +176,7 @@ class VoiceFragment : Fragment() {
         recognizer?.destroy()
         recognizer = null
         speaker?.release()
-        if (!Connectivity.isOffline()) {
+        if (wasOnline) {
             adHelper?.stop()
             adHelper?.release()
         }

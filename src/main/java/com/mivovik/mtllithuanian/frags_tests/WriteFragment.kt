@@ -57,6 +57,7 @@ class WriteFragment : Fragment() {
     @JvmField var mistakeCount = 0
     @JvmField var clickLocked = false
     val handler = Handler(Looper.getMainLooper())
+    private var wasOnline = false
 
     lateinit var _binding: ResultsDetailBinding
     fun getBinding(): ResultsDetailBinding = _binding
@@ -138,7 +139,8 @@ class WriteFragment : Fragment() {
 
         // The banner is only set up when online; onDestroyView checks the same condition before
         // releasing.
-        if (!Connectivity.isOffline()) {
+        wasOnline = !Connectivity.isOffline()
+        if (wasOnline) {
             lifecycleScope.launch(block = WriteAdSetupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         }
 
@@ -157,7 +159,7 @@ class WriteFragment : Fragment() {
         handler.removeCallbacksAndMessages(null)
         speaker?.release()
         countdown?.release()
-        if (!Connectivity.isOffline()) {
+        if (wasOnline) {
             adHelper?.stop()
             adHelper?.release()
         }
