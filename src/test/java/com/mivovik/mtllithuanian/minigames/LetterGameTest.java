@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -68,9 +69,23 @@ public class LetterGameTest {
         assertEquals(AnswerState.TEST_FINISHED, game.modelLetter.events.getValue());
     }
 
-    /** Home starts the game the way its "GAME_LETTER" tile does, on a category of single words. */
+    /** A rotation recreates the screen; the round's 200 s go on in its model. */
+    @Test(timeout = 120_000)
+    public void timedGameGoesOnThroughARotation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        LetterGame game = open(controller.get());
+        ShadowLooper.idleMainLooper(100, TimeUnit.SECONDS);
+        controller.recreate();
+        ShadowLooper.idleMainLooper(101, TimeUnit.SECONDS);
+        assertEquals(AnswerState.TEST_FINISHED, game.modelLetter.events.getValue());
+    }
+
     private static LetterGame open() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return open(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** Home starts the game the way its "GAME_LETTER" tile does, on a category of single words. */
+    private static LetterGame open(MainActivity activity) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         VocabularyMain home = (VocabularyMain) activity.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();

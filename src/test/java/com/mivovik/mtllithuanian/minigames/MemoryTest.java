@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The memory game from home: a board won by turning every pair, a board lost when time runs out. */
@@ -50,6 +51,17 @@ public class MemoryTest {
         assertEquals(View.VISIBLE, memory.getBinding().contentLayout.getVisibility());
     }
 
+    /** A rotation recreates the screen; the board's minute goes on in its model. */
+    @Test(timeout = 120_000)
+    public void boardIsLostWhenTimeRunsOutThroughARotation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MemoryFragment memory = open(controller.get(), false);
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        controller.recreate();
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        assertEquals(AnswerState.GAME_LOST, memory.modelMemory.gameState.getValue());
+    }
+
     @Test(timeout = 120_000)
     public void pictureModeTurnsUpTheWordsPicture() throws InterruptedException {
         MemoryFragment memory = open(true);
@@ -78,7 +90,10 @@ public class MemoryTest {
     }
 
     private static MemoryFragment open(boolean showImage) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return open(Robolectric.buildActivity(MainActivity.class).setup().get(), showImage);
+    }
+
+    private static MemoryFragment open(MainActivity activity, boolean showImage) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Navigation.findNavController(activity, 0x7f090246).navigate(new VocabularyToMemoryAction("sc_ess_greet", showImage));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
