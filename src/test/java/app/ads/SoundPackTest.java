@@ -5,9 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import app.billing.AppSettings;
+import app.ui.binding.PromptBinding;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
@@ -16,6 +17,7 @@ import com.mivovik.mtllithuanian.R;
 import com.mivovik.mtllithuanian.frags_main.VocabularyMain;
 import java.io.File;
 import java.util.Collections;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import org.junit.Test;
@@ -31,6 +33,13 @@ public class SoundPackTest {
 
     /** A subscriber opens the pack panel on home and downloads the pack of the secondary language (en). */
     private VocabularyMain downloadPack() throws Exception {
+        VocabularyMain home = openOffer();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    private VocabularyMain openOffer() throws Exception {
         BillingClient.setTestPurchases(Collections.singletonList(new Purchase("{\"purchaseToken\":\"t\",\"autoRenewing\":true}", "")));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -39,10 +48,16 @@ public class SoundPackTest {
         VocabularyMain home = (VocabularyMain) host.getChildFragmentManager().getFragments().get(0);
         home.binding.doneButton.performClick(); // the pack panel; its language spinner asks for the pack
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Dialog offer = ShadowDialog.getLatestDialog();
-        offer.findViewById(R.id.confirmButton).performClick();
-        ShadowLooper.idleMainLooper();
         return home;
+    }
+
+    /** The offer gives the pack's size also where the device writes a decimal comma. */
+    @Test
+    public void theOfferGivesThePacksSizeInACommaLocale() throws Exception {
+        Locale.setDefault(Locale.GERMANY);
+        openOffer();
+        PromptBinding offer = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
+        assertTrue(offer.messageText.getText().toString().contains("(0.0MB)"));
     }
 
     /** Plays a word's sound as the screens do; returns what the player's callback got. */
