@@ -108,6 +108,19 @@ public class ExercisesTest extends MotionScreenTest {
         assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), quiz.getScore() + " / 9"));
     }
 
+    /** A Speed run left before its countdown ends is no finished test: no medal, no count. */
+    @Test(timeout = 120_000)
+    public void speedRunLeftBeforeItsCountdownEndsCountsNothing() {
+        SpeedFragment speed = (SpeedFragment) open(new VocabularyToSpeedAction("sc_ess_greet", false));
+        Dialog levels = ShadowDialog.getLatestDialog();
+        CardItemBinding level = DataBindingUtil.getBinding(find(levels.getWindow().getDecorView(), CardView.class));
+        level.avatar.performClick();
+        speed.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        assertEquals(0, AppSettings.getInstance().getCategoryCount("sc_ess_greet_SPEED"));
+        assertEquals(0, AppSettings.getInstance().preferences.getInt("COUNT_SPEED", 0));
+    }
+
 
     /** Lets the screen draw (MotionLayout moves on when drawn) until the question waits for an answer. */
     private void awaitQuestion(MotionLayout motion, int questionState, QuizViewModel2 quiz) {
