@@ -530,12 +530,12 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 else
                     Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            // waits for LearnFragment (issue 11)
+            // waits for LearnFragment
             /*
             case 19:((LearnFragment) target).busy =true;
                 break;
             */
-            // waits for PolyLearnFragment (issue 11)
+            // waits for PolyLearnFragment
             /*
             case 21:((PolyLearnFragment) target).busy =true;
                 break;
@@ -762,7 +762,7 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
     public void onItemClick(int viewId) {
         switch (kind)
         {
-            // waits for LearnFragment (issue 11)
+            // waits for LearnFragment
             /*
             case 19:LearnFragment fragment=((LearnFragment) target);
                 if(viewId==2131296715)
@@ -858,7 +858,7 @@ public class CallbackDispatcher implements KeyedBundleCallback, EventSource, Bun
                 else
                     Intrinsics.throwUninitializedPropertyAccessException("modelTest");
                 break;
-            // waits for PolyLearnFragment (issue 11)
+            // waits for PolyLearnFragment
             /*
             case 21:PolyLearnFragment fragment2=((PolyLearnFragment) target);
                 if(viewId==2131296715)

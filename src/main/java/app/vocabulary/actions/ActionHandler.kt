@@ -82,7 +82,7 @@ class ActionHandler(
                 return Unit
             }
             1 -> run {
-                // waits for TrainFragment (issue 11)
+                // waits for TrainFragment
                 /*
                 val letter = firstArg as String
                 val intValue = (secondArg as Number).toInt()

@@ -42,7 +42,7 @@ import app.ui.binding.ViewBackgroundBinding;
 import app.ui.binding.VoteBinding;
 import app.ui.binding.LearnCheckBinding;
 import app.ui.binding.ItemLearnBinding;
-// bindings whose view models are not in the build yet (their screens' issues)
+// bindings whose view models are not in the build yet (their screens are not)
 /*
 import app.ui.binding.LayoutBinding;
 import app.ui.binding.LearnMenuBinding;
@@ -562,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGPOLY00LEARN: {
           if ("layout/frag_poly_00_learn_0".equals(tag)) {
-            // waits for LearnMenuBinding (its view model comes with its screen's issue)
+            // waits for LearnMenuBinding (its view model comes with its screen)
             /*
             // For layouts like this one, the binding class locates its own child views from the
             // root. This case only checks the tag and delegates.
@@ -574,7 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGPOLY01TRAIN: {
           if ("layout/frag_poly_01_train_0".equals(tag)) {
-            // waits for LayoutBinding (its view model comes with its screen's issue)
+            // waits for LayoutBinding (its view model comes with its screen)
             /*
             return new LayoutBinding(view);
             */
@@ -584,7 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGTEST00LEARN: {
           if ("layout/frag_test_00_learn_0".equals(tag)) {
-            // waits for ActivityMainBinding (its view model comes with its screen's issue)
+            // waits for ActivityMainBinding (its view model comes with its screen)
             /*
             return new ActivityMainBinding(view);
             */
@@ -594,7 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGTEST01TRAIN: {
           if ("layout/frag_test_01_train_0".equals(tag)) {
-            // waits for MainHomeBinding (its view model comes with its screen's issue)
+            // waits for MainHomeBinding (its view model comes with its screen)
             /*
             return new MainHomeBinding(view);
             */
@@ -794,7 +794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMENULEARN: {
           if ("layout/layout_menu_learn_0".equals(tag)) {
-            // waits for TestItemBinding (its view model comes with its screen's issue)
+            // waits for TestItemBinding (its view model comes with its screen)
             /*
             return new TestItemBinding(view);
             */
