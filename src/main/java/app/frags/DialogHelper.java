@@ -54,9 +54,7 @@ import app.billing.DismissButtonListener;
 import app.billing.PointsRefundListener;
 import app.billing.PointsSpendListener;
 import app.billing.AppSettings;
-/* waits for ContextAction (see showQuizDialog)
 import app.vocabulary.actions.ContextAction;
-*/
 import app.language.CategoryClickListener;
 import app.language.ListAdapter;
 import app.quiz.AnswerItem;
@@ -461,11 +459,7 @@ public abstract class DialogHelper {
             Intrinsics.checkNotNullExpressionValue(str, "get(...)");
         }
         buttonListBinding.listView.setLayoutManager(new LinearLayoutManager(context, 1, false));
-        // waits for ContextAction (issue 5); until it comes, a tap on a row of the list does nothing
-        /*
         ContextAction contextAction = new ContextAction(context, 2);
-        */
-        Function1 contextAction = row -> kotlin.Unit.INSTANCE;
         CategoryClickListener categoryClickListener = new CategoryClickListener(contextAction);
         ListAdapter listAdapter = new ListAdapter(categoryClickListener, (byte) 0);
         buttonListBinding.listView.setAdapter(listAdapter);

@@ -10,7 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import android.widget.TextView;
 import app.billing.AppSettings;
 import app.frags.ViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ButtonListBinding;
+import app.ui.binding.ListPanelBinding;
 import app.ui.binding.PlayerControlsBinding;
 import app.ui.binding.TestDetailBinding;
 import com.android.billingclient.api.BillingClient;
@@ -106,6 +108,21 @@ public class SettingsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.content.Intent started = shadowOf(app.get()).getNextStartedActivity();
         assertEquals("https://twitter.com/sample_publisher", started.getDataString());
+    }
+
+    /** The offer's sixth row (the languages) opens the list of the 32 languages. */
+    @Test
+    public void theOffersLanguagesRowListsTheLanguages() {
+        openSettings().tvListeningStats.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = ((ButtonListBinding) DataBindingUtil.findBinding(
+                ShadowDialog.getLatestDialog().findViewById(R.id.closeButton))).listView;
+        rows.scrollToPosition(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.findViewHolderForAdapterPosition(5).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListPanelBinding languages = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.closeButton));
+        assertEquals(32, languages.itemsList.getAdapter().getItemCount());
     }
 
     @Test
