@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.language.CategoryClickListener;
 import app.ui.binding.LearnCheckBinding;
+import com.mivovik.mtllithuanian.R;
 
 /**
  * Letter cells of the alphabet grid (recycle_alphabet). A tap hands the cell's position to
@@ -37,7 +38,7 @@ public final class AlphabetAdapter extends ListAdapter<String, AlphabetAdapter.L
 
     @Override
     public LetterHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LearnCheckBinding binding = (LearnCheckBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493009, parent, false, null);
+        LearnCheckBinding binding = (LearnCheckBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.recycle_alphabet, parent, false, null);
         return new LetterHolder(binding);
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.frags.Connectivity;
 
 import java.util.List;
+import com.mivovik.mtllithuanian.R;
 
 /**
  * Home screen (fragment_vocabulary_main): the icons its tiles show and the events its clicks send.
@@ -29,8 +30,8 @@ public final class MainViewModel extends ViewModel {
     /** Re-reads the subscription: lists 2 and 3 show as open or locked. */
     public final void refresh() {
         boolean premium = Connectivity.isPremium();
-        firstValue.setValue(premium ? 2131230883 : 2131230877);
-        secondValue.setValue(premium ? 2131230882 : 2131230877);
+        firstValue.setValue(premium ? R.drawable.ic_status_on_two : R.drawable.ic_status_locked);
+        secondValue.setValue(premium ? R.drawable.ic_status_on_three : R.drawable.ic_status_locked);
     }
 
     public final void onTextClick(String action) {
@@ -41,13 +42,13 @@ public final class MainViewModel extends ViewModel {
     public static int resultIcon(int result) {
         switch (result) {
             case 1:
-                return 2131231074;
+                return R.drawable.trophy_bronze_medal;
             case 2:
-                return 2131231077;
+                return R.drawable.trophy_silver_medal;
             case 3:
-                return 2131231075;
+                return R.drawable.trophy_gold_medal;
             default:
-                return 2131231076;
+                return R.drawable.trophy_medalist;
         }
     }
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.mivovik.mtllithuanian.R;
 
 /**
  * The Choose screen's observers, picked by kind: 0 the sound player's ready flag, 1 the test's
@@ -40,7 +41,7 @@ public final class ChooseFragmentCallback extends Lambda implements Function1 {
                 // A player that is not ready is reported, at most three times.
                 if (!((Boolean) obj).booleanValue() && choose.getColumnCount() < 3) {
                     choose.setColumnCount(choose.getColumnCount() + 1);
-                    Toast.makeText(choose.requireContext(), choose.getResources().getStringArray(2130903080)[AppSettings.getInstance().getLanguageCodeIndex()], Toast.LENGTH_LONG).show();
+                    Toast.makeText(choose.requireContext(), choose.getResources().getStringArray(R.array.level_up)[AppSettings.getInstance().getLanguageCodeIndex()], Toast.LENGTH_LONG).show();
                 }
                 break;
             case 1:
@@ -55,18 +56,18 @@ public final class ChooseFragmentCallback extends Lambda implements Function1 {
                         NavHostFragment.findNavController(choose).popBackStack();
                         break;
                     case 2:
-                        choose.animateTransition(2131296416, 2131296417);
+                        choose.animateTransition(R.id.chooseAnswered, R.id.chooseResults);
                         break;
                     case 3:
-                        choose.animateTransition(2131296416, 2131296415);
+                        choose.animateTransition(R.id.chooseAnswered, R.id.chooseIntro);
                         break;
                     case 4:
-                        choose.getBinding().shareIcon.setImageResource(2131230972);
-                        choose.animateTransition(2131296414, 2131296416);
+                        choose.getBinding().shareIcon.setImageResource(R.drawable.ic_correct);
+                        choose.animateTransition(R.id.chooseQuestion, R.id.chooseAnswered);
                         break;
                     case 5:
-                        choose.getBinding().shareIcon.setImageResource(2131230974);
-                        choose.animateTransition(2131296414, 2131296416);
+                        choose.getBinding().shareIcon.setImageResource(R.drawable.ic_incorrect);
+                        choose.animateTransition(R.id.chooseQuestion, R.id.chooseAnswered);
                         break;
                     default:
                         break;

@@ -12,6 +12,7 @@ import app.language.ItemDiffCallback;
 import app.ui.binding.VoteBinding;
 import models.Verb;
 import verbs.VerbHeaderHolder;
+import com.mivovik.mtllithuanian.R;
 
 /**
  * Verb rows of the verb tabs (recycler_verb_list): the verb in both languages and its favourite
@@ -27,7 +28,7 @@ public final class ItemAdapter extends ListAdapter<Verb, VerbHeaderHolder> {
 
     @Override
     public VerbHeaderHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        VoteBinding binding = (VoteBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493021, parent, false, null);
+        VoteBinding binding = (VoteBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.recycler_verb_list, parent, false, null);
         return new VerbHeaderHolder(binding);
     }
 

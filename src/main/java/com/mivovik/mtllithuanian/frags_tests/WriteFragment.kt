@@ -31,6 +31,7 @@ import app.model.SelectionViewModelFactory
 import app.billing.AppSettings
 import app.progress.ProgressAdapter
 import app.vocabulary.actions.ActionHandler
+import com.mivovik.mtllithuanian.R
 
 /**
  * The Write test: each word of the category is shown by its translation and picture, and is spelled
@@ -110,7 +111,7 @@ class WriteFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = DataBindingUtil.inflate(inflater, 2131492929, container, false)
+        _binding = DataBindingUtil.inflate(inflater, R.layout.frag_test_05_write, container, false)
         val selCat = requireArguments().getString("selCat")
         modelTest = ViewModelProvider(this, SelectionViewModelFactory(selCat!!, "_WRITE"))[QuizViewModel2::class.java]
         testModel = modelTest

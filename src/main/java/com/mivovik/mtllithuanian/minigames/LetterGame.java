@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.mivovik.mtllithuanian.R;
 
 /**
  * The letter game: the words of a category to be spelled from a pool of letters (seven a row),
@@ -60,7 +61,7 @@ public final class LetterGame extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131492935, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_letter_game, container, false);
         Bundle arguments = requireArguments();
         LetterGameArgs args = new LetterGameArgs(arguments.getInt("diff"), arguments.getString("selCat"), arguments.getBoolean("isTimed"));
         modelLetter = new ViewModelProvider(getViewModelStore(), new CategoryViewModelFactory(args.diff, args.selCat, args.isTimed)).get(WordGameViewModel.class);
@@ -73,7 +74,7 @@ public final class LetterGame extends Fragment {
             @NonNull
             @Override
             public SessionViewModel onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new SessionViewModel(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493016, parent, false));
+                return new SessionViewModel(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.recycler_letter, parent, false));
             }
 
             @Override
@@ -92,7 +93,7 @@ public final class LetterGame extends Fragment {
             @NonNull
             @Override
             public LessonViewModel onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new LessonViewModel(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131493023, parent, false));
+                return new LessonViewModel(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.recycler_words, parent, false));
             }
 
             @Override

@@ -29,6 +29,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.mivovik.mtllithuanian.R;
 
 /**
  * The memory game: twelve face-down cards (six words, each once in the learning and once in the
@@ -50,7 +51,7 @@ public final class MemoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131492936, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_memory, container, false);
         Bundle arguments = requireArguments();
         MemoryFragmentArgs args = new MemoryFragmentArgs(arguments.getString("selCat"), arguments.getBoolean("showImage"));
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
