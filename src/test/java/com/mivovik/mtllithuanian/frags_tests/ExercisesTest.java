@@ -92,10 +92,7 @@ public class ExercisesTest extends MotionScreenTest {
     /** Speed at the easy level (10 s): one answer, then the countdown ends the run; its end shows the score. */
     @Test(timeout = 120_000)
     public void speedRunEndsWithItsCountdown() {
-        SpeedFragment speed = (SpeedFragment) open(new VocabularyToSpeedAction("sc_ess_greet", false));
-        Dialog levels = ShadowDialog.getLatestDialog();
-        CardItemBinding level = DataBindingUtil.getBinding(find(levels.getWindow().getDecorView(), CardView.class));
-        level.avatar.performClick();
+        SpeedFragment speed = startEasySpeedRun();
         assertEquals(1, AppSettings.getInstance().getSpeedLevel());
         QuizViewModel2 quiz = speed.testViewModel;
         awaitQuestion(speed.getBinding().motionLayout, 0x7f0902ea, quiz);
@@ -111,14 +108,20 @@ public class ExercisesTest extends MotionScreenTest {
     /** A Speed run left before its countdown ends is no finished test: no medal, no count. */
     @Test(timeout = 120_000)
     public void speedRunLeftBeforeItsCountdownEndsCountsNothing() {
-        SpeedFragment speed = (SpeedFragment) open(new VocabularyToSpeedAction("sc_ess_greet", false));
-        Dialog levels = ShadowDialog.getLatestDialog();
-        CardItemBinding level = DataBindingUtil.getBinding(find(levels.getWindow().getDecorView(), CardView.class));
-        level.avatar.performClick();
+        SpeedFragment speed = startEasySpeedRun();
         speed.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
         assertEquals(0, AppSettings.getInstance().getCategoryCount("sc_ess_greet_SPEED"));
         assertEquals(0, AppSettings.getInstance().preferences.getInt("COUNT_SPEED", 0));
+    }
+
+    /** Opens Speed on the greetings and picks the first level in its dialog. */
+    private SpeedFragment startEasySpeedRun() {
+        SpeedFragment speed = (SpeedFragment) open(new VocabularyToSpeedAction("sc_ess_greet", false));
+        Dialog levels = ShadowDialog.getLatestDialog();
+        CardItemBinding level = DataBindingUtil.getBinding(find(levels.getWindow().getDecorView(), CardView.class));
+        level.avatar.performClick();
+        return speed;
     }
 
 
