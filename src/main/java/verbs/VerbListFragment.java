@@ -100,11 +100,6 @@ public final class VerbListFragment extends Fragment {
    }
 
    @Override
-   public final void onDestroyView() {
-      super.onDestroyView();
-   }
-
-   @Override
    public final void onDestroy() {
       super.onDestroy();
       // The realm opened with this fragment is closed with the fragment.

@@ -191,11 +191,5 @@ public final class MainActivity extends AppCompatActivity  {
                 preferences.edit().putInt("DAILY_GAMES", 10).putInt("COUNT_TOTAL_DAYS", 1).putInt("TODAY_DATE", today).putInt("TODAYBRONZE_MEDAL", 0).putInt("TODAYSILVER_MEDAL", 0).putInt("TODAYGOLD_MEDAL", 0).apply();
             }
         }
-
-        // Second guarded attempt to start ads: it runs only if consent allows ads and the consent
-        // path above did not already start them.
-        if (appTemplateType.canRequestAds() && !adsInitialized.getAndSet(true)) {
-            MobileAds.initialize(this);
-        }
     }
 }
