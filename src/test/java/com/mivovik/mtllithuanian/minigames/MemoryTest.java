@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The memory game from home: a board won by turning every pair, a board lost when time runs out. */
+/** The memory game from home: a board won by turning every pair, a board lost when time runs out, a hint spent. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryTest {
 
@@ -60,6 +60,16 @@ public class MemoryTest {
         controller.recreate();
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
         assertEquals(AnswerState.GAME_LOST, memory.modelMemory.gameState.getValue());
+    }
+
+    /** The Hint control spends one of the board's hints; the count beside it shows the hints left. */
+    @Test(timeout = 120_000)
+    public void hintIsSpentAndTheHintsLeftShow() {
+        MemoryFragment memory = open();
+        assertEquals("2 left", memory.getBinding().tvTitle.getText().toString());
+        memory.getBinding().icSecond.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("1 left", memory.getBinding().tvTitle.getText().toString());
     }
 
     @Test(timeout = 120_000)
